@@ -1,0 +1,17 @@
+package W;
+
+/**
+ * Mutable holder. get returns whatever l currently holds, including null.
+ */
+public final class e_2 implements Y2.b_2 {
+    public Object l;
+
+    public e_2(Object value) {
+        l = value;
+    }
+
+    @Override
+    public Object get() {
+        return l;
+    }
+}

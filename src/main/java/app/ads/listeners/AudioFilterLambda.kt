@@ -1,0 +1,333 @@
+package app.ads.listeners
+
+import P4.W_2
+import app.audio.lists.ListItemKey
+import app.audio.paging.PageLoader
+import app.audio.ui.AudioItemContent
+import app.audio.ui.LoadFilteredPageCoroutine
+import app.audio4.FilterUpdater
+import app.audio5.ActionWrapper
+import app.audioplaylist.AudioPlaylistViewModel
+import app.audioplaylist.FilterViewModel
+import app.collections.CollectionEditor
+import app.playlist.editor.FilterMessages
+import app.playlist.editor.FilterSelection
+import app.playlist.editor.PermissionGrantedAction
+import app.playlist.editor.PlaylistEditorResources
+import app.resources.ComposeResources
+import app.media2.AppSettings
+import app.support.InputPatterns
+import app.support.Toasts
+import app.ui2.PendingSubmitter
+import io.realm.kotlin.internal.interop.realmcJNI
+import java.net.SocketTimeoutException
+import java.nio.ByteBuffer
+import java.nio.channels.ReadableByteChannel
+import java.util.concurrent.CancellationException
+import org.mongodb.kbson.BsonObjectId
+import r5.m0_2
+import re.solace.solacesdk.content.MediaController
+import re.solace.solacesdk.content.accessories.FilterSet
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.accessories.PassFilter
+import re.solace.solacesdk.content.model.AudioCollection
+import re.solace.solacesdk.content.model.Media
+
+/**
+ * One Function1 holding several unrelated handlers, picked by caseId; the four state slots mean
+ * something different in each case, so the casts in each branch must match the constructor call
+ * that picked that case.
+ */
+class AudioFilterLambda(
+    val stateM: Any?,
+    val audioRef: Any?,
+    val stateN: Any?,
+    val stateO: Any?,
+    val caseId: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Argument order is shuffled on purpose: stateN comes first here but is passed third, so case
+     * 7 reads the filter list from stateN and the selection from stateO.
+     */
+    constructor(stateN: S.Y_2<*>, audio: Media.Audio, stateO: S.Y_2<*>, stateM: S.Y_2<*>) :
+        this(stateM, audio, stateN, stateO, 7)
+
+    constructor(items: k7.b_2<*>, audio: Media.Audio, onSelect: Function1<*, *>, viewModel: FilterViewModel) :
+        this(items, audio, onSelect, viewModel, 5)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val filterSet = stateM as FilterSet
+                val audio = audioRef as Media.Audio
+                val startText: S.W0_2<Any?> = stateN as S.Y_2<Any?>
+                val s = value as String
+                // Only inputs that match the number pattern and are at most 8 characters are
+                // considered; anything else is silently ignored and leaves both states unchanged.
+                if ((InputPatterns.number.value as g7.j).b(s) && s.length <= 8) {
+                    try {
+                        // A leading or trailing dot is forced into the catch branch, so text such
+                        // as "12." is kept as typed instead of being parsed and clamped.
+                        if (g7.s_2.y0(s, ".", false) || g7.s_2.G0(s, ".", false)) throw IllegalStateException()
+                        // The end is clamped between start plus MIN_RANGE_LENGTH and the audio
+                        // length in seconds; for example, a start of 10 with a duration of 90000
+                        // ms allows an end from 10 plus MIN_RANGE_LENGTH up to 90.
+                        filterSet.setValidRange(
+                            end = m8.b_2.q(
+                                s.toDouble(),
+                                (startText.value as String).toDouble() + MediaController.MIN_RANGE_LENGTH,
+                                audio.duration / 1000.0
+                            )
+                        )
+                    } catch (e: Exception) {
+                        (stateO as S.Y_2<Any?>).value = s
+                    }
+                }
+                return Unit
+            }
+
+            1 -> {
+                val filter = value as PassFilter?
+                val y = stateN as S.Y_2<Any?>
+                // The state is written first and then read back, so the filter set receives the
+                // same value the UI now shows.
+                y.value = filter
+                (stateM as FilterSet).setPassFilter(y.value as PassFilter?)
+                (stateO as S.Y_2<Any?>).value = null
+                (audioRef as PendingSubmitter).refresh()
+                return Unit
+            }
+
+            2 -> {
+                val page = value as Int
+                val loader = audioRef as PageLoader
+                val textState = stateO as S.W0_2<Any?>
+                val listState = stateN as E.e_2
+                val coroutine = LoadFilteredPageCoroutine(loader, page, listState, textState, null)
+                q7.C_2.y(stateM as v7.c_2, null, null, coroutine, 3)
+                return Unit
+            }
+
+            3 -> {
+                val channel: ReadableByteChannel = audioRef as k8.k_2
+                val context = stateO as H5.i_2
+                val buffer = value as ByteBuffer
+                // The read count is stored in stateM only after a read that succeeds; every
+                // failure is rethrown.
+                val read = try {
+                    channel.read(buffer)
+                } catch (e: Throwable) {
+                    // Prefer the job's cancellation cause over the read failure
+                    var cause = e
+                    val result: Any? = try {
+                        q7.C_2.q(context).p()
+                    } catch (e2: Throwable) {
+                        cause = e2
+                        m8.b_2.A(cause)
+                    }
+                    // A cancellation exception reported by the context's job takes priority; if
+                    // there is none, the original read error, or the error from the lookup itself,
+                    // is thrown.
+                    var error: Throwable? = (if (result !is D5.n_2) result else null) as CancellationException?
+                    if (error == null) {
+                        error = cause
+                    }
+                    // Socket timeouts are wrapped together with stateN before they are rethrown;
+                    // other errors pass through unchanged.
+                    throw if (error is SocketTimeoutException) W_2.a(stateN as W4.d_2, error) else error
+                }
+                (stateM as kotlin.jvm.internal.w_2).l = read
+                return Unit
+            }
+
+            4 -> {
+                val f = value as Float
+                val floatValue: Float = f
+                val started = stateN as S.Y_2<Any?>
+                // onStart runs at most once per drag, because the flag is set only after onStart
+                // has actually been invoked. A null onStart leaves the flag false.
+                if (!(started.value as Boolean)) {
+                    val onStart = stateM as Function0<*>?
+                    if (onStart != null) {
+                        onStart.invoke()
+                        started.value = true
+                    }
+                }
+                (stateO as S.c0_2).i(floatValue)
+                (audioRef as Function1<Any?, Any?>).invoke(f)
+                return Unit
+            }
+
+            5 -> {
+                val scope = value as B.i_2
+                val list = stateM as k7.b_2<*>
+                val size = list.size
+                val key = ListItemKey(list, 3)
+                val viewModel = stateO as FilterViewModel
+                val audio = audioRef as Media.Audio
+                val onSelect = stateN as Function1<*, *>
+                val item = AudioItemContent(list, audio, onSelect, viewModel)
+                scope.p(size, null, key, a0.o_2(-632812321, item, true))
+                return Unit
+            }
+
+            6 -> {
+                val nonGranted = value as Array<Int>
+                // An empty array means no permission was denied, so the granted path runs; any
+                // denied entry shows a toast instead.
+                if (nonGranted.isEmpty()) {
+                    val viewModel = stateM as AudioPlaylistViewModel
+                    val audio = audioRef as Media.Audio
+                    val resource = ComposeResources.permissionGrantedText.value as n8.N
+                    val formatArgs = emptyArray<String>()
+                    val onGranted = stateN as Function0<*>
+                    val submitter = stateO as PendingSubmitter
+                    android.support.v4.media.a_2.r(
+                        resource,
+                        formatArgs,
+                        PermissionGrantedAction(viewModel, audio, onGranted, submitter, 0)
+                    )
+                } else {
+                    Toasts.show(2000, PlaylistEditorResources.permissionDenied)
+                }
+                return Unit
+            }
+
+            7 -> {
+                val addEmpty = value as Boolean
+                val filtersState = stateN as S.Y_2<Any?>
+                // Free users may keep up to 10 filter sets, premium users up to 30
+                if ((filtersState.value as Filters).size < 30 &&
+                    ((filtersState.value as Filters).size < 10 || AppSettings.hasPremium())
+                ) {
+                    val selectedState = stateO as S.Y_2<Any?>
+                    val audio = audioRef as Media.Audio
+                    val filterSet: FilterSet
+                    if (addEmpty) {
+                        Toasts.show(2000, FilterMessages.filterAdded)
+                        filterSet = FilterSet()
+                        // A new set covers the middle of the track, from 40% to 60%; for a 100 s
+                        // track that is 40 s to 60 s.
+                        filterSet.setStartRange(audio.duration / 1000.0 * 0.4)
+                        filterSet.setEndRange(audio.duration / 1000.0 * 0.6)
+                    } else {
+                        Toasts.show(2000, FilterMessages.filterCopied)
+                        // The copy is made by a round trip through the string form and then given
+                        // a fresh id, so it never shares an id with the original and the lookup
+                        // below finds the new set.
+                        filterSet = FilterSet.fromString((selectedState.value as FilterSet).toString())
+                        filterSet.id = BsonObjectId().toString()
+                        // A copy is also reset to the 40% to 60% window; it does not keep the
+                        // source set's range.
+                        filterSet.setStartRange(audio.duration / 1000.0 * 0.4)
+                        filterSet.setEndRange(audio.duration / 1000.0 * 0.6)
+                    }
+                    (filtersState.value as Filters).addFilterSet(filterSet)
+                    // Finds the position of the new set by id; the index is -1 if it is not in the
+                    // list after adding.
+                    val iterator = (filtersState.value as Filters).invoke().iterator()
+                    var index = 0
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1
+                            break
+                        }
+                        if (iterator.next().id == filterSet.id) {
+                            break
+                        }
+                        index++
+                    }
+                    FilterSelection.select(stateM as S.Y_2<Any?>, filtersState, selectedState, index)
+                    return Unit
+                }
+                if ((filtersState.value as Filters).size >= 30) {
+                    Toasts.show(3500, FilterMessages.filterLimitReached)
+                } else {
+                    Toasts.show(3500, FilterMessages.premiumRequired)
+                }
+                return Unit
+            }
+
+            8 -> {
+                val filters = value as Filters
+                (stateM as PendingSubmitter).refresh()
+                val submitter = audioRef as PendingSubmitter
+                submitter.refresh()
+                val collection = stateO as AudioCollection
+                val collectionId = collection.id
+                val onSaved = CollectionFilterAction(collection, filters, submitter, 12)
+                val onFailed = FilterUpdater(filters, 4)
+                (stateN as AudioPlaylistViewModel).saveFilters(collectionId, onSaved, onFailed)
+                return Unit
+            }
+
+            9 -> {
+                val scope = value as B.i_2
+                val list = stateM as k7.b_2<*>
+                val size = list.size
+                val key = ListItemKey(list, 6)
+                val viewModel = audioRef as AudioPlaylistViewModel
+                val onSelect = stateN as Function1<*, *>
+                val submitter = stateO as PendingSubmitter
+                val item = AudioItemContent(list, viewModel, onSelect, submitter, 2)
+                scope.p(size, null, key, a0.o_2(-1091073711, item, true))
+                return Unit
+            }
+
+            10 -> {
+                // Inserts the object into the realm set, importing it first when unmanaged
+                val realmValue = value as B5.d_2
+                val operator = stateM as r5.I_2
+                var realmObject = (realmValue as r5.C_2).k(p5.a_2::class)
+                val reference = f8.d_2.I(realmObject)
+                val owner = operator.m
+                if (reference != null) {
+                    // An object that is already managed must belong to this operator's owner.
+                    if (reference.n != owner) {
+                        throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
+                    }
+                } else {
+                    val schema = owner.j()
+                    val updatePolicy = audioRef as o5.b_2
+                    val cache = stateN as Map<*, *>
+                    // Unmanaged objects are copied in with the given update policy, and the cache
+                    // is used to resolve objects that were already imported.
+                    realmObject = m0_2.a(operator.l, schema, realmObject, updatePolicy, cache)
+                }
+                val managedReference = f8.d_2.I(realmObject)
+                val converted = (stateO as j2.j).A(managedReference)
+                val pointer = operator.n
+                val outIndex = LongArray(1)
+                val outInserted = BooleanArray(1)
+                val ptr = pointer.`getPtr$cinterop_release`()
+                realmcJNI.realm_set_insert(ptr, converted.a, converted, outIndex, outInserted)
+                // Returns whether the set changed; false when the value was already present.
+                return outInserted[0]
+            }
+
+            11 -> {
+                val selectedAudio = value as l7.a_2
+                (stateM as PendingSubmitter).refresh()
+                // The collection id is read at the moment of the call, so it follows the current
+                // selection.
+                val collectionId = ((stateN as S.Y_2<Any?>).value as AudioCollection).id
+                val onDone = stateO as Function0<*>
+                val action = ActionWrapper(13, onDone)
+                a.a_2.r(audioRef as CollectionEditor, collectionId, selectedAudio, action)
+                return Unit
+            }
+
+            else -> {
+                val selectedAudio = value as l7.a_2
+                (stateM as PendingSubmitter).refresh()
+                val collectionId = (stateN as AudioCollection).id
+                val onDone = stateO as Function0<*>
+                val action = ActionWrapper(15, onDone)
+                a.a_2.r(audioRef as CollectionEditor, collectionId, selectedAudio, action)
+                return Unit
+            }
+        }
+    }
+}

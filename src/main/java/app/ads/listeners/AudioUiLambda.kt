@@ -1,0 +1,463 @@
+package app.ads.listeners
+
+import A.A0_2
+import A.z0
+
+import S.W0_2
+import S.Y_2
+import S.d0_2
+import S.e0_2
+import S.g0_2
+
+import android.graphics.Path
+import android.os.Handler
+
+import callbacks.CallbackLambda
+import collectionactions.StateUpdateLambda
+import collectionevents.CollectionEventLambda
+import collectionitems.CallbackWrapperLambda
+import collectionitems.EntryLambda
+import collectionscreen.CollectionViewModel
+import collectionstate.CollectionUiState
+import common.InputPatterns
+import common.Notices
+import components.DialogController
+import components.EntryItemLambda
+import components.LayoutItem
+import components.LifecycleObserverLambda
+import components.PositionTracker
+import components.RouteContentLambda
+import components.ScrollSnapState
+import filtereditor.FilterEditorActions
+import filtereditor.FilterEditorComposables
+import filterlist.FilterListViewModel
+import grid.GridState
+import listitems.ContentTypeLambda
+import listitems.HeaderContentLambda
+import listitems.ItemContentLambda
+import listitems.ScreenContentLambda
+import parsing.TextParser
+import rowkeys.RowKeyLambda
+import scheduling.TimerScheduler
+import screens.ScreenComposables
+import shortcuts.ShortcutCardLambda
+import slider.SliderStates
+import timer.TimerViewModel
+import timernotice.TimerCountdownJob
+import timernotice.TimerSetNotice
+import viewmodels.FilterViewModel
+import viewmodels.PlaylistViewModel
+import viewmodels.CollectionCoroutine
+
+import java.time.Instant
+
+import kotlin.jvm.internal.Ref
+
+import org.mongodb.kbson.BsonObjectId
+
+import re.solace.solacesdk.content.MediaController
+import re.solace.solacesdk.content.accessories.FilterSet
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.model.AudioCollection
+import re.solace.solacesdk.content.model.Media
+
+/**
+ * Callbacks of the audio, filter and timer screens; [lambdaIndex] selects which one runs,
+ * the other fields hold the values it captured.
+ */
+class AudioUiLambda private constructor(
+    @JvmField val lambdaIndex: Int,
+    @JvmField val target: Any?,
+    @JvmField val extra: Any?,
+    @JvmField val source: Any?
+) : (Any?) -> Any? {
+
+    constructor(target: Y_2, extra: Y_2, source: Y_2) : this(19, target, extra, source)
+
+    constructor(
+        source: ScrollSnapState,
+        target: ArrayList<*>,
+        extra: ArrayList<*>,
+        width: Int,
+        height: Int,
+        measureScope: A0.H_2,
+        offsetX: Int,
+        offsetY: Int
+    ) : this(8, target, extra, source)
+
+    constructor(viewModel: FilterViewModel, target: DialogController, extra: () -> Any?) : this(18, target, extra, viewModel)
+
+    constructor(source: Any?, extra: Any?, target: Y_2, lambdaIndex: Int) : this(lambdaIndex, target, extra, source)
+
+    constructor(source: Any?, target: Any?, extra: Any?, lambdaIndex: Int) : this(lambdaIndex, target, extra, source)
+
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(param: Any?): Any? {
+        return when (lambdaIndex) {
+            0 -> {
+                val filterSet = source as FilterSet
+                val totalDuration: W0_2 = target as Y_2
+                val text = param as String
+                // Accepts text only when it matches the decimal pattern and is at most 8
+                // characters long; any other input is dropped, so the field keeps its previous
+                // value.
+                if ((InputPatterns.decimal.value as g7.j).b(text) && text.length <= 8) {
+                    try {
+                        // A value that starts or ends with "." throws here on purpose, so the
+                        // catch below stores the raw text in the field state without changing the
+                        // range.
+                        if (g7.s_2.y0(text, ".", false) || g7.s_2.G0(text, ".", false)) {
+                            throw IllegalStateException()
+                        }
+                        // The valid range is clamped between 0 and the total duration minus
+                        // MediaController.MIN_RANGE. For example, with a duration of "60.0" and
+                        // input "75", the stored value is 60.0 - MIN_RANGE.
+                        filterSet.setValidRange(
+                            m8.b_2.q(
+                                text.toDouble(),
+                                0.0,
+                                (totalDuration.value as String).toDouble() - MediaController.MIN_RANGE
+                            )
+                        )
+                    } catch (e: Exception) {
+                        (extra as Y_2).value = text
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val text = param as String
+                // Names of 40 characters or more are ignored entirely; neither the field state nor
+                // the filter's name changes.
+                if (text.length < 40) {
+                    (target as Y_2).value = text
+                    // A blank name falls back to the default name
+                    val name = if (g7.l_2.T0(text)) extra as String else text
+                    (source as Filters).name = name
+                }
+                Unit
+            }
+            2 -> {
+                val scope = param as B.i_2
+                val keyOf = ItemKeyLambda(2)
+                val list = source as k7.b_2
+                val size = list.size
+                val content = ItemContentLambda(list, target as Filters, extra as (Any?) -> Any?, 0)
+                // Item keys come from the list via ItemKeyLambda(2). Keys must stay unique within
+                // the list.
+                scope.p(size, A0_2(10, keyOf, list), ContentTypeLambda(list, 0), a0.o_2(-632812321, content, true))
+                Unit
+            }
+            3 -> {
+                val minutes = param as Int
+                // The minutes are converted into a millisecond delay. That delay drives the
+                // countdown job, the delayed post and the end time.
+                val delayMillis = h7.a_2.c(k9.n_2.Q0(minutes, h7.c_2.MINUTES))
+                val instant: Instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)")
+                // toEpochMilli overflows for instants far from the epoch, so the result is
+                // saturated to Long.MAX_VALUE or Long.MIN_VALUE depending on the instant's side of
+                // EPOCH.
+                val nowMillis = try {
+                    instant.toEpochMilli()
+                } catch (e: ArithmeticException) {
+                    if (instant.isAfter(Instant.EPOCH)) Long.MAX_VALUE else Long.MIN_VALUE
+                }
+                // The end time is now plus the delay. For example, minutes = 5 gives delayMillis =
+                // 300000, so the end time is nowMillis + 300000. A saturated nowMillis can
+                // overflow this sum.
+                val endTime = nowMillis + delayMillis
+                val endTimeState = extra as e0_2
+                // The end time is stored before the countdown job and the handler post are
+                // started, so both see the new deadline.
+                endTimeState.i(endTime)
+                a.a_2.A(androidx.lifecycle.N.i(source as TimerViewModel), TimerCountdownJob(delayMillis, null))
+                val scheduler = target as TimerScheduler
+                val onElapsed = CallbackLambda(3, scheduler, endTimeState)
+                (scheduler.handler.value as Handler).postDelayed(C4.b_2(onElapsed, 9), delayMillis)
+                Notices.show(2000, a0.o_2(-1832495464, TimerSetNotice(minutes), true))
+                Unit
+            }
+            4 -> {
+                val scope = param as B.i_2
+                val content = ScreenContentLambda(source as List<*>, target as d0_2, extra as B.E_2, 2)
+                B.i_2.q(scope, Int.MAX_VALUE, a0.o_2(644749883, content, true))
+                Unit
+            }
+            5 -> {
+                val text = param as String
+                (target as Y_2).value = true
+                (extra as Y_2).value = text
+                (source as (Any?) -> Any?).invoke(TextParser.parse(text))
+                Unit
+            }
+            6 -> {
+                val scope = param as B.i_2
+                B.i_2.o(scope, ScreenComposables.header)
+                val keyOf = ItemKeyLambda(15)
+                val list = source as k7.b_2
+                val size = list.size
+                val content = ItemContentLambda(list, target as Q4.c_2, extra as Media.Audio, 1)
+                scope.p(size, A0_2(19, keyOf, list), ContentTypeLambda(list, 1), a0.o_2(-632812321, content, true))
+                Unit
+            }
+            7 -> {
+                val builder = param as M1.z_2
+                val content = ScreenContentLambda(source as String, target as DialogController, extra as DialogController, 3)
+                n8.A_2.x(builder, "main", a0.o_2(-1188902385, content, true))
+                Unit
+            }
+            8 -> {
+                val placementScope = param as A0.O_2
+                val fraction = (source as ScrollSnapState).scroll.j()
+                (target as ArrayList<*>).forEachIndexed { index, item ->
+                    val placeable = item as A0.P_2
+                    // Placeables and their data are matched by index, so both lists must have the
+                    // same order and the data list must be at least as long.
+                    val data = (extra as ArrayList<*>)[index]
+                    if (data is LayoutItem) {
+                        val content = data.content
+                        if (content != null) {
+                            // Marks the item as fully shown once the layout has almost settled
+                            content.a.C.value = fraction >= 0.98f
+                        }
+                    }
+                    // Each placeable goes at the origin; every item is stacked at 0, 0.
+                    A0.O_2.f(placementScope, placeable, 0, 0)
+                }
+                Unit
+            }
+            9 -> {
+                val drawScope = param as n0.d_2
+                val centerY = k0.c_2.e(drawScope.m0())
+                val leftPath = source as l0.j
+                // Each path is started, curved, and closed before the background and both paths
+                // are drawn, so the drawing order is background first, then the left path, then
+                // the right path.
+                leftPath.e(0.0f, centerY)
+                val leftControlX = k0.c_2.d(drawScope.m0())
+                val leftControlY = k0.c_2.e(drawScope.m0())
+                val leftEndX = k0.c_2.d(drawScope.m0())
+                val leftAndroidPath: Path = leftPath.a
+                leftAndroidPath.quadTo(leftControlX, leftControlY, leftEndX, 0.0f)
+                leftPath.d(0.0f, 0.0f)
+                leftAndroidPath.close()
+                val width = k0.f_2.d(drawScope.c())
+                val rightStartY = k0.c_2.e(drawScope.m0())
+                val rightPath = target as l0.j
+                rightPath.e(width, rightStartY)
+                val rightControlX = k0.c_2.d(drawScope.m0())
+                val rightControlY = k0.c_2.e(drawScope.m0())
+                val rightEndX = k0.c_2.d(drawScope.m0())
+                val height = k0.f_2.b(drawScope.c())
+                val rightAndroidPath: Path = rightPath.a
+                rightAndroidPath.quadTo(rightControlX, rightControlY, rightEndX, height)
+                // The right path is closed at the bottom-right corner of the draw area.
+                rightPath.d(k0.f_2.d(drawScope.c()), k0.f_2.b(drawScope.c()))
+                rightAndroidPath.close()
+                val colors = extra as g0_2
+                n0.d_2.D(drawScope, (colors.value as P.n_2).n, 0L, drawScope.c(), 122)
+                n0.d_2.b0(drawScope, leftPath, (colors.value as P.n_2).a, 0.0f, null, 60)
+                n0.d_2.b0(drawScope, rightPath, (colors.value as P.n_2).j, 0.0f, null, 60)
+                Unit
+            }
+            10 -> {
+                val builder = param as M1.z_2
+                val navController = target as M1.B_2
+                val onOpen = source as (Any?) -> Any?
+                val menuContent = ScreenContentLambda(onOpen, navController, extra as (Any?, Any?, Any?) -> Any?)
+                n8.A_2.x(builder, "menu", a0.o_2(-1576187442, menuContent, true))
+                n8.A_2.x(builder, "theme", a0.o_2(293573367, RouteContentLambda(0, onOpen), true))
+                n8.A_2.x(builder, "color", a0.o_2(122733910, RouteContentLambda(1, onOpen), true))
+                n8.A_2.x(builder, "about", a0.o_2(-48105547, RouteContentLambda(2, onOpen), true))
+                Unit
+            }
+            11 -> {
+                param as S.F_2
+                val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
+                val owner = source as androidx.lifecycle.u_2
+                owner.lifecycle.a(observer)
+                // The observer is added to the owner's lifecycle first, and the returned result of
+                // A.z0 is what this callback yields.
+                A.z0(10, owner, observer)
+            }
+            12 -> {
+                val coordinates = param as A0.p
+                target as PositionTracker
+                (source as Ref.FloatRef).element = k0.c_2.e(coordinates.J(0L))
+                (extra as Ref.IntRef).element = (coordinates.o() and 0xffffffffL).toInt()
+                Unit
+            }
+            13 -> {
+                param as Boolean
+                val modeState = source as d0_2
+                // Mode 0 copies the current IntArray into the values state, switches to mode 1 and
+                // clears the extra state. Mode 2 also switches to mode 1, and mode 1 switches to
+                // mode 0. Other modes do nothing.
+                when (modeState.h()) {
+                    0 -> {
+                        val valuesState = target as Y_2
+                        val values = valuesState.value as IntArray
+                        SliderStates.setValues(valuesState, values.toTypedArray())
+                        SliderStates.setMode(1, modeState)
+                        (extra as Y_2).value = null
+                    }
+                    1 -> SliderStates.setMode(0, modeState)
+                    2 -> SliderStates.setMode(1, modeState)
+                }
+                Unit
+            }
+            14 -> {
+                val scope = param as B.i_2
+                val list = source as k7.b_2
+                val size = list.size
+                val content = ItemContentLambda(list, target as Media.Audio, extra as (Any?) -> Any?, 3)
+                // No key function is given, so items are keyed by position.
+                scope.p(size, null, ContentTypeLambda(list, 4), a0.o_2(-632812321, content, true))
+                Unit
+            }
+            15 -> {
+                val scope = param as B.i_2
+                val viewModel = source as CollectionViewModel
+                val selectedState = target as Y_2
+                val dialogState = extra as Y_2
+                val header = HeaderContentLambda(selectedState, dialogState, viewModel, 9, false)
+                B.i_2.o(scope, a0.o_2(988228774, header, true))
+                // The entries are read once from the current UI state when this scope runs; later
+                // changes to the state need a rerun to show up.
+                val entries = CollectionUiState.entries(viewModel.uiState().a().value as CollectionUiState)
+                val size = entries.size
+                val content = EntryItemLambda(entries, dialogState, 1)
+                scope.p(size, null, EntryLambda(entries, 1), a0.o_2(-632812321, content, true))
+                Unit
+            }
+            16 -> {
+                val collection = param as AudioCollection
+                val collectionId = collection.collectionId
+                // A single audio is wrapped in a one-element list, so addToCollection receives
+                // exactly one media item.
+                val medias = m8.b_2.P(target as Media.Audio)
+                val onDone = CompletionCallbackLambda(extra as DialogController, 18)
+                (source as PlaylistViewModel).addToCollection(collectionId, medias, onDone)
+                Unit
+            }
+            17 -> {
+                val audio = param as Media.Audio?
+                val audioId = if (audio != null) audio.audioId else -1
+                val selectedIdState = extra as d0_2
+                selectedIdState.i(audioId)
+                val filtersState = target as Y_2
+                filtersState.value = source as Filters
+                (filtersState.value as Filters).applyToAudioId = selectedIdState.h()
+                Unit
+            }
+            18 -> {
+                val filters = param as Filters
+                var isNewFilter = true
+                val id = filters.id
+                // An "empty" id gets a fresh object id; a "new" id drops its prefix before saving
+                if (g7.l_2.o1(id, "-", id) == "empty") {
+                    filters.id = BsonObjectId().toString()
+                    isNewFilter = false
+                } else if (g7.l_2.J0(filters.id, "new", false)) {
+                    val newId = filters.id
+                    filters.id = g7.l_2.o1(newId, "-", newId)
+                } else {
+                    isNewFilter = false
+                }
+                val onSaved = CallbackWrapperLambda(3, extra as () -> Any?)
+                (source as FilterViewModel).saveFilters(filters, isNewFilter, onSaved)
+                (target as DialogController).dismiss()
+                Notices.show(2000, FilterEditorComposables.savedNotice)
+                Unit
+            }
+            19 -> {
+                val selectedSet = param as FilterSet
+                val filtersState = target as Y_2
+                // If no set has a matching id, indexOfFirst yields -1, and that -1 is passed on to
+                // selectFilterSet.
+                val index = (filtersState.value as Filters).invoke().indexOfFirst { it.id == selectedSet.id }
+                FilterEditorActions.selectFilterSet(extra as Y_2, filtersState, source as Y_2, index)
+                Unit
+            }
+            20 -> {
+                val scope = param as B.i_2
+                // A null list adds no items to the scope.
+                val list = source as k7.b_2?
+                if (list != null) {
+                    val keyOf = RowKeyLambda(17)
+                    val size = list.size
+                    val key = S.N(8, keyOf, list)
+                    val content = ItemContentLambda(list, target as Y_2, extra as B.E_2, 4)
+                    scope.p(size, key, ContentTypeLambda(list, 5), a0.o_2(-1091073711, content, true))
+                }
+                Unit
+            }
+            21 -> {
+                val scope = param as B.i_2
+                val onNavigateToAudioPlaylistScreen = source as () -> Any?
+                val onNavigateToAmbientListScreen = target as () -> Any?
+                val onNavigateToFilterListScreen = extra as () -> Any?
+                B.i_2.o(scope, a0.o_2(1436103854, ShortcutCardLambda(1, onNavigateToAudioPlaylistScreen), true))
+                B.i_2.o(scope, a0.o_2(-150321833, ShortcutCardLambda(2, onNavigateToAmbientListScreen), true))
+                B.i_2.o(scope, a0.o_2(-455956362, ShortcutCardLambda(3, onNavigateToFilterListScreen), true))
+                Unit
+            }
+            22 -> {
+                val event = param as k7.e_2
+                val collectionId = (extra as AudioCollection).collectionId
+                val updateSelection = StateUpdateLambda(3, target as Y_2)
+                val viewModel = source as CollectionViewModel
+                a.a_2.s0(
+                    viewModel,
+                    collectionId,
+                    ItemActionLambda(updateSelection, viewModel, collectionId, 13),
+                    CollectionEventLambda(event, 12)
+                )
+                Unit
+            }
+            23 -> {
+                val collection = param as AudioCollection
+                val collectionId = collection.collectionId
+                val medias = m8.b_2.P(target as Media.Audio)
+                val onDone = CompletionCallbackLambda(extra as DialogController, 28)
+                a.a_2.r(source as CollectionViewModel, collectionId, medias, onDone)
+                Unit
+            }
+            24 -> {
+                param as AudioCollection
+                val collectionId = (target as AudioCollection).collectionId
+                val onComplete = CallbackWrapperLambda(14, extra as () -> Any?)
+                val viewModel = source as CollectionViewModel
+                // The work runs in the view model's scope and is given the target collection's id,
+                // not the id of the collection passed in.
+                a.a_2.Q(viewModel.scope(), CollectionCoroutine(viewModel, collectionId, onComplete, null))
+                Unit
+            }
+            25 -> {
+                val scope = param as C.i_2
+                val list = source as k7.b_2
+                val size = list.size
+                val content = ItemContentLambda(list, target as GridState, extra as (Any?) -> Any?, 5)
+                scope.n(size, null, null, ContentTypeLambda(list, 9), a0.o_2(1229287273, content, true))
+                Unit
+            }
+            26 -> {
+                val scope = param as B.i_2
+                val list = source as k7.b_2
+                val size = list.size
+                val content = ItemContentLambda(list, target as k7.e_2, extra as (Any?, Any?) -> Any?, 6)
+                scope.p(size, null, ContentTypeLambda(list, 10), a0.o_2(-632812321, content, true))
+                Unit
+            }
+            else -> {
+                val filters = param as Filters
+                val id = filters.id
+                val filtersState = target as Y_2
+                val navController = extra as M1.B_2
+                val onLoaded = CallbackLambda(23, navController, filtersState)
+                (source as FilterListViewModel).loadFilter(id, onLoaded)
+                Unit
+            }
+        }
+    }
+}

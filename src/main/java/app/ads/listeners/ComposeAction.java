@@ -1,0 +1,78 @@
+package app.ads.listeners;
+
+import app.billing.BillingClientHolder;
+import app.cards.CollectionCard;
+import app.common.PaddingModifiers;
+import app.filters.ui.FilterPanelKt;
+import app.navigation.AppNavigator;
+import app.resources.StringResources;
+import app.ui.AppScreens;
+import app.ui2.MenuScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a single action for one of ten button composables; any variant above 8 renders the
+ * delete-filter-set button.
+ */
+public final class ComposeAction implements Function2 {
+    public final int variant;
+    public final Function0 action;
+    public final int flags;
+
+    /**
+     * Parameter order is flags, then variant, then action, which differs from ComposeLambda and
+     * ComposeAdapter.
+     */
+    public ComposeAction(int flags, int variant, Function0 action) {
+        this.variant = variant;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    /**
+     * The first argument is the composer and the second a boxed Integer that is unboxed but never
+     * used.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        S.p composer = (S.p) obj;
+        ((Integer) obj2).intValue();
+        // Every branch passes S.d_2.d0(flags | 1), so bit 0 is always set before the transform.
+        switch (variant) {
+            case 0:
+                AppNavigator.navigationButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                CollectionCard.cardButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                AppScreens.screenButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                MenuScreensKt.menuButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                PaddingModifiers.paddedButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                BillingClientHolder.actionContent(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                StringResources.confirmButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 7:
+                FilterPanelKt.duplicateFilterButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 8:
+                FilterPanelKt.addFilterButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                FilterPanelKt.deleteFilterSetButton(this.action, composer, S.d_2.d0(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

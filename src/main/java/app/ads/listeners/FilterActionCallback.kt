@@ -1,0 +1,104 @@
+package app.ads.listeners
+
+import S.W0_2
+import S.Y_2
+import app.ui2.C0_2
+import re.solace.solacesdk.content.accessories.FilterSet
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.accessories.PassFilter
+import re.solace.solacesdk.content.model.Media.Audio
+
+/**
+ * One callback class dispatches on mode 0–4; each mode reads the untyped fields as different
+ * types.
+ */
+class FilterActionCallback : Function0<Unit> {
+    val mode: Int
+    val stateHolder: Any?
+    val primary: Any?
+    val tertiary: Y_2
+    val secondary: Any?
+    val quaternary: Any?
+
+    constructor(stateHolder: Any?, primary: Any?, tertiary: Y_2, secondary: Any?, quaternary: Any?, mode: Int) {
+        this.mode = mode
+        this.stateHolder = stateHolder
+        this.primary = primary
+        this.tertiary = tertiary
+        this.secondary = secondary
+        this.quaternary = quaternary
+    }
+
+    constructor(stateHolder: Any?, primary: Any?, secondary: Any?, tertiary: Y_2, quaternary: Any?, mode: Int) {
+        this.mode = mode
+        this.stateHolder = stateHolder
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.quaternary = quaternary
+    }
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val animatable = quaternary as u.d_2
+                val filters = primary as Filters
+                val filterSet = secondary as FilterSet
+                val job = FilterApplyCoroutine(filters, filterSet, tertiary, animatable, null)
+                // Launches the apply job on the given scope; the animatable is passed to the job.
+                a.a_2.A(stateHolder as v7.c_2, job)
+            }
+            1 -> {
+                val keepSelected = tertiary.value as Boolean
+                val selectedState: W0_2 = quaternary as Y_2
+                var passFilter: PassFilter?
+                if (keepSelected) {
+                    // When the selection is kept, the currently selected filter is passed on
+                    // unchanged.
+                    passFilter = selectedState.value as PassFilter?
+                } else {
+                    passFilter = primary as PassFilter?
+                    // Drop the filter when it matches the current selection
+                    if (passFilter == null ||
+                        passFilter.combination == (selectedState.value as PassFilter).combination
+                    ) {
+                        passFilter = null
+                    }
+                }
+                (stateHolder as Function1<PassFilter?, Any?>).invoke(passFilter)
+                (secondary as C0_2).a()
+            }
+            2 -> {
+                val value = tertiary.value as Boolean
+                val builder = StringBuilder()
+                val stringValue = (secondary as Y_2).value as String
+                // A blank name falls back to the audio's own text
+                val text = builder.append(if (g7.l_2.T0(stringValue)) (quaternary as Audio).l() else stringValue)
+                    .append(primary as String?)
+                    .toString()
+                (stateHolder as Function2<Any?, Any?, Any?>).invoke(value, text)
+            }
+            3 -> {
+                val animatable = quaternary as u.d_2
+                val target = primary as K9.c_2
+                val audio = secondary as Audio
+                val job = J9.o_2(target, audio, tertiary, animatable, null)
+                a.a_2.A(stateHolder as v7.c_2, job)
+            }
+            else -> {
+                val item = stateHolder as j9.n_2
+                val current = item.Q()
+                val state = tertiary
+                // The sheet action runs only when the stored value differs; when it is the same,
+                // only the effect call with 2000 runs.
+                if (current != state.value as String?) {
+                    val name = secondary as String
+                    val sheetState = quaternary as C0_2
+                    b9.a_2.a(0, false, D9.l_2(name, sheetState, item, state))
+                } else {
+                    app.effects.I_2.a(2000, k9.f_2.a)
+                }
+            }
+        }
+    }
+}

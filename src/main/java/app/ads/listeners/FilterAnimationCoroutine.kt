@@ -1,0 +1,60 @@
+package app.ads.listeners
+
+import S.Y_2
+import kotlin.math.min
+import re.solace.solacesdk.content.accessories.FilterSet
+import u.E0
+
+/**
+ * A state machine coroutine: step 0 shows the view and snaps the controller to 0, step 1 starts
+ * the animation to 1, step 2 finishes.
+ */
+class FilterAnimationCoroutine(
+    val controller: u.d_2,
+    val filterSet: FilterSet,
+    val visibleState: Y_2,
+    completion: H5.d_2
+) : J5.j(1, completion), Function1<Any?, Any?> {
+    var step = 0
+
+    public override fun create(completion: H5.d_2): H5.d_2 {
+        return FilterAnimationCoroutine(controller, filterSet, visibleState, completion)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        // Each invoke makes a fresh copy, so the copy starts at step 0.
+        return (create(p1 as H5.d_2) as FilterAnimationCoroutine).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = I5.a_2.COROUTINE_SUSPENDED
+        when (step) {
+            0 -> {
+                // Rethrows the failure of the previous resume, if any, before continuing.
+                m8.b_2.Y(result)
+                visibleState.value = true
+                val start = 0.0f
+                // The step is set before suspending, so resume goes on to the animation.
+                step = 1
+                if (controller.e(this, start) == suspended) return suspended
+            }
+            1 -> {
+                m8.b_2.Y(result)
+            }
+            2 -> {
+                m8.b_2.Y(result)
+                a.a_2.n(visibleState)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val target = 1.0f
+        // Animation length follows the valid range and speed, capped at 10 seconds
+        val durationMillis = min(10000, (filterSet.validRangeLength / filterSet.speed).toInt())
+        step = 2
+        if (u.d_2.c(controller, target, E0(durationMillis, 0, u.D_2.c), null, this, 12) == suspended) return suspended
+        // Runs when the animation completes without suspending, the same as step 2.
+        a.a_2.n(visibleState)
+        return Unit
+    }
+}

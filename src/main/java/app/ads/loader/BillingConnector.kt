@@ -1,0 +1,56 @@
+package app.ads.loader
+
+import billing.loadProducts
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import connection.Disconnected
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class BillingConnector(private val stateHolder: Continuation<Any>) : BillingClientStateListener {
+    /**
+     * Resumes the waiting caller with true, then refreshes purchases on IO; a continuation may be
+     * resumed only once.
+     */
+    fun enableAndRefresh() {
+        stateHolder.resume(true)
+        CoroutineScope(Dispatchers.IO).launch { refreshPurchases() }
+    }
+
+    /**
+     * Builds one query for both subscription plans and one for the one-time product, then hands
+     * both to loadProducts with the continuation.
+     */
+    override fun onBillingSetupFinished(request: BillingResult) {
+        val mainJob = CoroutineScope(Dispatchers.IO)
+        val toIds = QueryProductDetailsParams.newBuilder()
+        toIds.setProductList(
+            listOf(
+                QueryProductDetailsParams.Product.newBuilder().setProductId("monthly").setProductType(BillingClient.ProductType.SUBS).build(),
+                QueryProductDetailsParams.Product.newBuilder().setProductId("yearly").setProductType(BillingClient.ProductType.SUBS).build()
+            ))
+        val subscriptionProducts = toIds.build()
+
+        val inAppProducts = QueryProductDetailsParams.newBuilder()
+        inAppProducts.setProductList(
+            listOf(
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId("perpetual")
+                .setProductType(BillingClient.ProductType.INAPP)
+                .build()))
+        val oneTimeProducts = inAppProducts.build()
+        mainJob.launch { loadProducts(stateHolder, mainJob, subscriptionProducts, oneTimeProducts) }
+    }
+
+    override fun onBillingServiceDisconnected() {
+        // Resumes with Disconnected rather than a Boolean, so the waiter must handle both result
+        // types.
+        stateHolder.resume(Disconnected)
+    }
+
+}

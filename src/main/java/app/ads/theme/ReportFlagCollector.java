@@ -1,0 +1,41 @@
+package app.ads.theme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine that launches ReportFlagAction in the scope it receives.
+ */
+public final class ReportFlagCollector extends J5.j implements Function2 {
+    public Object state;
+    public final Boolean flag;
+    public final ScreenHost player;
+
+    public ReportFlagCollector(final ScreenHost player, final Boolean flag, final H5.d_2 continuation) {
+        super(2, continuation);
+        this.player = player;
+        this.flag = flag;
+    }
+
+    @Override
+    public final H5.d_2 create(final Object state, final H5.d_2 continuation) {
+        final ReportFlagCollector reportFlagCollector = new ReportFlagCollector(this.player, this.flag, continuation);
+        // The scope passed to create is kept so invokeSuspend can launch in it.
+        reportFlagCollector.state = state;
+        return reportFlagCollector;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ReportFlagCollector) this.create((q7.A_2) o, (H5.d_2) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final I5.a_2 suspended = I5.a_2.COROUTINE_SUSPENDED;
+        m8.b_2.Y(o);
+        // Launches the write as a child job and returns without waiting for it to finish.
+        a.a_2.Q((q7.A_2) this.state, new ReportFlagAction(this.player, this.flag, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.audio
+
+import app.audio.ui.ContentLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The scope argument is unused; the work runs in the owner's "ambient" transaction.
+ */
+class AmbientSetupLambda(val owner: AudioRepository) {
+    suspend operator fun invoke(mediaItem: CoroutineScope) {
+        owner.transact("ambient", ContentLambda(owner, 3))
+    }
+}

@@ -1,0 +1,47 @@
+package app.audio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import q7.C_2;
+import q7.CoroutineScope;
+
+/**
+ * Coroutine that launches the ambient setup block in the scope it receives, using the stored flow
+ * as context.
+ */
+public final class CollectorCoroutine extends J5.SuspendLambda implements Function2 {
+   public Object input;
+   public final x7.d_2 flow;
+   public final AudioRepository service;
+
+   public CollectorCoroutine(x7.d_2 flow, H5.Continuation continuation, AudioRepository service) {
+      super(2, continuation);
+      this.flow = flow;
+      this.service = service;
+   }
+
+   @Override
+   public final H5.Continuation create(Object input, H5.Continuation continuation) {
+      CollectorCoroutine coroutine = new CollectorCoroutine(this.flow, continuation, this.service);
+      // The scope arrives as the create input and is read again in invokeSuspend.
+      coroutine.input = input;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CollectorCoroutine)this.create((CoroutineScope)scope, (H5.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      I5.CoroutineSingletons suspended = I5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows if the resumed result is a failure before any work is done.
+      m8.b_2.Y(result);
+      CoroutineScope scope = (CoroutineScope)this.input;
+      AmbientSetupLambda block = new AmbientSetupLambda(null, this.service);
+      // Launches the setup block in the given context.
+      return C_2.y(scope, this.flow, null, block, 2);
+   }
+}

@@ -1,0 +1,38 @@
+package app.audio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import q7.CoroutineScope;
+
+/**
+ * Coroutine that only clears the owner's busy flag.
+ */
+public final class ResetFlagCoroutine extends J5.SuspendLambda implements Function2 {
+   public final AudioRepository owner;
+
+   public ResetFlagCoroutine(H5.Continuation continuation, AudioRepository owner) {
+      super(2, continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final H5.Continuation create(Object input, H5.Continuation continuation) {
+      return new ResetFlagCoroutine(continuation, this.owner);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ResetFlagCoroutine)this.create((CoroutineScope)scope, (H5.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      I5.CoroutineSingletons suspended = I5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown, and then the busy flag is left unchanged.
+      m8.b_2.Y(result);
+      // Setting false lets waiters on busy carry on; the step never suspends.
+      this.owner.busy.setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+   }
+}

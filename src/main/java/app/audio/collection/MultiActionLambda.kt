@@ -1,0 +1,68 @@
+package app.audio.collection
+
+import D0.d1_2
+import S.c0_2
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.N
+import kotlin.jvm.internal.z_2
+import r5.u0_2
+import re.solace.sol.SolApplication
+
+class MultiActionLambda(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : Function1<Any, Unit> {
+
+    override fun invoke(value: Any) {
+        when (kind) {
+            0 -> {
+                value as k0.c_2
+                val viewModel = target as AudioCollectionViewModel
+                viewModel.D.value = true
+            }
+            1 -> {
+                val amount = value as Float
+                val local = target as c0_2
+                local.i(amount)
+            }
+            2 -> {
+                val text = value as String
+                val viewModel = target as o9.e_2
+                val property = o9.e_2.m[0]
+                viewModel.l.l0(property, text)
+                a.a_2.A(N.i(viewModel), o9.d_2(viewModel, text, null))
+            }
+            3 -> {
+                val store = value as u0_2
+                target as d1_2
+                q7.C_2.D(app.effects.E_2(store, null))
+            }
+            else -> {
+                // Registers the application as a singleton bound to Application and Context
+                val module = value as z8.a_2
+                val application = target as SolApplication
+                val definition = F9.B_2(application, 11)
+                val singleton = v8.b_2.Singleton
+                val reflection = z_2.a
+                val primaryType = reflection.b(Application::class.java)
+                val qualifier = C8.a_2.c
+                val beanDefinition = v8.a_2(qualifier, primaryType, definition, singleton)
+                val factory = r8.a_2.j(beanDefinition, module)
+                // The factory is added to the eager list only when the module flag is set; the
+                // keyed entry below is always written.
+                if (module.a) {
+                    module.c.add(factory)
+                }
+                val secondaryType = reflection.b(Context::class.java)
+                // Context is added as a secondary type, so both Application and Context resolve to
+                // the same singleton.
+                beanDefinition.e = E5.r_2.k1(beanDefinition.e as Collection<*>, secondaryType)
+                // The key joins type and qualifier with two colons, and a later entry with the
+                // same key replaces this one.
+                val key = E8.a_2.a(secondaryType) + "::" + qualifier
+                module.d.put(key, factory)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.audio.filters;
+
+import app.audio.AudioRepository;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import text.TextComposable;
+
+/**
+ * Holds the saved state of poll, including the repository, across suspension.
+ */
+public final class PollContinuation extends ContinuationImpl {
+    public Object L$0;
+    public AudioRepository L$1;
+    public Object result;
+    public int label;
+
+    public PollContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // With the sign bit set, poll takes the resume path.
+        this.label |= Integer.MIN_VALUE;
+        return TextComposable.poll(this);
+    }
+}

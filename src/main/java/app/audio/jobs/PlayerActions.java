@@ -1,0 +1,37 @@
+package app.audio.jobs;
+
+import app.audio5.ActionWrapper;
+import app.playback.EventLog;
+import app.playback.PlaybackStats;
+import app.playback.RepeatState;
+import app.playback.ShuffleState;
+import app.ui2.PendingSubmitter;
+
+import re.solace.solacesdk.content.accessories.Filters;
+
+/**
+ * Extends both PlayerBase and PlayerScreen, which already extends PlayerBase, so PlayerBase
+ * members are inherited twice under one signature.
+ */
+public interface PlayerActions extends PlayerBase, PlayerScreen {
+    void applyFilters(
+            Filters filters,
+            boolean shouldCache,
+            ActionWrapper action
+    );
+
+    PendingSubmitter getCache();
+
+    PlaybackStats getPlaybackStats();
+
+    S.g0_2 getErrorFlow();
+
+    EventLog getEventLog();
+
+
+    RepeatState getRepeatState();
+
+    ShuffleState getShuffleState();
+
+    void release();
+}

@@ -1,0 +1,51 @@
+package app.audio.jobs;
+
+import app.ads.listeners.CallbackAction;
+import app.ads.listeners.MediaActionFunction0;
+import app.audio.ui3.CollectionFilter;
+import app.audio3.BufferHolder;
+import app.audio3.CollectionFetcher;
+import app.audio3.CollectionRefresher;
+import app.audio3.MediaRouteHolder;
+import app.audio3.TimelineHolder;
+import app.audio4.FilterUpdater;
+import app.ui.ActionLambda;
+
+/**
+ * Combines the action, session-host and base contracts into one interface.
+ */
+public interface PlayerContent extends
+        PlayerActions,
+        AudioSessionHost,
+        PlayerBase {
+    void addSource(String s, l7.a_2 options, CallbackAction callbackAction);
+
+    CollectionRefresher getDownloads();
+
+    CollectionFetcher getSleepTimer();
+
+    BufferHolder getBuffer();
+
+    MediaRouteHolder getMediaRoute();
+
+    TimelineHolder getTimeline();
+
+    void rename(String name, ActionLambda uiAction);
+
+    /**
+     * Suspending call: the continuation comes last, and the returned value may be a suspension
+     * marker instead of the result.
+     */
+    Object fetchAudio(String query, H5.d_2 cont);
+
+    void attachListener(
+            String queryName,
+            MediaActionFunction0 callbackAction,
+            FilterUpdater filterUpdater
+    );
+
+    /**
+     * Returns Object, so callers must cast the result or check it for suspension.
+     */
+    Object seek(CollectionFilter collectionFilter);
+}

@@ -1,0 +1,38 @@
+package app.audio.ui;
+
+import S.W0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import re.solace.solacesdk.content.model.Media.Audio;
+
+/**
+ * Builds a list key by joining three audio fields; both kinds produce the same key.
+ */
+public final class AudioKeyMapper implements Function1 {
+    public final int kind;
+
+    public final W0_2 audioListState;
+
+    public AudioKeyMapper(W0_2 audioListState, int kind) {
+        this.kind = kind;
+        this.audioListState = audioListState;
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        int index = (Integer) indexArg;
+        switch (this.kind) {
+            case 0: {
+                // The index must lie within the current list, or the lookup fails.
+                Audio audio = (Audio) ((k7.b_2) this.audioListState.getValue()).get(index);
+                // Keys must stay unique across items; equal joined fields would collide.
+                return audio.k() + audio.l() + audio.f();
+            }
+            default: {
+                Audio audio = (Audio) ((k7.b_2) this.audioListState.getValue()).get(index);
+                return audio.k() + audio.l() + audio.f();
+            }
+        }
+    }
+}

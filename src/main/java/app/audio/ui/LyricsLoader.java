@@ -1,0 +1,58 @@
+package app.audio.ui;
+
+import S.Y_2;
+import S.l0_2;
+
+import app.di.modules.EnvelopeCurve;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import re.solace.solacesdk.content.accessories.AudioMetadata;
+import re.solace.solacesdk.content.model.Media.Audio;
+
+/**
+ * Builds a curve from the current metadata and publishes it, or publishes null when no metadata is
+ * loaded yet.
+ */
+public final class LyricsLoader extends J5.j implements Function2 {
+
+    public final l0_2 lyricsState;
+    public final Y_2 audioMetadataState;
+    public final Audio audio;
+
+    public LyricsLoader(l0_2 lyricsState, Y_2 audioMetadataState, Audio audio, H5.d_2 continuation) {
+        super(2, continuation);
+        this.lyricsState = lyricsState;
+        this.audioMetadataState = audioMetadataState;
+        this.audio = audio;
+    }
+
+    @Override
+    public final H5.d_2 create(Object value, H5.d_2 continuation) {
+        LyricsLoader lyricsLoader = new LyricsLoader(this.lyricsState, this.audioMetadataState, this.audio, continuation);
+        return lyricsLoader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LyricsLoader) this.create((q7.A_2) scope, (H5.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        m8.b_2.Y(result);
+        W5.u_2[] refs = PlayerScreen.yOffSetRefs;
+        EnvelopeCurve envelopeCurve = null;
+        AudioMetadata audioMetadata = (AudioMetadata) this.audioMetadataState.getValue();
+        if (audioMetadata != null) {
+            // duration is converted to seconds
+            EnvelopeCurve loaded = new EnvelopeCurve(audioMetadata.getLyrics(), this.audio.h() / 1000.0);
+            envelopeCurve = loaded;
+        }
+        // Assigned even when null, so stale lyrics from a previous track are cleared.
+        this.lyricsState.setValue(envelopeCurve);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.audio.ui;
+
+import app.ui2.AnimatedDpState;
+import app.effects.Dimens;
+import app.media.AudioPlayerViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Animates the vertical offset: zero while the player is collapsed, a tenth of the dimension unit
+ * otherwise.
+ */
+public final class ProgressAlphaUpdater extends J5.j implements Function2 {
+
+    public final AudioPlayerViewModel uiState;
+    public final AnimatedDpState volumeController;
+
+    public ProgressAlphaUpdater(AudioPlayerViewModel audioPlayerViewModel, AnimatedDpState animatedDpState, H5.d_2 continuation) {
+        super(2, continuation);
+        this.uiState = audioPlayerViewModel;
+        this.volumeController = animatedDpState;
+    }
+
+    @Override
+    public final H5.d_2 create(Object value, H5.d_2 continuation) {
+        ProgressAlphaUpdater progressAlphaUpdater = new ProgressAlphaUpdater(this.uiState, this.volumeController, continuation);
+        return progressAlphaUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProgressAlphaUpdater) this.create((q7.A_2) scope, (H5.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        m8.b_2.Y(result);
+        AudioPlayerViewModel audioPlayerViewModel = this.uiState;
+        // For example, a unit of 40 gives an offset of 4 when expanded.
+        float f = audioPlayerViewModel.isCollapsed() ? 0 : Dimens.unit * 0.1F;
+        // Uses the first offset property ref, so the array must hold at least one entry.
+        W5.u_2 property = PlayerScreen.yOffSetRefs[0];
+        this.volumeController.setAnimatedDp(property, f);
+        return Unit.INSTANCE;
+    }
+}

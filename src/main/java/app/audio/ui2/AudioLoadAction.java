@@ -1,0 +1,62 @@
+package app.audio.ui2;
+
+import S.Y_2;
+
+import filters.FilterState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import player.AudioPlayer;
+
+public final class AudioLoadAction implements Function0 {
+    public final int kind;
+    public final AudioPlayer player;
+    public final Y_2 state;
+    public final Function1 onChange;
+
+    public AudioLoadAction(AudioPlayer player, Y_2 state, Function1 onChange) {
+        this.kind = 1;
+        this.player = player;
+        this.state = state;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    Y_2 state = this.state;
+                    Function1 onChange = this.onChange;
+                    AudioStateCallback callback = new AudioStateCallback(onChange, state, 0);
+                    // Kind 0 always passes false, and its kind-0 callback hands a kind-1 callback
+                    // on to report the AudioMetadata value.
+                    AudioPlayer.show(0, false, callback);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Y_2 state = this.state;
+                    // This is read each time the action runs, not when it is constructed.
+                    boolean active = FilterState.isActive(state);
+                    Function1 onChange = this.onChange;
+                    // Kind 4 reports the Filters value held in the same state.
+                    AudioStateCallback callback = new AudioStateCallback(onChange, state, 4);
+                    AudioPlayer.show(1, active, callback);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Here the callback comes before the state, which selects kind 0.
+     */
+    public AudioLoadAction(AudioPlayer player, Function1 onChange, Y_2 state) {
+        this.kind = 0;
+        this.player = player;
+        this.onChange = onChange;
+        this.state = state;
+    }
+}

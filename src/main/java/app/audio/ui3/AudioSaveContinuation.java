@@ -1,0 +1,57 @@
+package app.audio.ui3;
+
+import app.vectorgraphics.FloatState;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspend.SuspendLambda;
+
+import nav.AppNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import result.ResultKt;
+
+import re.solace.solacesdk.content.model.Media$Audio;
+
+/**
+ * Coroutine body that launches the audio scope body into the scope it receives.
+ */
+public final class AudioSaveContinuation extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public final Media$Audio audio;
+
+    public AudioSaveContinuation(Media$Audio audio, Continuation continuation) {
+        super(2, continuation);
+        this.audio = audio;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AudioSaveContinuation aVar = new AudioSaveContinuation(this.audio, continuation);
+        // Keeps the receiver so invokeSuspend can launch into it.
+        aVar.scope = obj;
+        return aVar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AudioSaveContinuation) create((FloatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure from the resumed result before launching.
+        ResultKt.throwOnFailure(obj);
+        FloatState flowValue = (FloatState) this.scope;
+        // Launches and returns without waiting for the body.
+        AppNavigator.launch(flowValue, new AudioScopeBody(flowValue, this.audio, null));
+        return Unit.INSTANCE;
+    }
+}

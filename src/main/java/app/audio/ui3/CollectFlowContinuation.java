@@ -1,0 +1,62 @@
+package app.audio.ui3;
+
+import app.audio.jobs.PlayerContent;
+
+import app.vectorgraphics.FloatState;
+
+import java.util.List;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspend.SuspendLambda;
+
+import nav.AppNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Coroutine body that launches the player list body inside the scope it receives.
+ */
+public final class CollectFlowContinuation extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public final PlayerContent playerContent;
+
+    public final List items;
+
+    public CollectFlowContinuation(PlayerContent playerContent, List items, Continuation continuation) {
+        super(2, continuation);
+        this.playerContent = playerContent;
+        this.items = items;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CollectFlowContinuation eVar = new CollectFlowContinuation(this.playerContent, this.items, continuation);
+        // The receiver is kept so invokeSuspend can launch into it.
+        eVar.scope = obj;
+        return eVar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectFlowContinuation) create((FloatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure from the resumed result before launching.
+        ResultKt.throwOnFailure(obj);
+        FloatState flowValue = (FloatState) this.scope;
+        // Launches and returns at once without waiting for the list body.
+        AppNavigator.launch(flowValue, new PlayerListBody(flowValue, this.playerContent, this.items, null));
+        return Unit.INSTANCE;
+    }
+}

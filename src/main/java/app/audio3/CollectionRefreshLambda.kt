@@ -1,0 +1,29 @@
+package app.audio3
+
+import app.content.sync.IdLookupTransaction
+import app.media2.AppSettings
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import navigation.AppNavigator
+
+class CollectionRefreshLambda(
+    private val collectionId: String,
+    private val holder: ServiceHolderB
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until the launched job resumes the continuation on the main thread
+        suspendCoroutine { continuation ->
+            AppNavigator.launch(scope) {
+                holder.service.database.session().execute(IdLookupTransaction(collectionId, 0))
+                withContext(Dispatchers.Main, CollectionResultBlock(continuation))
+            }
+            // This check runs right after the launch, so it can run before the transaction
+            // finishes.
+            if (AppSettings.instance().selectedCollection.value.id == collectionId) {
+                AppSettings.instance().setCurrentCollection(holder.service.localCollection.value)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.audio5;
+
+public abstract class PlaylistComposables {
+    /**
+     * Created when the class loads; each wraps one fixed section content.
+     */
+    public static final a0.o_2 playlistLambdaA;
+    public static final a0.o_2 playlistLambdaB;
+
+    static {
+        SectionContent primaryButton = SectionContent.primaryButton;
+        playlistLambdaA = new a0.o_2(2034157635, primaryButton, false);
+        SectionContent sectionLabel = SectionContent.sectionLabel;
+        playlistLambdaB = new a0.o_2(-701582354, sectionLabel, false);
+    }
+}

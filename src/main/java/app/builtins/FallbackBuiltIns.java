@@ -1,0 +1,33 @@
+package app.builtins;
+
+import app.query.KeyMatcher;
+import app.query.MatchAll;
+
+import core.KotlinBuiltIns;
+
+import storage.LockBasedStorageManager;
+
+/**
+ * Built-ins that accept every platform-dependent declaration.
+ */
+public final class FallbackBuiltIns extends KotlinBuiltIns {
+    public static final FallbackBuiltIns INSTANCE;
+
+    static {
+        // One shared instance is built when the class loads; its module is created before it is
+        // published.
+        FallbackBuiltIns builtIns = new FallbackBuiltIns(new LockBasedStorageManager("FallbackBuiltIns"));
+        builtIns.createBuiltInsModule(true);
+        INSTANCE = builtIns;
+    }
+
+    public FallbackBuiltIns(LockBasedStorageManager storageManager) {
+        super(storageManager);
+    }
+
+    @Override
+    public final KeyMatcher getPlatformDependentDeclarationFilter() {
+        // Matching all means no platform declaration is filtered out.
+        return MatchAll.INSTANCE;
+    }
+}

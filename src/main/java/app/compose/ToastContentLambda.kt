@@ -1,0 +1,34 @@
+package app.compose
+
+import androidx.compose.runtime.Composable
+import app.media3.LazyFactory
+import app.resources.ComposeResources
+import app.ui3.Toast2
+import org.jetbrains.compose.resources.stringResource
+
+class ToastContentLambda(val mode: Int) {
+
+    @Composable
+    operator fun Toast2.invoke() {
+        // Mode 0 shows a string from LazyFactory; any other mode reads the current
+        // ComposeResources state value.
+        when (mode) {
+            0 -> {
+                val message = stringResource(LazyFactory.toastMessage())
+                showText(message)
+            }
+            else -> {
+                val message = ComposeResources.messageResource.value
+                showText(stringResource(message))
+            }
+        }
+    }
+
+    /**
+     * The two shared instances cover both modes, so no other mode is built here.
+     */
+    companion object {
+        val resourceToast = ToastContentLambda(mode = 0)
+        val stateToast = ToastContentLambda(mode = 1)
+    }
+}

@@ -1,0 +1,17 @@
+package app.compose2
+
+import kotlin.jvm.internal.Lambda
+
+public class ScrollBoundsCheck(
+    @JvmField public val owner: ScrollPosition,
+    @JvmField public val kind: Int,
+) : Lambda<Boolean>(0), () -> Boolean {
+    public override operator fun invoke(): Boolean {
+        when (this.kind) {
+            // Kind 0 reports room before the current value and other kinds room after it. With
+            // value 0 and max 0, both are false.
+            0 -> return this.owner.valueState.intValue() > 0
+            else -> return this.owner.valueState.intValue() < this.owner.maxValueState.intValue()
+        }
+    }
+}

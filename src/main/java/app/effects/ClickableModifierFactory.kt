@@ -1,0 +1,57 @@
+package app.effects
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import D0.v0_2
+import w0.w_2
+
+internal class ClickableModifierFactory(private val destinationClass: Int) {
+    @Composable
+    fun composed(modifier: e0.q_2): e0.q_2 {
+        return when (destinationClass) {
+            0 -> {
+                val isPressed = v0_2.n.current
+
+                val android = remember {
+                    z.k_2()
+                }
+
+                // Rebuilt when isPressed changes so the click handler never holds a stale value.
+                val scaleBy85Percent = remember(isPressed) {
+                    B9.j(isPressed, 17)
+                }
+
+                modifier.then(
+                    e0.n_2.l.clickable(
+                        interactionSource = android,
+                        indication = null,
+                        onClick = scaleBy85Percent
+                    )
+                )
+            }
+
+            else -> {
+                // The rate-limit state is read on every composition and keys the remembered
+                // handler.
+                val eventController = W5.G_2.U0()
+
+                // 300L is a constant key, so only a change of eventController rebuilds the
+                // handler.
+                val librariesDestination = remember<suspend w0.C_2.() -> Unit>(eventController, 300L) {
+                    { with(ExpiryLauncher(eventController)) { launch() } }
+                }
+
+                w_2.a(
+                    modifier,
+                    Unit,
+                    librariesDestination
+                )
+            }
+        }
+    }
+
+    companion object {
+        val DEFAULT: ClickableModifierFactory = ClickableModifierFactory(0)
+    }
+}

@@ -1,0 +1,37 @@
+package app.effects
+
+import S.e0_2
+import w0.A_2
+import w0.i_2
+import java.time.Instant
+
+internal class ExpiryCheckLoop(private val nextExpiry: e0_2) {
+    suspend fun A_2.run() {
+        var state = b(i_2.Initial)
+        while (true) {
+            val actions = state
+            val currentTime: Instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)")
+            val milliseconds = try {
+                currentTime.toEpochMilli()
+            } catch (_: ArithmeticException) {
+                // toEpochMilli overflows for instants far from the epoch, so the result clamps to
+                // the nearest Long bound.
+                if (currentTime.isAfter(Instant.EPOCH)) Long.MAX_VALUE else Long.MIN_VALUE
+            }
+            // Lets an event through at most every 300 ms and consumes matching changes in between
+            if (milliseconds >= nextExpiry.h()) {
+                // Example: an event at 1000 ms sets the next allowed time to 1300 ms.
+                nextExpiry.i(milliseconds + 300)
+            } else {
+                for (action in actions.a) {
+                    // Only pressed actions whose b and f are equal are handled here.
+                    if (action.d && action.b - action.f == 0L) {
+                        action.a()
+                    }
+                }
+            }
+
+            state = b(i_2.Initial)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * InvalidStateError adds no members; it inherits the ValidationError contract.
+ */
+interface InvalidStateError : ValidationError

@@ -1,0 +1,18 @@
+package app.filter.ui;
+
+import composition.CachedComposableLambda;
+
+public abstract class ComposableLambdasB {
+
+    /**
+     * Stable keys tie each cached lambda to its body; the dispatchers are the shared singletons.
+     */
+    public static final CachedComposableLambda LAMBDA_A = new CachedComposableLambda(85867915, LambdaDispatcher.ORIGINAL_LAMBDA, false);
+
+    public static final CachedComposableLambda LAMBDA_B = new CachedComposableLambda(-1766613577, SizedIconContent.Plain, false);
+
+    public static final CachedComposableLambda LAMBDA_C = new CachedComposableLambda(488830488, LambdaDispatcher.ALTERNATE_LAMBDA, false);
+
+    public static final CachedComposableLambda LAMBDA_D = new CachedComposableLambda(-220550292, SizedIconContent.Alternate, false);
+
+}

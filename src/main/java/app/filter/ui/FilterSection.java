@@ -1,0 +1,146 @@
+package app.filter.ui;
+
+import app.audio.jobs.PlayerActions;
+import app.di.modules.EnvelopeCurve;
+import app.di.modules.EnvelopeSettings;
+import app.filters.ui.FilterPanelKt;
+import app.support.CloseableKt;
+import app.ui2.PendingSubmitter;
+import app.vectorgraphics.ComposeUtils;
+import app.vectorgraphics.Composer;
+import cards.CollectionCard;
+import functional.FunctionBase;
+import playback.PlaybackState;
+import re.solace.solacesdk.content.accessories.FilterSet;
+import re.solace.solacesdk.content.accessories.Filters;
+import re.solace.solacesdk.content.accessories.PassFilter;
+import re.solace.solacesdk.content.model.Media;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body holder: kind picks which panel to render and how host, primary, secondary, extra
+ * and callback are cast. Each constructor fixes kind, so the casts in invoke match the types it
+ * stored.
+ */
+public final class FilterSection
+implements Function2 {
+
+    public final int kind;
+    public final Object host;
+    public final Object primary;
+    public final Object secondary;
+    public final FunctionBase callback;
+    public final Object extra;
+    public final Function1 onChange;
+    public final int changed;
+
+    /**
+     * Kind 1 renders the collection card; callback and extra are both Function0 here.
+     */
+    public FilterSection(final EnvelopeCurve envelopeCurve, final EnvelopeSettings settings, final Media.Audio data, final Function0 function0,
+                                        final Function0 state, final Function1 onChange, final int changedBits) {
+        this.kind = 1;
+        this.host = envelopeCurve;
+        this.primary = settings;
+        this.secondary = data;
+        this.callback = function0;
+        this.extra = state;
+        this.onChange = onChange;
+        this.changed = changedBits;
+    }
+
+    @Override
+    public final Object invoke(final Object object, final Object object2) {
+        switch (this.kind) {
+            case 0: {
+                final Composer composer = (Composer) object;
+                ((Integer) object2).intValue();
+                // Setting bit 0 forces the callee to recompose instead of reusing the caller's
+                // skip flags.
+                final int flags = ComposeUtils.updateChangedFlags(this.changed | 0x1);
+                FilterControls.PassFilterControl((PendingSubmitter)this.host, (PassFilter)this.primary,
+                        (PassFilter)this.secondary, (PassFilter.Combination)this.extra,
+                        (Function0) this.callback, this.onChange, composer, flags);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                final Composer composer2 = (Composer)object;
+                ((Integer)object2).intValue();
+                final int flags2 = ComposeUtils.updateChangedFlags(this.changed | 0x1);
+                CollectionCard.Content((EnvelopeCurve)this.host, (EnvelopeSettings)this.primary,
+                        (Media.Audio)this.secondary, (Function0)this.callback,
+                        (Function0)this.extra, this.onChange, composer2, flags2);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                final Composer composer3 = (Composer)object;
+                ((Integer)object2).intValue();
+                final int flags3 = ComposeUtils.updateChangedFlags(this.changed | 0x1);
+                // For kind 2, extra holds Filters and callback holds a Function1, unlike the other
+                // kinds.
+                CloseableKt.FilterOptions((PendingSubmitter)this.host, (PlayerActions)this.primary,
+                        (PlaybackState)this.secondary, (Filters)this.extra,
+                        this.onChange, (Function1)this.callback, composer3, flags3);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                final Composer composer4 = (Composer)object;
+                ((Integer)object2).intValue();
+                final int flags4 = ComposeUtils.updateChangedFlags(this.changed | 0x1);
+                // For kind 3, extra holds a Function1 and callback holds a Function0.
+                FilterPanelKt.FilterPanel((Filters)this.host,
+                        (FilterSet)this.primary, (Media.Audio)this.secondary,
+                        (Function0)this.callback, this.onChange,
+                        (Function1)this.extra, composer4, flags4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public FilterSection(final PendingSubmitter submitter, final PlayerActions actions, final PlaybackState playbackState,
+                         final Filters filters, final Function1 onChange, final Function1 function1, final int changedBits) {
+        this.kind = 2;
+        this.host = submitter;
+        this.primary = actions;
+        this.secondary = playbackState;
+        this.extra = filters;
+        this.onChange = onChange;
+        this.callback = function1;
+        this.changed = changedBits;
+    }
+
+    /**
+     * Kind 0 compares two pass filters; extra holds their Combination.
+     */
+    public FilterSection(final PendingSubmitter submitter, final PassFilter passFilter, final PassFilter otherPassFilter,
+                         final PassFilter.Combination combination, final Function0 function0, final Function1 onChange,
+                         final int changedBits) {
+        this.kind = 0;
+        this.host = submitter;
+        this.primary = passFilter;
+        this.secondary = otherPassFilter;
+        this.extra = combination;
+        this.callback = function0;
+        this.onChange = onChange;
+        this.changed = changedBits;
+    }
+
+    public FilterSection(final Filters filters, final FilterSet filterSet, final Media.Audio audio, final Function0 function0,
+                         final Function1 onChange, final Function1 function1, final int changedBits) {
+        this.kind = 3;
+        this.host = filters;
+        this.primary = filterSet;
+        this.secondary = audio;
+        this.callback = function0;
+        this.onChange = onChange;
+        this.extra = function1;
+        this.changed = changedBits;
+    }
+}

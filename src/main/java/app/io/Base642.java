@@ -1,0 +1,17 @@
+package app.io;
+
+import app.support2.SupportUtils;
+
+public abstract class Base642 {
+
+  public static final byte[] STANDARD_ALPHABET;
+
+  static {
+    ByteString empty = ByteString.EMPTY;
+    // Standard alphabet as raw bytes, using '+' and '/' for the last two.
+    STANDARD_ALPHABET =
+        SupportUtils.toByteString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
+            .data;
+    SupportUtils.toByteString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+  }
+}

@@ -1,0 +1,13 @@
+package app.io;
+
+import java.io.Closeable;
+
+/**
+ * Reads into a caller's Buffer; each source exposes its own Timeout.
+ */
+public interface Source extends Closeable {
+
+  long read(Buffer sink, long byteCount);
+
+  Timeout timeout();
+}

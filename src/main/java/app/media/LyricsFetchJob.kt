@@ -1,0 +1,30 @@
+package app.media
+
+import app.actions.PathSettings
+import app.actions.StoragePath
+import app.actions.saveToGallery
+import app.effects.ContentHolder
+import app.media2.AppSettings
+import app.util.deleteDirectory
+import re.solace.solacesdk.content.accessories.AudioMetadata
+
+/**
+ * Saves the lyrics for one track into the lyrics directory, tags it with a title taken from the
+ * file name and hands it to the gallery.
+ */
+class LyricsFetchJob(private val trackId: Int, private val fileName: String, private val lyricsStore: AudioPlayerViewModel) {
+     suspend operator fun invoke() {
+        val lyricsFile = AppSettings.mediaController().saveAudio(trackId, PathSettings.lyricsDir.value)
+        if (lyricsFile.isNotEmpty()) {
+            // The title drops only the last extension, so "song.live.lrc" becomes "song.live"; a
+            // name with no dot is kept whole.
+            AppSettings.mediaController().writeMetadata(lyricsFile, AudioMetadata(title = fileName.substringBeforeLast(".", fileName)))
+            saveToGallery(StoragePath(lyricsFile), fileName) { lyricsStore.onFileSaved(lyricsFile) }
+        } else {
+            // Reached only when the returned path is empty.
+            StoragePath(lyricsFile).deleteDirectory()
+            ContentHolder.setContent(2000, MediaMessages.saveFailed)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.media.property
+
+import kotlin.reflect.KMutableProperty1
+import re.solace.solacesdk.content.model.Media
+
+/**
+ * Reference to album; the type is non-null String, so null cannot be set.
+ */
+val AudioAlbumProperty: KMutableProperty1<Media.Audio, String> = Media.Audio::album

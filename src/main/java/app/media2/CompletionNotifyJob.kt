@@ -1,0 +1,10 @@
+package app.media2
+
+import re.solace.solacesdk.content.MediaController
+
+/**
+ * Signals the engine state listener with false; nothing happens if none is set.
+ */
+suspend fun notifyCompletion(controller: MediaController) {
+    controller.engineState?.invoke(false)
+}

@@ -1,0 +1,11 @@
+package app.media2
+
+import app.prefs.PreferencesHolder
+import re.solace.solacesdk.content.MediaController
+
+private suspend fun MediaController.stopPlaybackContinuation(position: Int) {
+    // The engine is turned off before the position is stored.
+    engineState?.invoke(false)
+
+    PreferencesHolder.preferences.put(position, "i")
+}

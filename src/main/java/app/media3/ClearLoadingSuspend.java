@@ -1,0 +1,51 @@
+package app.media3;
+
+import app.vectorgraphics.MediaStateFlow;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutines.jvm.ContinuationImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.result.ResultKt;
+
+import app.scope.CoroutineScope;
+
+/**
+ * Coroutine body that sets the flow to false once. It never suspends, so it always returns Unit.
+ */
+public final class ClearLoadingSuspend extends ContinuationImpl implements Function2 {
+
+    public ClearLoadingSuspend(MediaStateFlow mutableStateFlow, Continuation continuation) {
+        super(2, continuation);
+        loadingState = mutableStateFlow;
+    }
+
+    public final MediaStateFlow loadingState;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance sharing the same flow; the scope argument is
+        // discarded.
+        return new ClearLoadingSuspend(loadingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearLoadingSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkResult(result);
+        MediaStateFlow mediaStateFlow = loadingState;
+        Boolean bool = Boolean.FALSE;
+        mediaStateFlow.setValue(bool);
+        return Unit.INSTANCE;
+    }
+}

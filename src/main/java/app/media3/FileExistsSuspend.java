@@ -1,0 +1,58 @@
+package app.media3;
+
+import app.actions.StoragePath;
+import app.core.util.ItemShape;
+import app.vectorgraphics.MutableState;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutines.jvm.ContinuationImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.result.ResultKt;
+
+import app.scope.CoroutineScope;
+
+/**
+ * Coroutine body that checks once whether the file exists and stores the result in loadingState.
+ * It has no suspension point.
+ */
+public final class FileExistsSuspend extends ContinuationImpl implements Function2 {
+    public final MutableState loadingState;
+
+    public FileExistsSuspend(StoragePath file, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+        loadingState = mutableState;
+    }
+
+    public final StoragePath file;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance carrying the same file and state; the scope argument
+        // is not kept.
+        return new FileExistsSuspend(file, this.loadingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileExistsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkResult(result);
+        // An existing file stores true and a missing one stores false, despite the field's name.
+        boolean exists = file.file.exists();
+        ItemShape[] shapes = ShapeHolder.shapes;
+        Boolean value = exists;
+        this.loadingState.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

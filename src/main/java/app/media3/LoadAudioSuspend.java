@@ -1,0 +1,60 @@
+package app.media3;
+
+import app.navigation.AppNavigator;
+
+import app.audio.collection.AudioCollectionViewModel;
+import app.vectorgraphics.MediaStateFlow;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutines.jvm.ContinuationImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.result.ResultKt;
+
+import app.scope.CoroutineScope;
+
+/**
+ * Coroutine body that keeps the scope it was created with and launches StartupDelayCoroutine in
+ * it. It returns Unit right after that call.
+ */
+public final class LoadAudioSuspend extends ContinuationImpl implements Function2 {
+
+    public final AudioCollectionViewModel repo;
+    public final MediaStateFlow state;
+
+    public LoadAudioSuspend(AudioCollectionViewModel audioLibrary, MediaStateFlow mediaStateFlow, Continuation continuation) {
+        super(2, continuation);
+        repo = audioLibrary;
+        state = mediaStateFlow;
+    }
+
+    public Object scope;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadAudioSuspend authoritySuspend = new LoadAudioSuspend(repo, state, continuation);
+        // The scope is stored because invokeSuspend launches into it; an instance not built
+        // through create has a null scope.
+        authoritySuspend.scope = obj;
+        return authoritySuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadAudioSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkResult(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        AppNavigator.launchInScope(coroutineScope, new StartupDelayCoroutine(repo, state, null));
+        return Unit.INSTANCE;
+    }
+}

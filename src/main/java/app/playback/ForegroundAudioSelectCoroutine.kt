@@ -1,0 +1,12 @@
+package app.playback
+
+import app.search.AudioSearch
+import re.solace.sol.service.ForegroundService
+
+/**
+ * The query may be null, and the selection runs under the service's shared lock.
+ */
+internal suspend fun foregroundAudioSelect(query: String?, service: ForegroundService) {
+    AudioSearch
+        .select(query, service.lazyLock.value)
+}

@@ -1,0 +1,16 @@
+package app.playback
+
+import app.search.AudioSearch
+import re.solace.sol.service.ForegroundService
+
+/**
+ * The query may be null, and the request is answered using the shared lock.
+ */
+internal suspend fun foregroundFetch(
+    query: String?,
+    request: J1.g_2,
+    service: ForegroundService,
+) {
+    AudioSearch
+        .fetchItem(query, service.lazyLock.value, request)
+}

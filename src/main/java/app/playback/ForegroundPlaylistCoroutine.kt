@@ -1,0 +1,18 @@
+package app.playback
+
+import app.search.AudioSearch
+import re.solace.sol.service.ForegroundService
+
+/**
+ * The query may be null, and the playlist loads under the service's shared lock.
+ */
+internal suspend fun foregroundPlaylist(
+    query: String?,
+    service: ForegroundService,
+) {
+    AudioSearch
+        .loadPlaylist(
+            query,
+            service.lazyLock.value,
+        )
+}

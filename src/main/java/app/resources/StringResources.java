@@ -1,0 +1,14 @@
+package app.resources;
+
+import D5.q_2;
+
+import app.media3.n_2;
+
+public abstract class StringResources {
+    /**
+     * Both fields are set when the class initialises, each wrapping a supplier chosen by its id.
+     * Id 29 in IconResourceFactory and id 0 here must match the intended entries.
+     */
+    public static final q_2 firstResource = n_2.J0(new IconResourceFactory(29));
+    public static final q_2 tracksPlural = n_2.J0(new StringResourceSupplierOne(0));
+}

@@ -1,0 +1,380 @@
+package app.ui.screen
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import app.actions.ActionLambda
+import app.common.FactoryLambda
+import app.content.sync.FilterStore
+import app.dispose.DisposeLambda
+import app.effects.Timers
+import app.filter.ui.FilterLambda
+import app.media.MediaViewModel
+import app.state.AppState
+import app.ui.components.ReorderDragHandler
+import app.ui.components.ScrollDirection
+import app.ui.components.ScrollPositionState
+import app.ui.components.ScrollStepLambda
+import app.ui.components.TouchRegion
+import app.video.VideoController
+import app.video.render.Renderer
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.accessories.GlobalFilterHolders
+
+/**
+ * One callable shared by many call sites; kind picks the branch and fixes the runtime type of both
+ * captured and p1, so a mismatched pair fails with ClassCastException.
+ */
+class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        when (kind) {
+            0 -> {
+                p1 as Array<Int>
+                // An empty result array clears the media result signal; any non-empty result
+                // retries the pending action after 2000 ms instead.
+                if (p1.isEmpty()) {
+                    val arg0 = captured as MediaViewModel
+                    arg0.resultSignal.b(null)
+                } else {
+                    Timers.schedule(2000, PendingActions.retry)
+                }
+                Unit
+            }
+            1 -> {
+                p1 as J4.e_2
+                val installed = p1.t.a(P4.A_2.a, FactoryLambda(25)) as f5.d_2
+                val configurations = p1.v.d as LinkedHashMap<Any?, Any?>
+                val arg0 = captured as P4.z_2
+                val queryFragment = arg0.b(
+                    (configurations[arg0.key]!! as Function1<*, *>)
+                )
+                // The fragment is applied before it is recorded under the key, so the recorded
+                // entry is always the applied one.
+                arg0.c(queryFragment, p1)
+                installed.e(arg0.key, queryFragment)
+                Unit
+            }
+            2 -> {
+                p1 as Throwable?
+                (captured as N4.e_2).close()
+                Unit
+            }
+            5 -> {
+                p1 as Throwable?
+                (captured as W7.L_2?)?.close()
+                Unit
+            }
+            6 -> {
+                val index = p1 as Int
+                val arg0 = captured as N7.h_2
+                "${arg0.f[index]}: ${arg0.g[index].e()}"
+            }
+            7 -> {
+                (captured as J1.n_2).d(p1 as List<*>)
+                Unit
+            }
+            8 -> {
+                p1 as Throwable?
+                val logger = P4.L_2.a
+                val requestJob = captured as q7.u0_2
+                // A null cause means the engine job completed normally, so the request is
+                // cancelled without an error; a non-null cause is wrapped and passed on.
+                if (p1 != null) {
+                    logger.g("Cancelling request because engine Job failed with error: $p1")
+                    requestJob.c(q7.C_2.a("Engine failed", p1))
+                } else {
+                    logger.g("Cancelling request because engine Job completed")
+                    requestJob.n0()
+                }
+                Unit
+            }
+            9 -> {
+                p1 as Throwable?
+                (captured as q7.M).a()
+                Unit
+            }
+            10 -> {
+                p1 as Throwable?
+                (captured as q7.t0_2).c(null)
+                Unit
+            }
+            11 -> {
+                val builder = p1 as N7.a_2
+                captured as P7.y_2
+                builder.b = E5.z_2.l
+                Unit
+            }
+            12 -> {
+                val index = p1 as Int
+                val arg0 = captured as P7.c0_2
+                "${arg0.e[index]}: ${arg0.k(index).e()}"
+            }
+            13 -> {
+                val builder = p1 as N7.a_2
+                val arg0 = captured as P7.q0_2
+                N7.a_2.a(builder, "first", arg0.a.descriptor)
+                N7.a_2.a(builder, "second", arg0.b.descriptor)
+                N7.a_2.a(builder, "third", arg0.c.descriptor)
+                Unit
+            }
+            14 -> {
+                val node = p1 as Q7.n_2
+                val encoder = captured as R7.w_2
+                encoder.N(node, E5.r_2.c1(encoder.a) as String)
+                Unit
+            }
+            15 -> {
+                val node = p1 as Q7.n_2
+                (captured as Ref.ObjectRef<Any?>).element = node
+                Unit
+            }
+            16 -> {
+                val realm = p1 as r5.u0_2
+                // TRUEPREDICATE matches every stored Filters row.
+                val results = (captured as FilterStore).realm()
+                    .s(Filters::class, "TRUEPREDICATE").a() as Iterable<Filters>
+                val list = ArrayList<Filters>()
+                for (filters in results) {
+                    // The placeholder entry is never copied into the holder
+                    val latest = if (filters.id != Filters.EMPTY.id) {
+                        realm.y(filters) as Filters?
+                    } else {
+                        null
+                    }
+                    // Entries that were skipped or could not be copied are left out rather than
+                    // stored as null.
+                    if (latest != null) {
+                        list.add(latest)
+                    }
+                }
+                val holders = GlobalFilterHolders(h2.a_2.k0(list))
+                // The holders object is stored before it is returned, so the caller gets the same
+                // instance that was written.
+                f8.d_2.u(realm, holders)
+                holders
+            }
+            17 -> {
+                val event = p1 as Lifecycle.Event
+                // Only resume and pause change the foreground flag; every other lifecycle event is
+                // ignored.
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    val action = AppState.get()
+                    action.isForeground = true
+
+                    // A null controller still updates the foreground flag but starts no video.
+                    val arg0 = captured as VideoController?
+                    arg0?.start()
+                    arg0?.bind()
+                    val videoOutput = arg0?.session?.videoOutput
+                    if (videoOutput != null) {
+                        (videoOutput.renderer as Renderer).refresh()
+                    }
+                } else if (event == Lifecycle.Event.ON_PAUSE) {
+                    val action = AppState.get()
+                    action.isForeground = false
+                }
+                Unit
+            }
+            19 -> {
+                val index = p1 as Int
+                val density = captured as X0.b_2
+                X0.m_2(density.I(index))
+            }
+            20 -> {
+                val action = p1 as Float
+                val arg0 = captured as ScrollPositionState
+                var floatPixels = 0f
+
+                // The requested delta is clamped so the position never passes minPosition or
+                // maxPosition; the clamped value is returned as consumed.
+                if (action < 0f) {
+                    floatPixels = max(arg0.minPosition() - arg0.position().toFloat(), action)
+                } else {
+                    floatPixels = min(arg0.maxPosition() - arg0.position().toFloat(), action)
+                }
+
+                // Fractional pixels are kept in the accumulator until they add up to a whole
+                // pixel. Example: accumulator 0.4 plus delta 1.3 gives 1.7, so the position moves
+                // by 1 and 0.7 is kept.
+                val absAccumulator = arg0.accumulator + floatPixels
+                val intAbsAccumulator = absAccumulator.toInt()
+
+                if (abs(absAccumulator) > 0f) {
+                    val newValue = arg0.position() + intAbsAccumulator
+                    arg0.positionState.value = newValue
+                    arg0.accumulator = absAccumulator - intAbsAccumulator
+                }
+                floatPixels
+            }
+            21 -> {
+                val arg1 = captured as Ref.FloatRef
+                val value = p1 as A0.p
+                val coordinate = k0.c_2.e(value.J(0L))
+                arg1.element = coordinate
+                Unit
+            }
+            22 -> {
+                val event = p1 as MotionEvent
+                var outside = false
+                // Action 0 is MotionEvent.ACTION_DOWN; other actions always return false.
+                if (event.action == 0) {
+                    val entry = captured as Map.Entry<*, *>
+                    // A press inside the region runs onPress; a press outside returns true so the
+                    // caller can treat it as an outside touch.
+                    if ((entry.value as TouchRegion).bounds.a(S5.a_2.i(event.x, event.y))) {
+                        (entry.value as TouchRegion).onPress.invoke()
+                    } else {
+                        outside = true
+                    }
+                }
+                outside
+            }
+            23 -> {
+                p1 as S.F_2
+                val view = captured as View
+                view.keepScreenOn = true
+                // The returned disposer is given the view so the keep-screen-on flag can be
+                // undone.
+                DisposeLambda(view, 8)
+            }
+            24 -> {
+                val progressPx = p1 as Float
+                val arg0 = captured as ReorderDragHandler
+                val segmentManager = arg0.state
+                // The drag offset accumulates every progress delta, so itemCenter follows the
+                // finger.
+                val position = segmentManager.dragOffset.h() + progressPx
+
+                segmentManager.dragOffset.i(position)
+
+                val dragging = segmentManager.draggingItem()
+                dragging?.let {
+                    val itemStart = it.p
+                    val itemCenter = itemStart + segmentManager.itemOffset()
+
+                    val segmentStore = segmentManager.listState
+
+                    val listEndPosition =
+                        (android.support.v4.media.a_2.p(
+                            segmentStore.h(),
+                            segmentManager.axis
+                        ).m as Number).toInt()
+
+                    // Items are not swapped while an auto-scroll is running, so a swap never
+                    // happens against a moving list.
+                    if (segmentManager.autoScroller.scrollAction == null) {
+                        val itemEnd = it.q + itemCenter
+                        // First visible item whose center lies within the dragged item and may take its place
+                        val target =
+                            (segmentStore.h().j as Iterable<*>).find { entry ->
+                                val pos = entry as B.v_2
+                                val pCenter = pos.q / 2f + pos.p
+                                itemCenter <= pCenter &&
+                                    pCenter <= itemEnd &&
+                                    it.a != pos.a &&
+                                    segmentManager.reorderableKeys.contains(pos.l) &&
+                                    pos.p >= 0 &&
+                                    pos.p + pos.q <= listEndPosition
+                            } as B.v_2?
+
+                        target?.let { item ->
+                            segmentManager.moveItem(it, item)
+                        }
+                    }
+
+                    // Distance of the dragged item's center from each end of the list, both
+                    // including the list and scroll offsets.
+                    val distStart = itemCenter + segmentStore.h().p + segmentManager.scrollOffset - 0
+                    val distEnd = listEndPosition - (itemCenter + segmentStore.h().p + segmentManager.scrollOffset)
+
+                    val buffer = segmentManager.scrollThreshold
+                    val scroller = segmentManager.autoScroller
+
+                    when {
+                        // Speed rises as the item nears an edge. Example: buffer 100 and distStart
+                        // 0 gives (1 - 0.5) * 10 = 5; distStart -100 gives 10; distStart 100 and
+                        // above never reaches this branch.
+                        distStart < buffer -> scroller.start(
+                            ScrollStepLambda(segmentManager, 1),
+                            ScrollDirection.BACKWARD,
+                            (1 - ((distStart + buffer) / (buffer * 2)).coerceIn(0f, 1f)) * 10
+                        )
+                        distEnd < buffer -> scroller.start(
+                            ScrollStepLambda(segmentManager, 2),
+                            ScrollDirection.FORWARD,
+                            (1 - ((distEnd + buffer) / (buffer * 2)).coerceIn(0f, 1f)) * 10
+                        )
+                        else -> {
+                            // Outside both edge zones any running auto-scroll is cancelled and
+                            // cleared, so the next drag step may swap items again.
+                            scroller.scrollJob?.c(null)
+                            scroller.scrollAction = null
+                        }
+                    }
+                }
+                Unit
+            }
+            25 -> {
+                p1 as Array<Int>
+                (captured as ActionLambda).invoke()
+                Unit
+            }
+            26 -> {
+                val action = p1 as C0.I_2
+                action.b()
+                n0.d_2.V(action, captured as l0.F_2, 0L, 0L, 0f, null, 6, 62)
+                Unit
+            }
+            27 -> {
+                (captured as S.l0_2).value = p1 as Float
+                Unit
+            }
+            28 -> {
+                p1 as Throwable?
+                if (p1 != null) {
+                    val arg0 = captured as io.ktor.utils.io.k_2
+                    // The channel is closed with the failure only if it is not already closed; a
+                    // null cause leaves it alone.
+                    if (!arg0.j()) arg0.d(p1)
+                }
+                Unit
+            }
+            3 -> {
+                val builder = p1 as N7.a_2
+                captured as L7.a_2
+                builder.b = E5.z_2.l
+                Unit
+            }
+            4 -> {
+                val builder = p1 as N7.a_2
+                N7.a_2.a(builder, "type", P7.p0_2.b)
+                N7.a_2.a(
+                    builder,
+                    "value",
+                    W5.G_2.y(
+                        "kotlinx.serialization.Polymorphic<" + (captured as L7.e_2).a.k() + ">",
+                        N7.i_2.f,
+                        arrayOf<N7.g_2>()
+                    )
+                )
+                // builder.b is set after both elements are added.
+                builder.b = E5.z_2.l
+                Unit
+            }
+            18 -> {
+                (captured as List<*>)[p1 as Int]
+            }
+            else -> {
+                // Every kind not listed above lands here, so an unknown kind runs the
+                // FilterLambda.
+                p1 as Throwable?
+                val action = captured as FilterLambda
+                action.invoke()
+                Unit
+            }
+        }
+}

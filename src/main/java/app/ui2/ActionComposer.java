@@ -1,0 +1,93 @@
+package app.ui2;
+
+import S.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for two layouts that share fields. type 0 casts arrangement and alignment to
+ * A.f_2 and e0.h_2 and calls c. Any other type casts them to A.h_2 and e0.c_2 and calls a.
+ */
+public final class ActionComposer implements Function2 {
+
+    public final int type;
+
+    public final x.c0_2 spacing;
+    /**
+     * These are kept as Object so one class can serve both layouts; a mismatched type and cast
+     * fails at invoke time.
+     */
+    public final Object arrangement;
+    public final Object alignment;
+    public final boolean enabled;
+    public final B.E_2 lineLayout;
+    public final boolean selected;
+    public final A.l0_2 paddings;
+    public final e0.q_2 modifier;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
+    public final int changedFlags;
+
+    public ActionComposer(e0.q_2 modifier, B.E_2 lineLayout, A.l0_2 paddings, boolean enabled, Object arrangement, Object alignment, x.c0_2 spacing, boolean selected, Function1 onSelect, Function1 onLongPress, int changedFlags, int type) {
+        this.type = type;
+        this.modifier = modifier;
+        this.lineLayout = lineLayout;
+        this.paddings = paddings;
+        this.enabled = enabled;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.spacing = spacing;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.type) {
+            case 0: {
+                S.p p3 = (S.p) p1;
+                ((Integer) p2).intValue();
+                // Bit 0 is set so the restarted call recomposes. Both branches compute the mask
+                // the same way.
+                int uaModId = d_2.d0(this.changedFlags | 1);
+                e0.q_2 modifier = this.modifier;
+                B.E_2 lineLayout = this.lineLayout;
+                A.l0_2 paddings = this.paddings;
+                boolean enabled = this.enabled;
+                A.f_2 arrangement = (A.f_2) this.arrangement;
+                e0.h_2 align = (e0.h_2) this.alignment;
+                x.c0_2 spacing = this.spacing;
+                boolean selected = this.selected;
+                Function1 onSelect = this.onSelect;
+                Function1 onLongPress = this.onLongPress;
+                int changedFlags = uaModId;
+                // The order of these twelve arguments must match c exactly.
+                android.support.v4.media.a_2.c(modifier, lineLayout, paddings, enabled, arrangement, align, spacing, selected, onSelect, onLongPress, p3, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                S.p p3 = (S.p) p1;
+                ((Integer) p2).intValue();
+                int uaModId = d_2.d0(this.changedFlags | 1);
+                e0.q_2 modifier = this.modifier;
+                B.E_2 lineLayout = this.lineLayout;
+                A.l0_2 paddings = this.paddings;
+                boolean enabled = this.enabled;
+                A.h_2 verticalArrangement = (A.h_2) this.arrangement;
+                e0.c_2 alignment = (e0.c_2) this.alignment;
+                x.c0_2 spacing = this.spacing;
+                boolean selected = this.selected;
+                Function1 onSelect = this.onSelect;
+                Function1 onLongPress = this.onLongPress;
+                int changedFlags = uaModId;
+                // Same order as the type 0 branch, but with the vertical arrangement types.
+                android.support.v4.media.a_2.a(modifier, lineLayout, paddings, enabled, verticalArrangement, alignment, spacing, selected, onSelect, onLongPress, p3, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

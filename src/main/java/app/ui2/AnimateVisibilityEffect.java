@@ -1,0 +1,65 @@
+package app.ui2;
+
+import H5.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine that sets alpha and offset targets from the current visibility value.
+ */
+public final class AnimateVisibilityEffect extends J5.j implements Function2 {
+
+    public final AnimatedFloatState2 alphaState;
+    public final AnimatedDpState offsetState;
+    public final float offset;
+    public final S.g0_2 visibilityFlow;
+    public final S.Y_2 visibleState;
+
+    public AnimateVisibilityEffect(float offset, S.g0_2 visibilityFlow, S.Y_2 visibleState, AnimatedFloatState2 alphaState, AnimatedDpState offsetState, d_2 continuation) {
+        super(2, continuation);
+        this.offset = offset;
+        this.visibilityFlow = visibilityFlow;
+        this.visibleState = visibleState;
+        this.alphaState = alphaState;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        return new AnimateVisibilityEffect(this.offset, this.visibilityFlow, this.visibleState, this.alphaState, this.offsetState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AnimateVisibilityEffect) this.create((q7.A_2) p1, (d_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        Object b = I5.a_2.COROUTINE_SUSPENDED;
+        m8.b_2.Y(p1);
+        W5.u_2[] properties = MenuScreensKt.properties;
+        // The value is read once at start; later changes do not reach this run.
+        boolean z = ((Boolean) this.visibilityFlow.getValue()).booleanValue();
+        float targetOffset;
+        AnimatedFloatState2 alphaState = this.alphaState;
+        // The visible flag is set to true only on show. Hiding leaves it as it is, presumably so
+        // it can be cleared once the exit animation finishes.
+        if (z) {
+            Boolean trueValue = Boolean.TRUE;
+            this.visibleState.setValue(trueValue);
+            // Shown alpha is 0.4, not 1; property index 0 belongs to alpha and index 1 to offset.
+            alphaState.setAnimatedFloat(MenuScreensKt.properties[0], 0.4f);
+            targetOffset = 0;
+        } else {
+            alphaState.setAnimatedFloat(MenuScreensKt.properties[0], 0f);
+            // Hidden means the item is moved up by the full offset, for example offset 56 gives
+            // -56.
+            targetOffset = -this.offset;
+        }
+        W5.u_2 property = MenuScreensKt.properties[1];
+        this.offsetState.setAnimatedDp(property, targetOffset);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import app.ui.components.ButtonStyle;
+
+/**
+ * Holds one ButtonStyle built once, at class initialization, and shared by every caller.
+ */
+public abstract class CachedLambdaHolderA {
+   public static final ButtonStyle cachedLambda = new ButtonStyle(188326754, ScreenContentLambdas.BoxWithConstraintsContent, false);
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import H5.d_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * After scrolling, reports the h() value of layout.d.b as the index.
+ */
+public final class IndexReporter implements v0.a_2 {
+
+    public final Function1 onIndexChange;
+    public final B.E_2 layout;
+
+    public IndexReporter(Function1 onIndexChange, B.E_2 layout) {
+        this.onIndexChange = onIndexChange;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object u(long available, long velocity, d_2 continuation) {
+        int index = this.layout.d.b.h();
+        Integer value = index;
+        this.onIndexChange.invoke(value);
+        // Always returns zero, so none of the velocity is consumed.
+        return new X0.o_2(0L);
+    }
+}

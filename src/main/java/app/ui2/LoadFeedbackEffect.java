@@ -1,0 +1,53 @@
+package app.ui2;
+
+import H5.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that, when the page state reports false, runs callback b and then callback a.
+ */
+public final class LoadFeedbackEffect extends J5.j implements Function2 {
+
+    public final u4.a_2 callback;
+
+    public final P.f0_2 pageState;
+
+    public LoadFeedbackEffect(P.f0_2 pageState, u4.a_2 callback, d_2 continuation) {
+        super(2, continuation);
+        this.pageState = pageState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        return new LoadFeedbackEffect(pageState, callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value1) {
+        // The first argument is cast to q7.A_2 and the second to d_2; any other types throw
+        // ClassCastException.
+        return ((LoadFeedbackEffect) create((q7.A_2) value, (d_2) value1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        m8.b_2.Y(value);
+        // A null callback turns this whole effect into a no-op.
+        if (!pageState.a()) {
+            u4.a_2 callbacks = this.callback;
+            if (callbacks != null) {
+                // b always runs before a; swapping the two calls changes the order the host
+                // observes.
+                callbacks.b();
+            }
+            if (callbacks != null) {
+                callbacks.a();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

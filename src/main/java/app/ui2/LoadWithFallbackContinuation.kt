@@ -1,0 +1,34 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Tries the stored loader first and falls back to the given loader when it yields null or throws.
+ * The loading flag stays set when the stored loader succeeds.
+ */
+private suspend fun CoroutineScope.loadWithFallback(
+    stateTarget: S.l0_2<l0.g_2?>,
+    loader: suspend () -> l0.g_2?,
+    loaderRef: MutableState<suspend () -> l0.g_2?>,
+    loadingState: MutableState<Boolean>,
+) {
+    try {
+        val loaderFn = loaderRef.value
+        val value = loaderFn()
+        if (value != null) {
+            stateTarget.value = value
+        } else {
+            // The loading flag is only cleared when the fallback loader has to be used.
+            val defaultValue = loader()
+            loadingState.value = false
+            stateTarget.value = defaultValue
+        }
+    } catch (e: Exception) {
+        // Any exception from the stored loader is treated like a null result, though a throw from
+        // the fallback loader itself propagates.
+        val defaultValue = loader()
+        loadingState.value = false
+        stateTarget.value = defaultValue
+    }
+}

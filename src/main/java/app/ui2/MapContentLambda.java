@@ -1,0 +1,88 @@
+package app.ui2;
+
+import app.vectorgraphics.ComposeUtils;
+import app.vectorgraphics.Composer;
+import ui.Modifier2;
+import ui.TextIndent;
+import java.util.List;
+import java.util.Map;
+import textui.AudioComposeUtils;
+import text.AnnotatedText;
+import text.TextStyle;
+import font.FontFamily;
+import font.FontStyle;
+import font.FontWeight;
+import style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that reinvokes AudioComposeUtils.StyledText with the captured arguments. It
+ * carries no default mask, so StyledText is called with three changed masks only.
+ */
+public final class MapContentLambda implements Function2 {
+    public final AnnotatedText $action;
+    public final float $alpha;
+    public final long $borderColor;
+    public final int $changed;
+    public final int $changed1;
+    public final int $changed2;
+    public final long $color;
+    public final long $contentColor;
+    public final List $enabled;
+    public final int $endIndex;
+    public final FontFamily $fontFamily;
+    public final FontStyle $fontStyle;
+    public final FontWeight $fontWeight;
+    public final boolean $isPlaying;
+    public final long $items;
+    public final long $letterSpacing;
+    public final TextAlign $lineHeight;
+    public final TextIndent $maxLines;
+    public final int $minLines;
+    public final Modifier2 $modifier;
+    public final Function1 $onTextLayout;
+    public final Map $paragraphStyle;
+    public final Shape $soft;
+    public final int $startIndex;
+    public final TextStyle $text;
+
+    public MapContentLambda(AnnotatedText action, Modifier2 modifier, long items, List enabled, Shape soft, long color, long borderColor, long contentColor, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long letterSpacing, TextAlign lineHeight, TextIndent maxLines, int minLines, boolean isPlaying, int startIndex, int endIndex, Map paragraphStyle, Function1 onTextLayout, TextStyle text, float alpha, int changed, int changed1, int changed2) {
+        this.$action = action;
+        this.$modifier = modifier;
+        this.$items = items;
+        this.$enabled = enabled;
+        this.$soft = soft;
+        this.$color = color;
+        this.$borderColor = borderColor;
+        this.$contentColor = contentColor;
+        this.$fontFamily = fontFamily;
+        this.$fontWeight = fontWeight;
+        this.$fontStyle = fontStyle;
+        this.$letterSpacing = letterSpacing;
+        this.$lineHeight = lineHeight;
+        this.$maxLines = maxLines;
+        this.$minLines = minLines;
+        this.$isPlaying = isPlaying;
+        this.$startIndex = startIndex;
+        this.$endIndex = endIndex;
+        this.$paragraphStyle = paragraphStyle;
+        this.$onTextLayout = onTextLayout;
+        this.$text = text;
+        this.$alpha = alpha;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+        this.$changed2 = changed2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The first mask is ORed with 1 to force recomposition; the other two go through
+        // unchanged.
+        AudioComposeUtils.StyledText(this.$action, this.$modifier, this.$items, this.$enabled, this.$soft, this.$color, this.$borderColor, this.$contentColor, this.$fontFamily, this.$fontWeight, this.$fontStyle, this.$letterSpacing, this.$lineHeight, this.$maxLines, this.$minLines, this.$isPlaying, this.$startIndex, this.$endIndex, this.$paragraphStyle, this.$onTextLayout, this.$text, this.$alpha, composer, ComposeUtils.updateChangedFlags(this.$changed | 1), ComposeUtils.updateChangedFlags(this.$changed1), ComposeUtils.updateChangedFlags(this.$changed2));
+        return Unit.INSTANCE;
+    }
+}

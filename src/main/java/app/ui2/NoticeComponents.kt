@@ -1,0 +1,220 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ads.theme.DimensionsHolder
+import app.ads.theme.EmphasisNormal
+import app.ads.theme.SpacingsHolder
+import app.ads.theme.colors
+import app.ads.theme.typography
+
+object NoticeComponents {
+
+    @Composable
+    private fun primaryTextStyle(): TextStyle {
+        // The style is cached per base typography, so it is rebuilt only when typography().normal
+        // changes; colors().o is read just on that rebuild, so a colour change with the same
+        // typography keeps the old colour.
+        return remember(typography().normal) {
+            typography().normal.copy(
+                color = colors().o,
+                fontSize = 19.sp,
+                fontWeight = Q0.w_2.t,
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+
+    @Composable
+    private fun secondaryTextStyle(): TextStyle {
+        // Same caching as primaryTextStyle; only the text alignment differs, and HeaderSection
+        // reads it to choose the row arrangement and width.
+        return remember(typography().normal) {
+            typography().normal.copy(
+                color = colors().o,
+                fontSize = 19.sp,
+                fontWeight = Q0.w_2.t,
+                textAlign = TextAlign.Start
+            )
+        }
+    }
+
+    @Composable
+    fun ConfirmButton(
+        confirmText: String,
+        onConfirmed: () -> Unit
+    ) {
+        // The content spacer is emitted before the card in the caller's layout, so callers need
+        // not add their own gap above the button.
+        Spacer(Modifier.height(SpacingsHolder.spacings.content))
+        val modifier = Modifier
+            .fillMaxWidth()
+            .height(DimensionsHolder.dimensions.buttonHeight)
+        ClickableCard(
+            modifier = modifier,
+            contentPadding = DimensionsHolder.dimensions.buttonPadding,
+            onClick = { onConfirmed() }
+        ) {
+            Text(
+                text = confirmText,
+                style = EmphasisNormal
+            )
+        }
+    }
+
+    @Composable
+    fun PaddedColumn(
+        padding: PaddingValues = PaddingValues(SpacingsHolder.spacings.content),
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        content: @Composable ColumnScope.() -> Unit
+    ) = Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .roundedClip(DimensionsHolder.dimensions.cornerRadius)
+            .background(colors().q)
+            .padding(padding),
+        verticalArrangement = verticalArrangement,
+        horizontalAlignment = horizontalAlignment,
+        content = content
+    )
+
+    @Composable
+    fun UniformPaddedColumn(
+        padding: Dp = SpacingsHolder.spacings.content,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        // One Dp value becomes equal padding on all four sides.
+        PaddedColumn(
+            padding = PaddingValues(padding),
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = horizontalAlignment,
+            content = content
+        )
+    }
+
+    @Composable
+    fun NoticeText(noticeMessage: String) {
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            Text(
+                text = noticeMessage,
+                color = colors().o.copy(alpha = 0.9f),
+                modifier = Modifier.fillMaxWidth(0.95f),
+                style = EmphasisNormal
+            )
+        }
+    }
+
+    @Composable
+    fun HeaderSection(
+        headerText: String,
+        headerStyle: TextStyle = secondaryTextStyle(),
+        maxLines: Int = Int.MAX_VALUE,
+        expanded: Boolean = true,
+        headerActionContent: (@Composable () -> Unit)? = null,
+        headerContent: (@Composable () -> Unit)? = null,
+    ) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = SpacingsHolder.spacings.edge),
+            contentAlignment = Alignment.TopStart
+        ) {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                Row(
+                    Modifier.fillMaxWidth(),
+                    Arrangement.Start,
+                    Alignment.CenterVertically
+                ) {
+                    // Row arrangement follows the header style's text alignment
+                    Row(
+                        Modifier.fillMaxWidth(if (headerStyle.textAlign == TextAlign.Start) 0.75f else 1f),
+                        if (headerStyle.textAlign == TextAlign.Start) Arrangement.Start
+                        else if (headerStyle.textAlign == TextAlign.End) Arrangement.End
+                        else Arrangement.Center,
+                        Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = headerText,
+                            textAlign = headerStyle.textAlign,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = maxLines,
+                            style = headerStyle
+                        )
+                        // A fixed 2dp gap separates the title from headerActionContent; it is
+                        // added even when there is no action.
+                        Spacer(Modifier.width(2.dp))
+                        headerActionContent?.invoke()
+                    }
+                }
+                // This box is aligned inside the full-width centring box, so headerContent sits at
+                // the right edge over the row rather than after it; it takes no width from the
+                // title.
+                Box(
+                    Modifier.align(Alignment.CenterEnd),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    headerContent?.invoke()
+                }
+            }
+        }
+        // Collapsed headers drop the trailing section gap so following content sits directly under
+        // the title.
+        if (expanded) {
+            Spacer(Modifier.height(SpacingsHolder.spacings.section))
+        }
+    }
+
+    @Composable
+    fun ClickableNotice(
+        noticeMessage: String,
+        textAlignment: TextAlign = TextAlign.Start,
+        onClick: () -> Unit,
+    ) {
+        Row(
+            Modifier.fillMaxWidth().then(
+                Modifier
+                    .padding(start = SpacingsHolder.spacings.content)
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = { onClick() }
+                    )
+            ),
+            Arrangement.Start,
+            Alignment.CenterVertically
+        ) {
+            Text(
+                text = noticeMessage,
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = textAlignment,
+                style = EmphasisNormal
+            )
+        }
+    }
+}

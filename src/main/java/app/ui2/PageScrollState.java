@@ -1,0 +1,44 @@
+package app.ui2;
+
+import S.d_2;
+
+/**
+ * Holds the collapse state of a page. Fraction is derived from ProgressCalculator type 1.
+ */
+public final class PageScrollState {
+
+    public final S.C_2 fractionState;
+    public final S.Y_2 listState;
+    public final S.g0_2 expandedState;
+    public final S.c0_2 offsetState;
+    public final S.c0_2 maxOffsetState;
+    public final S.c0_2 heightState;
+    public final S.c0_2 sizeState;
+
+    public final v7.c_2 scope;
+
+    public final v.z0 flingBehavior;
+
+    public PageScrollState(v7.c_2 scope, S.Y_2 listState, float size, float height) {
+        this.scope = scope;
+        this.listState = listState;
+
+        // Fraction is derived and always equals half of maxOffsetState.
+        fractionState = d_2.G(new ProgressCalculator(this, 1));
+        expandedState = d_2.O(Boolean.FALSE, S.S_2.q);
+        offsetState = d_2.L(0.0f);
+        maxOffsetState = d_2.L(0.0f);
+        heightState = d_2.L(height);
+        sizeState = d_2.L(size);
+        // The scope is kept so that animations can be launched from this state.
+        flingBehavior = new v.z0();
+    }
+
+    public final boolean isExpanded() {
+        return (Boolean) this.expandedState.getValue();
+    }
+
+    public final float getFraction() {
+        return ((Number) this.fractionState.getValue()).floatValue();
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2;
+
+import H5.d_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Nested scroll handler for a pager that notifies on drag start and reports the current page after
+ * a fling.
+ */
+public final class PagerScrollHandler implements v0.a_2 {
+
+    public final Function0 onDragStart;
+    public final E.e_2 pagerState;
+    public final S.Y_2 onPageChangeState;
+
+    public PagerScrollHandler(Function0 onDragStart, E.e_2 pagerState, S.Y_2 onPageChangeState) {
+        this.onDragStart = onDragStart;
+        this.pagerState = pagerState;
+        this.onPageChangeState = onPageChangeState;
+    }
+
+    @Override
+    public final long M(int source, long available) {
+        Function0 callback = onDragStart;
+        if (callback != null) {
+            callback.invoke();
+        }
+        // Always returns zero, so none of the pre-scroll is consumed.
+        return 0;
+    }
+
+    @Override
+    public final long q0(long available, long velocity, int source) {
+        // Only for source 2 is the velocity passed through k0.c_2.a; other sources return zero.
+        return v0.h_2.c(source, 2) ? k0.c_2.a(velocity, 0.0F, 1) : 0;
+    }
+
+    @Override
+    public final Object u(long available, long velocity, d_2 continuation) {
+        // The listener is read from state on each call and may be null, in which case no page is
+        // reported.
+        Function1 pageChange = (Function1) onPageChangeState.getValue();
+        if (pageChange != null) {
+            int page = pagerState.j();
+            Integer pageIndex = page;
+            pageChange.invoke(pageIndex);
+        }
+        long consumed = velocity;
+        // The velocity is passed through X0.o_2.a before being returned as the result.
+        long output = X0.o_2.a(consumed, 0.0F, 0.0F, 1);
+        return new X0.o_2(output);
+    }
+}

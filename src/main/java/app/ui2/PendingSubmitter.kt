@@ -1,0 +1,75 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import app.playlist.editor.AppInfo
+import app.support.CommonHelpers
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.mongodb.kbson.BsonObjectId
+
+/**
+ * Holds one pending entry under a fresh hex id and shows or hides it through stateHolder.
+ */
+class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
+
+    var id = BsonObjectId().toHexString()
+    val stateHolder: State<Boolean> = mutableStateOf(false)
+    var text: String? = null
+    var progress: Float = 0f
+
+    fun refresh() {
+	// The state is written on the main dispatcher in the application scope.
+	AppInfo.applicationScope().launch(Dispatchers.Main) {
+	    (stateHolder as MutableState<Boolean>).value = false
+	}
+    }
+
+    fun submit(s: Any?) {
+	val stateMap = stateHolder.value
+	// A submit while visible hides the entry first, then tries again 300 ms later.
+	if (stateMap) {
+	    // Hides the current entry first and submits again after a short delay.
+	    CoroutineScope(Dispatchers.Default).launch {
+		refresh()
+		// This waits on the default dispatcher, and the hide queued on main is not awaited before
+		// the retry.
+		delay(300)
+		submit(s)
+		cancel()
+	    }
+	} else {
+	    text = s?.toString()
+	    // Each submit raises the shared elevation by 0.1, rounded to one decimal, so 0.3 becomes
+	    // 0.4.
+	    Destinations.elevation.value = CommonHelpers.roundToDecimals(Destinations.elevation.value + 0.1f, 1)
+	    progress = Destinations.elevation.value
+
+	    AppInfo.applicationScope().launch(Dispatchers.Main) {
+		(stateHolder as MutableState<Boolean>).value = true
+	    }
+	}
+    }
+
+    fun replaceEntry(key: String) {
+	submit(null)
+	// If the key is present, only the leading run of entries with that key is dropped, and the
+	// pair with this id is then appended at the end.
+	Destinations.destinations = (
+		if (Destinations.destinations.firstOrNull {
+		    it.second == key
+		} == null) {
+		    Destinations.destinations + Pair(id, key)
+		} else {
+		    Destinations.destinations.dropWhile { it.second == key } + Pair(
+			id, key
+		    )
+		}
+	    ).toPersistentList()
+    }
+}

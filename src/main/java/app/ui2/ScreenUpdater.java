@@ -1,0 +1,80 @@
+package app.ui2;
+
+import S.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for h with sixteen captured arguments and two changed masks.
+ */
+public final class ScreenUpdater implements Function2 {
+
+    public final E.e_2 items;
+    public final e0.q_2 modifier;
+    public final A.l0_2 padding;
+    public final E.l_2 scrollState;
+    public final int maxLines;
+    public final float progress;
+    public final e0.c_2 alignment;
+    public final y.j animationSpec;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Function1 onValueChange;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
+    public final a0.o_2 style;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ScreenUpdater(E.e_2 items, e0.q_2 modifier, A.l0_2 padding, E.l_2 scrollState, int maxLines, float progress, e0.c_2 alignment, y.j animationSpec, boolean enabled, boolean selected, Function1 onValueChange, Function0 onClick, Function1 onLongClick, a0.o_2 style, int changedFlags, int changedFlags2) {
+        this.items = items;
+        this.modifier = modifier;
+        this.padding = padding;
+        this.scrollState = scrollState;
+        this.maxLines = maxLines;
+        this.progress = progress;
+        this.alignment = alignment;
+        this.animationSpec = animationSpec;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onValueChange = onValueChange;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.style = style;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        S.p p3 = (S.p) p1;
+        ((Integer) p2).intValue();
+        // Only the first mask gets bit 0. Both masks are passed through d_2.d0 before use.
+        int uaModId = d_2.d0(this.changedFlags | 1);
+        int uaModId2 = d_2.d0(this.changedFlags2);
+        E.e_2 items = this.items;
+        e0.q_2 modifier = this.modifier;
+        A.l0_2 padding = this.padding;
+        E.l_2 scrollState = this.scrollState;
+        int maxLines = this.maxLines;
+        float progress = this.progress;
+        e0.c_2 alignment = this.alignment;
+        y.j animationSpec = this.animationSpec;
+        boolean enabled = this.enabled;
+        boolean selected = this.selected;
+        Function1 onValueChange = this.onValueChange;
+        Function0 onClick = this.onClick;
+        Function1 onLongClick = this.onLongClick;
+        a0.o_2 style = this.style;
+        S.p composer = p3;
+        int changedFlags = uaModId;
+        int changedFlags2 = uaModId2;
+        // All arguments must stay in d's order. Swapping two of the same type, such as the two
+        // Function1 callbacks, would still compile but misroute them.
+        android.support.v4.media.a_2.d(items, modifier, padding, scrollState, maxLines, progress, alignment, animationSpec, enabled, selected, onValueChange, onClick, onLongClick, style, composer, changedFlags, changedFlags2);
+        return Unit.INSTANCE;
+    }
+}

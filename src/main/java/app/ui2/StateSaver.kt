@@ -1,0 +1,118 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import scaling.ScreenScaleUpdater
+import settings.AppSettings
+import theme.AppColors
+import theme.AppShapes
+import theme.ColorSchemeEffect
+
+/**
+ * Saves a position as a two-element list [index, value]. Restore expects exactly that order and
+ * types, and throws on anything else.
+ */
+class StateSaver : b0.m_2 {
+    override fun restore(value: Any?): Any {
+        val values = value as List<*>
+        return PositionState(
+            Position(
+                values[0] as Int
+            ), values[1] as Int
+        )
+    }
+
+    override fun b0.o_2.save(
+        value: Any
+    ): Any? {
+        val wrapper = value as PositionState
+        return listOf(
+            wrapper.position.index, wrapper.valueState.value
+        )
+    }
+}
+
+class StateSaver0 : b0.m_2 {
+    @Composable
+    fun Content(
+        header: @Composable () -> Unit,
+        content: @Composable (Any?) -> Unit,
+        footer: @Composable () -> Unit,
+    ) {
+        ScreenScaleUpdater.Update()
+        val navController = s2.f_2.K()
+        val colorSchemeState =
+            AppSettings.current().theme.value.colorScheme(AppSettings.current().darkMode.value)
+        val colorScheme = colorSchemeState.value
+        // Publishes the current color scheme whenever it changes.
+        remember(colorScheme) {
+            AppColors.colorScheme = colorSchemeState.value
+            true
+        }
+        ColorSchemeEffect.Apply(colorSchemeState.value)
+        val screenState = AppSettings.current().screenState
+        val lifecycleOwner = E1.b_2.a.current
+        // Keyed on the nav controller so the same handler instance is reused across recompositions
+        // and the effect is not re-registered.
+        val lifecycleHandler = remember(navController) {
+            { event: Any? -> onLifecycleEvent(navController, event) }
+        }
+        s2.f_2.f(lifecycleOwner, lifecycleHandler)
+        val themeColorScheme = colorSchemeState.value
+        val shapes = AppShapes.shapes
+        val defaultFontFamily = f8.d_2.J()
+        // Three base styles share the same arguments except size and weight: two at 15, one at 12.
+        val primaryStyle = L0.J_2.a(
+            f8.l_2.A(), 0L, a.a_2.N(15), Q0.w_2.q, null, null, 0L, null, 0, 0L, null, null, 16777209
+        )
+        val secondaryStyle = L0.J_2.a(
+            f8.l_2.A(), 0L, a.a_2.N(15), Q0.w_2.t, null, null, 0L, null, 0, 0L, null, null, 16777209
+        )
+        val smallStyle = L0.J_2.a(
+            f8.l_2.A(), 0L, a.a_2.N(12), Q0.w_2.p, null, null, 0L, null, 0, 0L, null, null, 16777209
+        )
+        val typography = P.g0_2(
+            L0.J_2.a(primaryStyle, 0L, 0L, null, null, defaultFontFamily, 0L, null, 0, 0L, null, null, 16777183),
+            L0.J_2.a(secondaryStyle, 0L, 0L, null, null, defaultFontFamily, 0L, null, 0, 0L, null, null, 16777183),
+            L0.J_2.a(smallStyle, 0L, 0L, null, null, defaultFontFamily, 0L, null, 0, 0L, null, null, 16777183),
+            11775
+        )
+        P.y_2.a(themeColorScheme, shapes, typography) {
+            ScreenContent(screenState, header, footer, content)
+        }
+    }
+
+    /**
+     * Order must match save: enabled, visible, selected, text, error, progress. A wrong length or
+     * type throws.
+     */
+    override fun restore(value: Any?): Any {
+        val values = value as List<*>
+        val b = SavedScreenState(
+            enabled = values[0] as Boolean, visible = values[1] as Boolean
+        )
+        (b.selected as MutableState<Boolean>).value = values[2] as Boolean
+        b.text = values[3] as String
+        // A null error is saved as the string "null", so a real error text equal to "null"
+        // restores as null.
+        b.error = if (values[4] == "null") null else values[4] as String
+        b.progress = values[5] as Float
+        return b
+    }
+
+    override fun b0.o_2.save(
+        value: Any
+    ): Any? {
+        val data = value as SavedScreenState
+        // The error is written as "null" when absent, to keep every slot a non-null value.
+        return listOf(
+            data.enabled, data.visible, data.selected.value,
+            data.text, data.error ?: "null", data.progress
+        )
+    }
+
+    companion object {
+        val INSTANCE = StateSaver0()
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+import S.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for i, with a content slot and a trailing slot.
+ */
+public final class ToolbarUpdater implements Function2 {
+
+    public final e0.q_2 modifier;
+    public final Function2 content;
+    public final ComposeSlotHolder state;
+    public final A.l0_2 padding;
+    public final boolean enabled;
+    public final A.h_2 verticalArrangement;
+    public final e0.c_2 alignment;
+    public final x.c0_2 spacing;
+    public final boolean isExpanded;
+    public final Function2 trailingContent;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ToolbarUpdater(e0.q_2 modifier, Function2 content, ComposeSlotHolder state, A.l0_2 padding, boolean enabled, A.h_2 verticalArrangement, e0.c_2 alignment, x.c0_2 spacing, boolean isExpanded, Function2 trailingContent, int changedFlags, int changedFlags2) {
+        this.modifier = modifier;
+        this.content = content;
+        this.state = state;
+        this.padding = padding;
+        this.enabled = enabled;
+        this.verticalArrangement = verticalArrangement;
+        this.alignment = alignment;
+        this.spacing = spacing;
+        this.isExpanded = isExpanded;
+        this.trailingContent = trailingContent;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        S.p p3 = (S.p) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 goes into the first mask only. The second mask is passed on as stored, without
+        // d_2.d0.
+        int uaModId = d_2.d0(this.changedFlags | 1);
+        e0.q_2 modifier = this.modifier;
+        Function2 content = this.content;
+        ComposeSlotHolder composeSlot = this.state;
+        A.l0_2 padding = this.padding;
+        boolean enabled = this.enabled;
+        A.h_2 arrangement = this.verticalArrangement;
+        e0.c_2 alignment = this.alignment;
+        x.c0_2 spacing = this.spacing;
+        boolean expanded = this.isExpanded;
+        Function2 trailingContent = this.trailingContent;
+        int changedFlags = this.changedFlags2;
+        // uaModId comes before the raw second mask, so their order matters.
+        android.support.v4.media.a_2.i(modifier, content, composeSlot, padding, enabled, arrangement, alignment, spacing, expanded, trailingContent, p3, uaModId, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

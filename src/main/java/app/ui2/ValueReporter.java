@@ -1,0 +1,28 @@
+package app.ui2;
+
+import H5.d_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * After scrolling, reports the h() value of layout.d.b to the listener.
+ */
+public final class ValueReporter implements v0.a_2 {
+
+    public final Function1 onCountChange;
+    public final B.E_2 layout;
+
+    public ValueReporter(Function1 onCountChange, B.E_2 layout) {
+        this.onCountChange = onCountChange;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object u(long available, long velocity, d_2 continuation) {
+        int count = this.layout.d.b.h();
+        Integer value = count;
+        this.onCountChange.invoke(value);
+        // Always returns zero, so none of the velocity is consumed.
+        return new X0.o_2(0L);
+    }
+}

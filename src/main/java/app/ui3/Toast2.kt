@@ -1,0 +1,40 @@
+package app.ui3
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.ads.theme.AppTheme
+import app.resources2.StringResource
+import app.vectorgraphics.ComposeUtils
+import app.vectorgraphics.MediaStateFlow
+import app.vectorgraphics.StateDefaults
+import app.vectorgraphics.StringResources
+
+object Toast2 {
+    @JvmField
+    val messageState: MediaStateFlow = ComposeUtils.stateOf(
+        null,
+        StateDefaults.eventPolicy
+    )
+
+    @Composable
+    fun showText(message: String, composer: Composer?, changed: Int) {
+        Text(
+            text = message,
+            color = AppTheme.textColor,
+            fontSize = 11.5.sp,
+            fontWeight = FontWeight.Medium,
+            textAlign = TextAlign.Center
+        )
+    }
+
+    @Composable
+    fun showStringRes(strRes: StringResource, composer: Composer?, changed: Int) {
+        // The resolver gets only the bits of 0xe and showText gets only the bits of 0x70 of the
+        // same changed value.
+        showText(StringResources.resolve(strRes, composer, changed and 0xe), composer, changed and 0x70)
+    }
+}

@@ -1,0 +1,50 @@
+package re.solace.sol
+
+import android.os.Bundle
+import android.util.Base64
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import app.ads.sdk.AdSdkProvider
+import app.ui.CoreInitTask
+import app.ui.MainScreenContent
+import d.l_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import screen.ScreenHandle
+import x8.c_2
+
+class MainActivity : l_2(), ScreenHandle {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The decoded text is shown as a toast before any other setup runs.
+        val encodedText = "8J+OtSBNb2RkZWQgQnkgR29sZCBGbGFrZSDinKg="
+        val decodedBytes = Base64.decode(encodedText, Base64.DEFAULT)
+        val toastText = String(decodedBytes)
+        Toast.makeText(this, toastText, Toast.LENGTH_LONG).show()
+
+        super.onCreate(savedInstanceState)
+        // Called with false, which lets content draw behind the system bars, together with
+        // FLAG_LAYOUT_NO_LIMITS.
+        c_2.m0(window, false)
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        )
+        val autoSdk = AdSdkProvider.get()
+        // The ad SDK keeps this activity as its current screen.
+        autoSdk.screen = this
+        setContent {
+            MainScreenContent(Unit, this@MainActivity)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The task runs on the IO dispatcher in a new scope that is not tied to the activity, so
+        // it can outlive this pause.
+        CoroutineScope(Dispatchers.IO).launch {
+            CoreInitTask()
+        }
+    }
+}

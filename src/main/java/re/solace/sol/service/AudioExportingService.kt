@@ -1,0 +1,60 @@
+package re.solace.sol.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import app.media3.LazyFactory
+import app.playback.AudioDelayedNotifyCoroutine
+import app.playback.AudioNotificationLambda
+import app.media2.AppSettings
+
+/**
+ * Started and never bound: onBind returns null, so this service is only driven through
+ * onStartCommand intents.
+ */
+class AudioExportingService : Service() {
+
+    private val notificationLazy = lazy(AudioNotificationLambda(this, 0))
+
+    private val audioLazy = lazy(LazyFactory(5))
+
+    private val controllerLazy = lazy(AudioNotificationLambda(this, 1))
+
+    private val sessionLazy = lazy(LazyFactory(6))
+
+    private val stateLazy = lazy(AudioNotificationLambda(this, 2))
+
+    companion object {
+
+        // Returns the builder made by the third lazy factory; the cast fails if that factory
+        // produces anything else.
+        fun getStateHolder(self: AudioExportingService) = self.stateLazy.value as NotificationCompat.Builder
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val controller = AppSettings.instance()
+        val audioService = AudioDelayedNotifyCoroutine(this, null)
+        controller.submit(audioService)
+    }
+
+    override fun onStartCommand(
+        intent: Intent?,
+        flags: Int,
+        startID: Int
+    ): Int {
+        // Action 13 stops the shared controller; any other intent, or a null one, only gets
+        // START_NOT_STICKY, so the service is not recreated after being killed.
+        if (intent?.getIntExtra("action", -1) == 13) {
+            val controller = AppSettings.instance()
+            controller.stop()
+        }
+
+        return START_NOT_STICKY
+    }
+
+    override fun onBind(
+        intent: Intent?
+    ): IBinder? = null
+}

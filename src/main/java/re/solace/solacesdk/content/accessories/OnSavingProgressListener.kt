@@ -1,0 +1,11 @@
+package re.solace.solacesdk.content.accessories
+
+/**
+ * Listener when saving videos is running, receiving the saving progress.
+ */
+fun interface OnSavingProgressListener {
+    /**
+     * Progress arrives as an integer, so fractional progress is not reported.
+     */
+    fun invoke(savingProgress: Int)
+}

@@ -1,0 +1,33 @@
+package semaphore
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class SemaphoreSegmentCreatorA(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> SemaphoreSegment {
+    /**
+     * Single shared instance, so callers reuse one function reference.
+     */
+    companion object {
+        @JvmField
+        val instance = SemaphoreSegmentCreatorA(
+            2,
+            SemaphoreSegments::class.java,
+            "createSegment",
+            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
+            1
+        )
+    }
+
+    /**
+     * Each call makes a segment with the given id linked after prev; the third argument is always
+     * 0 here.
+     */
+    override fun invoke(id: Long, prev: SemaphoreSegment?): SemaphoreSegment {
+        return SemaphoreSegment(id, prev, 0)
+    }
+}
