@@ -1,0 +1,13 @@
+package S
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
+
+// Runtime types under the names the decompiled Kotlin uses.
+typealias Y_2<T> = MutableState<T>
+typealias g0_2<T> = State<T>
+typealias W0_2<T> = State<T>
+typealias n0_2 = ProvidedValue<*>
+typealias j0_2 = CompositionLocalMap
