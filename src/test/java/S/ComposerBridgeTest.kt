@@ -1,0 +1,47 @@
+package S
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ComposerBridgeTest {
+
+    @Composable
+    private fun RealLabel(state: Y_2<Int>, seen: MutableList<String>) {
+        seen.add("kotlin " + state.value)
+    }
+
+    @Test
+    fun decompiledAndRealComposablesRecomposeOnStateChange() {
+        val javaState = mutableStateOf(1)
+        val kotlinState = mutableStateOf(10)
+        val seen = mutableListOf<String>()
+        val scene = ImageComposeScene(width = 10, height = 10) {
+            // A real composable hands its composer to a decompiled lambda through a0.t_2 ...
+            val content = a0.t_2.b(77, DecompiledCounter.Content(javaState, seen), currentComposer)
+            content.invoke(currentComposer, 0)
+            RealLabel(kotlinState, seen)
+        }
+        try {
+            scene.render()
+            assertEquals(listOf("java 1 pass 1", "kotlin 10"), seen)
+            seen.clear()
+
+            // ... and a state change recomposes the decompiled function alone, through its restart scope.
+            Snapshot.withMutableSnapshot { javaState.value = 2 }
+            scene.render(1_000_000L)
+            assertEquals(listOf("java 2 pass 2"), seen)
+            seen.clear()
+
+            Snapshot.withMutableSnapshot { kotlinState.value = 11 }
+            scene.render(2_000_000L)
+            assertEquals(listOf("kotlin 11"), seen)
+        } finally {
+            scene.close()
+        }
+    }
+}
