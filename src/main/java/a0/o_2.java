@@ -4,6 +4,7 @@ import S.p;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,6 +23,11 @@ public final class o_2 implements Function2<Object, Object, Object>, Function3<O
 
     public o_2(ComposableLambda lambda) {
         this.lambda = lambda;
+    }
+
+    /** composableLambdaInstance(key, tracked, block): a lambda kept outside any composition. */
+    public o_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
     @Override

@@ -1,0 +1,50 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * The padding, offset, aspect-ratio and intrinsic-size modifiers with Dp passed as its Float value;
+ * where the decompiled call passes a defaults mask, bit n set means parameter n takes its default.
+ */
+object a_2 {
+    private fun dp(value: Float, defaults: Int, bit: Int): Dp = if (defaults and (1 shl bit) != 0) Dp(0f) else Dp(value)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(dp(horizontal, defaults, 0), dp(vertical, defaults, 1))
+
+    /** padding(all) */
+    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** padding(start, top, end, bottom) with defaults */
+    @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+
+    /** padding(paddingValues) */
+    @JvmStatic fun l(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** PaddingValues(horizontal, vertical) with defaults */
+    @JvmStatic fun b(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(dp(horizontal, defaults, 0), dp(vertical, defaults, 1))
+
+    /** PaddingValues(start, top, end, bottom) with defaults */
+    @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+
+    /** offset(x, y) with defaults */
+    @JvmStatic fun k(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
+        modifier.offset(dp(x, defaults, 0), dp(y, defaults, 1))
+
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) */
+    @JvmStatic fun e(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** height(IntrinsicSize) with the enum passed as ordinal + 1 */
+    @JvmStatic fun h(modifier: Modifier, intrinsicSize: Int): Modifier =
+        modifier.height(IntrinsicSize.entries[intrinsicSize - 1])
+}
