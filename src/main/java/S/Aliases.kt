@@ -11,3 +11,4 @@ typealias g0_2<T> = State<T>
 typealias W0_2<T> = State<T>
 typealias n0_2 = ProvidedValue<*>
 typealias j0_2 = CompositionLocalMap
+typealias Composer = p

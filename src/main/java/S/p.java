@@ -156,6 +156,32 @@ public final class p implements Composer {
     /** consume */
     public <T> T l(CompositionLocal<T> key) { return delegate.consume(key); }
 
+    // The same calls under the longer names that other decompiled files use.
+
+    public boolean isSkipping() { return delegate.getSkipping(); }
+
+    public boolean canSkip() { return delegate.getSkipping(); }
+
+    public void startGroup(int key) { U(key); }
+
+    public void endGroup(boolean isNode) { end(isNode); }
+
+    public void finishGroup(boolean isNode) { end(isNode); }
+
+    public boolean changedBoolean(boolean value) { return h(value); }
+
+    public boolean changedFlag(boolean value) { return h(value); }
+
+    public boolean changedInt(int value) { return e(value); }
+
+    public CompositionLocalMap currentLocals() { return n(); }
+
+    public CompositionLocalMap currentLocalMap() { return n(); }
+
+    public CompositionLocalMap currentCompositionLocalMap() { return n(); }
+
+    public int getCompositeKeyHash() { return delegate.getCompoundKeyHash(); }
+
     // Composer.
 
     @Override public Applier<?> getApplier() { return delegate.getApplier(); }

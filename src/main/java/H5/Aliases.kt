@@ -1,0 +1,3 @@
+package H5
+
+typealias d_2 = kotlin.coroutines.Continuation<Any?>

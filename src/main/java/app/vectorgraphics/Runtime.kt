@@ -1,0 +1,36 @@
+package app.vectorgraphics
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+// The runtime under the names the decompiled Kotlin of this package uses.
+typealias Composer = S.p
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
+
+/** Composer.Empty, the value of a slot that holds nothing yet (as rememberedValue() returns it). */
+object ComposerCompanion {
+    @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val empty: Any = Empty
+    @JvmField val EMPTY: Any = Empty
+}
+
+/** The snapshot mutation policies and the empty slot marker. */
+object StateDefaults {
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val structuralPolicy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+    @JvmField val defaultPolicy: SnapshotMutationPolicy<Any?> = structuralPolicy
+    @JvmField val StructuralEquality: SnapshotMutationPolicy<Any?> = structuralPolicy
+    @JvmField val referentialPolicy: SnapshotMutationPolicy<Any?> = referentialEqualityPolicy()
+    @JvmField val eventPolicy: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
+}
+
+/** The snapshot mutation policies under the other name the decompiled code gives them. */
+object EmptyMarker {
+    @JvmField val structuralPolicy: SnapshotMutationPolicy<Any?> = StateDefaults.structuralPolicy
+    @JvmField val stateDefaults: SnapshotMutationPolicy<Any?> = StateDefaults.structuralPolicy
+    @JvmField val mutationPolicy: SnapshotMutationPolicy<Any?> = StateDefaults.structuralPolicy
+    @JvmField val referentialPolicy: SnapshotMutationPolicy<Any?> = StateDefaults.referentialPolicy
+}

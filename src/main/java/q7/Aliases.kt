@@ -1,0 +1,3 @@
+package q7
+
+typealias A_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,3 @@
+package runtime
+
+typealias UiComposer = S.p
