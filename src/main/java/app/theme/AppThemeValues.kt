@@ -1,5 +1,8 @@
 package app.theme
 
+import app.ads.theme.AppTypography
+
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
@@ -11,11 +14,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /** The app's fixed colours; the palettes and the scheme below are built from them. */
 object Palette {
@@ -195,11 +195,20 @@ class ThemeSpacing(
     val screenPadding get() = large
     val labelSpacing get() = 6f
     val arrowSpacing get() = 10f
+    val xxs get() = tiny
+    val xs get() = extraSmall
+    val s get() = small
+    val m get() = medium
+    val l get() = large
+    val xl get() = extraLarge
 
     companion object {
         private val default = ThemeSpacing()
         @JvmStatic fun current(): ThemeSpacing = default
         @JvmStatic fun getSpacings(): ThemeSpacing = default
+        val current: ThemeSpacing get() = default
+        val spacing: ThemeSpacing get() = default
+        val content: PaddingValues get() = PaddingValues(horizontal = default.large, vertical = default.small)
     }
 }
 
@@ -242,6 +251,23 @@ class ThemeDimensions(
     val dialogHorizontalPadding get() = 24.dp
     val dialogVerticalPadding get() = 16.dp
     val gap get() = 8.dp
+    val corner get() = 8.dp
+    val largeCornerRadius get() = 16.dp
+    val highlightCorner get() = 8f
+    val thin get() = 1.dp
+    val titleWidth get() = 160.dp
+    val coverSize get() = 56.dp
+    val itemSize get() = 48.dp
+    val thumbnailSize get() = 48.dp
+    val fieldWidth get() = 56.dp
+    val fieldHeight get() = 40.dp
+    val horizontalPadding get() = 16.dp
+    val verticalSpacing get() = 8.dp
+    val xs get() = 16.dp
+    val s get() = 20.dp
+    val m get() = 24.dp
+    val l get() = 28.dp
+    val xl get() = 36.dp
     val cornerShape: Shape get() = RoundedCornerShape(cornerRadius)
     val itemShape: Shape get() = RoundedCornerShape(cornerRadius)
     val cardShape: Shape get() = RoundedCornerShape(cardCornerRadius)
@@ -253,29 +279,11 @@ class ThemeDimensions(
         @JvmStatic fun getSizes(): ThemeDimensions = default
         @JvmStatic fun sizes(): ThemeDimensions = default
         val dimensions: ThemeDimensions get() = default
+        val current: ThemeDimensions get() = default
+        val shapes: Shapes get() = AppShapes.shapes
     }
 }
 
-/** The app's text styles. */
-object AppTypography {
-    private fun style(size: TextUnit, weight: FontWeight) = TextStyle(fontSize = size, fontWeight = weight)
-
-    @JvmField val TitleGigantic = style(28.sp, FontWeight.Bold)
-    @JvmField val TitleLarge = style(22.sp, FontWeight.Bold)
-    @JvmField val TitleNormal = style(17.sp, FontWeight.SemiBold)
-    @JvmField val TitleSmall = style(15.sp, FontWeight.SemiBold)
-    @JvmField val TitleExtraSmall = style(13.sp, FontWeight.SemiBold)
-    @JvmField val EmphasisNormal = style(15.sp, FontWeight.Normal)
-    @JvmField val EmphasisSmall = style(13.sp, FontWeight.Normal)
-    @JvmField val EmphasisExtraSmall = style(12.sp, FontWeight.Normal)
-    @JvmField val EmphasisTiny = style(10.sp, FontWeight.Normal)
-    @JvmField val ButtonNormal = style(15.sp, FontWeight.Medium)
-    @JvmField val ButtonSmall = style(13.sp, FontWeight.Medium)
-    @JvmField val TextSubtitle = style(12.sp, FontWeight.Light)
-    @JvmField val TextLarge = style(20.sp, FontWeight.Normal)
-    @JvmField val Title = TitleNormal
-    val normal get() = EmphasisNormal
-}
 
 /** Shapes of the theme. */
 object AppShapes {
@@ -300,54 +308,6 @@ object ShapeSet {
     val medium get() = AppShapes.shapes.medium
 }
 
-/** The app's theme: colours, type, spacing and sizes in one place. */
-object AppTheme {
-    @JvmStatic fun colors(): ThemeColors = ThemeColors.current()
-    @JvmStatic fun colorScheme(): ThemeColors = ThemeColors.current()
-    @JvmStatic fun dimensions(): ThemeDimensions = ThemeDimensions.current()
-    @JvmStatic fun getSpacings(): ThemeSpacing = ThemeSpacing.current()
-    @JvmStatic fun typography(): AppTypography = AppTypography
-    val colors: ThemeColors get() = ThemeColors.current()
-    val spacing: ThemeSpacing get() = ThemeSpacing.current()
-    val sizes: ThemeDimensions get() = ThemeDimensions.current()
-    val metrics: ThemeDimensions get() = ThemeDimensions.current()
-    val typography: AppTypography get() = AppTypography
-
-    val background: Color get() = Palette.colorScheme.background
-    val surfaceColor: Color get() = Palette.colorScheme.surface
-    val overlayColor: Color get() = Palette.colorScheme.scrim
-    val indicatorColor: Color get() = Palette.colorScheme.tertiary
-    val iconTint: Color get() = Palette.colorScheme.onBackground
-    val bodyTextColor: Color get() = Palette.colorScheme.onBackground
-    val textColor: Color get() = Palette.colorScheme.onBackground
-    val invertedColor: Color get() = Palette.colorScheme.background
-    val unselectedColor: Color get() = Palette.colorScheme.surfaceVariant
-    val infoColor: Color get() = Palette.info
-    val transparent: Color get() = Palette.transparent
-
-    val primaryLight get() = Palette.primaryLight
-    val primaryLightAlt get() = Palette.primaryLightAlt
-    val primaryDark get() = Palette.primaryDark
-    val primaryDarkAlt get() = Palette.primaryDarkAlt
-    val paleNeutral get() = Palette.paleNeutral
-    val deepNeutral get() = Palette.deepNeutral
-    val secondaryTone get() = Palette.secondaryTone
-    val secondaryToneAlt get() = Palette.secondaryToneAlt
-    val tertiaryTone get() = Palette.tertiaryTone
-    val tertiaryToneAlt get() = Palette.tertiaryToneAlt
-    val mutedLight get() = Palette.mutedLight
-    val mutedDark get() = Palette.mutedDark
-    val mutedDarkAlt get() = Palette.mutedDarkAlt
-    val onSurfaceAlt get() = Palette.onSurfaceAlt
-    val onSurfaceDarkAlt get() = Palette.onSurfaceDarkAlt
-    val surfaceAlt get() = Palette.surfaceAlt
-    val shadowLight get() = Palette.shadowLight
-    val shadowDark get() = Palette.shadowDark
-    val highlight get() = Palette.highlight
-    val highlightAlt get() = Palette.highlightAlt
-    val accentAlt get() = Palette.accentAlt
-    val tileBackground get() = Palette.tileBackground
-}
 
 fun appColors(): ThemeColors = ThemeColors.current()
 fun appColors(themeMode: Int): ThemeColors =
@@ -361,6 +321,15 @@ val appSpacing: ThemeSpacing get() = ThemeSpacing.current()
 
 val TitleExtraSmall get() = AppTypography.TitleExtraSmall
 val TitleNormal get() = AppTypography.TitleNormal
+val EmphasisNormal get() = AppTypography.EmphasisNormal
+val EmphasisTiny get() = AppTypography.EmphasisTiny
+val TextLarge get() = AppTypography.TextLarge
+val ItemBackground: Color get() = Palette.colorScheme.surface
+val idleBackground: Color get() = Palette.colorScheme.surface
+fun headerTextStyle(): TextStyle = AppTypography.TitleLarge
+fun dimensions(): ThemeDimensions = ThemeDimensions.current()
+fun colors(): ThemeColors = ThemeColors.current()
+fun typography(): AppTypography = AppTypography
 val AccentColor: Color get() = Palette.colorScheme.tertiary
 val OverlayColor: Color get() = Palette.colorScheme.scrim
 val OnOverlayColor: Color get() = Color.White
