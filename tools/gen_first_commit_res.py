@@ -1,0 +1,68 @@
+#!/usr/bin/env python3
+"""Writes the resource files that the first-commit resource tables (app/resources*, ...) name by
+path, offset and size: the packed strings files with each entry at its offset (text worked out from
+the key), one placeholder per drawable (one solid shape, its own colour) and the font, a copy of a
+font that the machine has. Run from the repository root."""
+import base64, colorsys, os, re, shutil, struct, zlib, hashlib
+
+OUT = "src/main/resources/"
+pat = re.compile(r'"(string|plurals|string-array|font|drawable):(\w+)", [\w.]+\("(composeResources/[^"]+)", (-?\d+)L, (-?\d+)L')
+entries = set()
+for d in ("pending", "src/main/java"):
+    for root, _, fs in os.walk(d):
+        for f in fs:
+            if f.endswith((".java", ".kt")):
+                entries.update(pat.findall(open(os.path.join(root, f), errors="replace").read()))
+
+def colour(name):
+    h = int(hashlib.md5(name.encode()).hexdigest()[:4], 16) / 65535
+    r, g, b = colorsys.hsv_to_rgb(h, 0.55, 0.95)
+    return int(r * 255), int(g * 255), int(b * 255)
+
+def png(w, h, rgb):
+    raw = b"".join(b"\x00" + bytes(rgb) * w for _ in range(h))
+    chunk = lambda t, d: struct.pack(">I", len(d)) + t + d + struct.pack(">I", zlib.crc32(t + d) & 0xFFFFFFFF)
+    return b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", w, h, 8, 2, 0, 0, 0)) + \
+        chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b"")
+
+def text_for(key, size):
+    words = key.replace("_", " ").strip().capitalize()
+    return (words + " " * size)[:size]
+
+cvr = {}
+for kind, key, path, off, size in sorted(entries):
+    off, size = int(off), int(size)
+    full = OUT + path
+    os.makedirs(os.path.dirname(full), exist_ok=True)
+    if kind == "drawable":
+        r, g, b = colour(key)
+        if path.endswith(".xml"):
+            open(full, "w").write(
+                '<vector xmlns:android="http://schemas.android.com/apk/res/android" android:width="24dp" '
+                'android:height="24dp" android:viewportWidth="24" android:viewportHeight="24">\n'
+                f'  <path android:fillColor="#FF{r:02X}{g:02X}{b:02X}" android:pathData="M12,2a10,10 0 1,0 0.001,0z"/>\n'
+                '</vector>\n')
+        else:  # a bitmap: PNG data, which the image decoder reads whatever the file's name
+            open(full, "wb").write(png(96, 96, (r, g, b)))
+    elif kind == "font":
+        shutil.copyfile("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf", full)
+    else:
+        cvr.setdefault(full, []).append((off, size, kind, key))
+
+for full, items in cvr.items():
+    end = max(o + s for o, s, _, _ in items) + 1
+    buf = bytearray(b"\n" * end)
+    for off, size, kind, key in items:
+        prefix = f"{'string' if kind == 'string' else kind}|{key}|".encode()
+        b64len = size - len(prefix)
+        # A string array's items are comma-separated, so n items fill a length of n - 1 over a
+        # multiple of four.
+        n = 1 if kind == "string" else b64len % 4 + 1
+        quads = (b64len - (n - 1)) // 4
+        parts = [quads // n + (1 if i < quads % n else 0) for i in range(n)]
+        body = b",".join(base64.b64encode(text_for(key if n == 1 else f"{key} {i + 1}", q * 3).encode())
+                         for i, q in enumerate(parts))
+        line = (prefix + body).ljust(size, b"=")[:size]
+        buf[off:off + size] = line
+    open(full, "wb").write(bytes(buf))
+print(len(entries), "entries")
