@@ -66,3 +66,35 @@ for full, items in cvr.items():
         buf[off:off + size] = line
     open(full, "wb").write(bytes(buf))
 print(len(entries), "entries")
+
+# The same entries as Kotlin accessors, for the app's own holders (app.generated.resources.SharedRes).
+KT = ["// Written by tools/gen_first_commit_res.py: the app's shared resources by key.",
+      "@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)", "",
+      "package app.generated.resources", "",
+      "import org.jetbrains.compose.resources.DrawableResource",
+      "import org.jetbrains.compose.resources.FontResource",
+      "import org.jetbrains.compose.resources.ResourceItem",
+      "import org.jetbrains.compose.resources.StringResource", "",
+      "/** Each string, drawable and font of the shared resource files, found by its key. */",
+      "object SharedRes {"]
+seen = {}
+for kind, key, path, off, size in sorted(entries, key=lambda e: (e[2].find("sol.shared") < 0, e[1], e[0])):
+    if (kind, key) in seen:
+        continue
+    seen[(kind, key)] = (path, off, size)
+items = {"string": [], "drawable": [], "font": []}
+for (kind, key), (path, off, size) in sorted(seen.items()):
+    item = f'setOf(ResourceItem(setOf(), "{path}", {off}, {size}))'
+    if kind == "string":
+        items["string"].append(f'        "{key}" -> StringResource("string:{key}", "{key}", {item})')
+    elif kind == "drawable":
+        items["drawable"].append(f'        "{key}" -> DrawableResource("drawable:{key}", {item})')
+    elif kind == "font":
+        items["font"].append(f'        "{key}" -> FontResource("font:{key}", {item})')
+for kind, cls in (("string", "StringResource"), ("drawable", "DrawableResource"), ("font", "FontResource")):
+    KT += [f"    private val {kind}s = HashMap<String, {cls}>()", "",
+           f"    fun {kind}(key: String): {cls} = {kind}s.getOrPut(key) {{",
+           "        when (key) {"] + ["    " + l for l in items[kind]] + \
+          [f'            else -> throw IllegalArgumentException("no {kind} $key")', "        }", "    }", ""]
+KT += ["}"]
+open("src/main/java/app/generated/resources/SharedRes.kt", "w").write("\n".join(KT) + "\n")
