@@ -7,12 +7,16 @@ import base64, colorsys, os, re, shutil, struct, zlib, hashlib
 
 OUT = "src/main/resources/"
 pat = re.compile(r'"(string|plurals|string-array|font|drawable):(\w+)", [\w.]+\("(composeResources/[^"]+)", (-?\d+)L, (-?\d+)L')
+# plural entries carry a short key beside the id
+pat3 = re.compile(r'"(plurals):(\w+)", "\w+", [\w.]+\("(composeResources/[^"]+)", (-?\d+)L, (-?\d+)L')
 entries = set()
 for d in ("pending", "src/main/java"):
     for root, _, fs in os.walk(d):
         for f in fs:
             if f.endswith((".java", ".kt")):
-                entries.update(pat.findall(open(os.path.join(root, f), errors="replace").read()))
+                text = open(os.path.join(root, f), errors="replace").read()
+                entries.update(pat.findall(text))
+                entries.update(pat3.findall(text))
 
 def colour(name):
     h = int(hashlib.md5(name.encode()).hexdigest()[:4], 16) / 65535
@@ -28,6 +32,28 @@ def png(w, h, rgb):
 def text_for(key, size):
     words = key.replace("_", " ").strip().capitalize()
     return (words + " " * size)[:size]
+
+def plural_body(key, n):
+    """Quantity items (category:base64, comma-separated) that fill exactly n characters; "other"
+    always, "one" and further categories as needed to make the lengths fit."""
+    import itertools
+    word = key.replace("_", " ")
+    cats = ["zero", "two", "few", "many"]
+    for extra in range(0, 5):
+        for combo in itertools.combinations(cats, extra):
+            chosen = ["one", *combo, "other"]
+            over = sum(len(c) + 1 for c in chosen) + len(chosen) - 1
+            rest = n - over
+            if rest < 4 * len(chosen) or rest % 4:
+                continue
+            quads = rest // 4
+            parts = [quads // len(chosen) + (1 if i < quads % len(chosen) else 0) for i in range(len(chosen))]
+            out = []
+            for c, q in zip(chosen, parts):
+                t = f"%1$d {word[:-1] if c == 'one' and word.endswith('s') else word}"
+                out.append(c.encode() + b":" + base64.b64encode((t + " " * (q * 3))[:q * 3].encode()))
+            return b",".join(out)
+    raise SystemExit(f"no plural layout for {key} in {n}")
 
 cvr = {}
 for kind, key, path, off, size in sorted(entries):
@@ -53,8 +79,11 @@ for full, items in cvr.items():
     end = max(o + s for o, s, _, _ in items) + 1
     buf = bytearray(b"\n" * end)
     for off, size, kind, key in items:
-        prefix = f"{'string' if kind == 'string' else kind}|{key}|".encode()
+        prefix = f"{kind}|{key}|".encode()
         b64len = size - len(prefix)
+        if kind == "plurals":
+            buf[off:off + size] = prefix + plural_body(key, b64len)
+            continue
         # A string array's items are comma-separated, so n items fill a length of n - 1 over a
         # multiple of four.
         n = 1 if kind == "string" else b64len % 4 + 1
@@ -73,6 +102,7 @@ KT = ["// Written by tools/gen_first_commit_res.py: the app's shared resources b
       "package app.generated.resources", "",
       "import org.jetbrains.compose.resources.DrawableResource",
       "import org.jetbrains.compose.resources.FontResource",
+      "import org.jetbrains.compose.resources.PluralStringResource",
       "import org.jetbrains.compose.resources.ResourceItem",
       "import org.jetbrains.compose.resources.StringResource", "",
       "/** Each string, drawable and font of the shared resource files, found by its key. */",
@@ -82,16 +112,19 @@ for kind, key, path, off, size in sorted(entries, key=lambda e: (e[2].find("sol.
     if (kind, key) in seen:
         continue
     seen[(kind, key)] = (path, off, size)
-items = {"string": [], "drawable": [], "font": []}
+items = {"string": [], "drawable": [], "font": [], "plural": []}
 for (kind, key), (path, off, size) in sorted(seen.items()):
     item = f'setOf(ResourceItem(setOf(), "{path}", {off}, {size}))'
     if kind == "string":
         items["string"].append(f'        "{key}" -> StringResource("string:{key}", "{key}", {item})')
     elif kind == "drawable":
         items["drawable"].append(f'        "{key}" -> DrawableResource("drawable:{key}", {item})')
+    elif kind == "plurals":
+        items["plural"].append(f'        "{key}" -> PluralStringResource("plurals:{key}", "{key}", {item})')
     elif kind == "font":
         items["font"].append(f'        "{key}" -> FontResource("font:{key}", {item})')
-for kind, cls in (("string", "StringResource"), ("drawable", "DrawableResource"), ("font", "FontResource")):
+for kind, cls in (("string", "StringResource"), ("drawable", "DrawableResource"), ("font", "FontResource"),
+                  ("plural", "PluralStringResource")):
     KT += [f"    private val {kind}s = HashMap<String, {cls}>()", "",
            f"    fun {kind}(key: String): {cls} = {kind}s.getOrPut(key) {{",
            "        when (key) {"] + ["    " + l for l in items[kind]] + \

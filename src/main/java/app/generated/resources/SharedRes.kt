@@ -5,6 +5,7 @@ package app.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.FontResource
+import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -351,6 +352,18 @@ object SharedRes {
         when (key) {
             "medium" -> FontResource("font:medium", setOf(ResourceItem(setOf(), "composeResources/sol.solacesdk.generated.resources/font/medium.ttf", -1, -1)))
             else -> throw IllegalArgumentException("no font $key")
+        }
+    }
+
+    private val plurals = HashMap<String, PluralStringResource>()
+
+    fun plural(key: String): PluralStringResource = plurals.getOrPut(key) {
+        when (key) {
+            "filters" -> PluralStringResource("plurals:filters", "filters", setOf(ResourceItem(setOf(), "composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10, 59)))
+            "items" -> PluralStringResource("plurals:items", "items", setOf(ResourceItem(setOf(), "composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 10, 53)))
+            "month" -> PluralStringResource("plurals:month", "month", setOf(ResourceItem(setOf(), "composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 64, 57)))
+            "tracks" -> PluralStringResource("plurals:tracks", "tracks", setOf(ResourceItem(setOf(), "composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 70, 58)))
+            else -> throw IllegalArgumentException("no plural $key")
         }
     }
 
