@@ -41,6 +41,13 @@ STRINGS = {
     "toggle_off_label": "Off",
     "toggle_on_label": "On",
     "underwaterFilterName": "Underwater",
+    "playlists": "Playlists",
+    "privacy_label": "Privacy policy",
+    "privacy_url": "https://content.example/privacy",
+    "terms_label": "Terms of use",
+    "terms_url": "https://content.example/terms",
+    "count_format": "+%1$s",
+    "count_unit": "credits",
 }
 # name -> fill colour of the placeholder's one shape
 DRAWABLES = {

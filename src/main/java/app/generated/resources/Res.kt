@@ -25,32 +25,39 @@ private object Strings {
     val audio_action_save by lazy { StringResource("string:audio_action_save", "audio_action_save", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 251, 33))) }
     val audio_action_share by lazy { StringResource("string:audio_action_share", "audio_action_share", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 285, 34))) }
     val audio_picker_title by lazy { StringResource("string:audio_picker_title", "audio_picker_title", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 320, 42))) }
-    val dialog_confirm by lazy { StringResource("string:dialog_confirm", "dialog_confirm", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 363, 34))) }
-    val dialog_header by lazy { StringResource("string:dialog_header", "dialog_header", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 398, 33))) }
-    val dialog_input_title by lazy { StringResource("string:dialog_input_title", "dialog_input_title", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 432, 42))) }
-    val dialog_message by lazy { StringResource("string:dialog_message", "dialog_message", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 475, 82))) }
-    val dialog_options_title by lazy { StringResource("string:dialog_options_title", "dialog_options_title", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 558, 52))) }
-    val dialog_subtitle by lazy { StringResource("string:dialog_subtitle", "dialog_subtitle", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 611, 67))) }
-    val dialog_title by lazy { StringResource("string:dialog_title", "dialog_title", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 679, 84))) }
-    val ignore_audio_label by lazy { StringResource("string:ignore_audio_label", "ignore_audio_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 764, 42))) }
-    val item_cache by lazy { StringResource("string:item_cache", "item_cache", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 807, 26))) }
-    val item_data by lazy { StringResource("string:item_data", "item_data", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 834, 25))) }
-    val item_folder_picker by lazy { StringResource("string:item_folder_picker", "item_folder_picker", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 860, 46))) }
-    val item_sd_card_folder by lazy { StringResource("string:item_sd_card_folder", "item_sd_card_folder", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 907, 47))) }
-    val microphoneFilterName by lazy { StringResource("string:microphoneFilterName", "microphoneFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 955, 44))) }
-    val moaiFilterName by lazy { StringResource("string:moaiFilterName", "moaiFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1000, 30))) }
-    val pitch_label by lazy { StringResource("string:pitch_label", "pitch_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1031, 27))) }
-    val radioFilterName by lazy { StringResource("string:radioFilterName", "radioFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1059, 31))) }
-    val section_cache by lazy { StringResource("string:section_cache", "section_cache", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1091, 33))) }
-    val section_folders by lazy { StringResource("string:section_folders", "section_folders", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1125, 35))) }
-    val section_more by lazy { StringResource("string:section_more", "section_more", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1161, 28))) }
-    val speed_label by lazy { StringResource("string:speed_label", "speed_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1190, 27))) }
-    val tile_primary_label by lazy { StringResource("string:tile_primary_label", "tile_primary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1218, 38))) }
-    val tile_secondary_label by lazy { StringResource("string:tile_secondary_label", "tile_secondary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1257, 36))) }
-    val tile_tertiary_label by lazy { StringResource("string:tile_tertiary_label", "tile_tertiary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1294, 35))) }
-    val toggle_off_label by lazy { StringResource("string:toggle_off_label", "toggle_off_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1330, 28))) }
-    val toggle_on_label by lazy { StringResource("string:toggle_on_label", "toggle_on_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1359, 27))) }
-    val underwaterFilterName by lazy { StringResource("string:underwaterFilterName", "underwaterFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1387, 44))) }
+    val count_format by lazy { StringResource("string:count_format", "count_format", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 363, 28))) }
+    val count_unit by lazy { StringResource("string:count_unit", "count_unit", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 392, 30))) }
+    val dialog_confirm by lazy { StringResource("string:dialog_confirm", "dialog_confirm", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 423, 34))) }
+    val dialog_header by lazy { StringResource("string:dialog_header", "dialog_header", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 458, 33))) }
+    val dialog_input_title by lazy { StringResource("string:dialog_input_title", "dialog_input_title", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 492, 42))) }
+    val dialog_message by lazy { StringResource("string:dialog_message", "dialog_message", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 535, 82))) }
+    val dialog_options_title by lazy { StringResource("string:dialog_options_title", "dialog_options_title", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 618, 52))) }
+    val dialog_subtitle by lazy { StringResource("string:dialog_subtitle", "dialog_subtitle", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 671, 67))) }
+    val dialog_title by lazy { StringResource("string:dialog_title", "dialog_title", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 739, 84))) }
+    val ignore_audio_label by lazy { StringResource("string:ignore_audio_label", "ignore_audio_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 824, 42))) }
+    val item_cache by lazy { StringResource("string:item_cache", "item_cache", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 867, 26))) }
+    val item_data by lazy { StringResource("string:item_data", "item_data", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 894, 25))) }
+    val item_folder_picker by lazy { StringResource("string:item_folder_picker", "item_folder_picker", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 920, 46))) }
+    val item_sd_card_folder by lazy { StringResource("string:item_sd_card_folder", "item_sd_card_folder", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 967, 47))) }
+    val microphoneFilterName by lazy { StringResource("string:microphoneFilterName", "microphoneFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1015, 44))) }
+    val moaiFilterName by lazy { StringResource("string:moaiFilterName", "moaiFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1060, 30))) }
+    val pitch_label by lazy { StringResource("string:pitch_label", "pitch_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1091, 27))) }
+    val playlists by lazy { StringResource("string:playlists", "playlists", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1119, 29))) }
+    val privacy_label by lazy { StringResource("string:privacy_label", "privacy_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1149, 41))) }
+    val privacy_url by lazy { StringResource("string:privacy_url", "privacy_url", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1191, 63))) }
+    val radioFilterName by lazy { StringResource("string:radioFilterName", "radioFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1255, 31))) }
+    val section_cache by lazy { StringResource("string:section_cache", "section_cache", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1287, 33))) }
+    val section_folders by lazy { StringResource("string:section_folders", "section_folders", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1321, 35))) }
+    val section_more by lazy { StringResource("string:section_more", "section_more", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1357, 28))) }
+    val speed_label by lazy { StringResource("string:speed_label", "speed_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1386, 27))) }
+    val terms_label by lazy { StringResource("string:terms_label", "terms_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1414, 35))) }
+    val terms_url by lazy { StringResource("string:terms_url", "terms_url", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1450, 57))) }
+    val tile_primary_label by lazy { StringResource("string:tile_primary_label", "tile_primary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1508, 38))) }
+    val tile_secondary_label by lazy { StringResource("string:tile_secondary_label", "tile_secondary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1547, 36))) }
+    val tile_tertiary_label by lazy { StringResource("string:tile_tertiary_label", "tile_tertiary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1584, 35))) }
+    val toggle_off_label by lazy { StringResource("string:toggle_off_label", "toggle_off_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1620, 28))) }
+    val toggle_on_label by lazy { StringResource("string:toggle_on_label", "toggle_on_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1649, 27))) }
+    val underwaterFilterName by lazy { StringResource("string:underwaterFilterName", "underwaterFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1677, 44))) }
 }
 
 private object Drawables {
@@ -70,6 +77,8 @@ val Res.string.audio_action_replay: StringResource get() = Strings.audio_action_
 val Res.string.audio_action_save: StringResource get() = Strings.audio_action_save
 val Res.string.audio_action_share: StringResource get() = Strings.audio_action_share
 val Res.string.audio_picker_title: StringResource get() = Strings.audio_picker_title
+val Res.string.count_format: StringResource get() = Strings.count_format
+val Res.string.count_unit: StringResource get() = Strings.count_unit
 val Res.string.dialog_confirm: StringResource get() = Strings.dialog_confirm
 val Res.string.dialog_header: StringResource get() = Strings.dialog_header
 val Res.string.dialog_input_title: StringResource get() = Strings.dialog_input_title
@@ -85,11 +94,16 @@ val Res.string.item_sd_card_folder: StringResource get() = Strings.item_sd_card_
 val Res.string.microphoneFilterName: StringResource get() = Strings.microphoneFilterName
 val Res.string.moaiFilterName: StringResource get() = Strings.moaiFilterName
 val Res.string.pitch_label: StringResource get() = Strings.pitch_label
+val Res.string.playlists: StringResource get() = Strings.playlists
+val Res.string.privacy_label: StringResource get() = Strings.privacy_label
+val Res.string.privacy_url: StringResource get() = Strings.privacy_url
 val Res.string.radioFilterName: StringResource get() = Strings.radioFilterName
 val Res.string.section_cache: StringResource get() = Strings.section_cache
 val Res.string.section_folders: StringResource get() = Strings.section_folders
 val Res.string.section_more: StringResource get() = Strings.section_more
 val Res.string.speed_label: StringResource get() = Strings.speed_label
+val Res.string.terms_label: StringResource get() = Strings.terms_label
+val Res.string.terms_url: StringResource get() = Strings.terms_url
 val Res.string.tile_primary_label: StringResource get() = Strings.tile_primary_label
 val Res.string.tile_secondary_label: StringResource get() = Strings.tile_secondary_label
 val Res.string.tile_tertiary_label: StringResource get() = Strings.tile_tertiary_label

@@ -1,0 +1,6 @@
+// Written by tools/gen_holders.py.
+package app.res.common
+
+
+
+typealias CommonStrings = app.strings.CommonStrings

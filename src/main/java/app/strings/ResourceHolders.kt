@@ -1,0 +1,40 @@
+// Written by tools/gen_holders.py.
+package app.strings
+
+import app.generated.resources.SharedRes
+import app.generated.resources.privacy_label
+import app.generated.resources.privacy_url
+import app.generated.resources.terms_label
+import app.generated.resources.terms_url
+import org.jetbrains.compose.resources.StringResource
+
+/** The app's resources under the names that its callers read them by. */
+object CommonStrings {
+    val anx_collection_added: StringResource get() = SharedRes.string("playlist_updated")
+    val playlists_tooltip: StringResource get() = SharedRes.string("create_new_playlist")
+    @JvmStatic fun confirm(): StringResource = SharedRes.string("confirm")
+    @JvmStatic fun message(): StringResource = SharedRes.string("notice")
+    @JvmStatic fun emptyHint(): StringResource = SharedRes.string("empty")
+    @JvmStatic fun extraActionLabel(): StringResource = SharedRes.string("more")
+    @JvmStatic fun selectLabel(): StringResource = SharedRes.string("select_audio")
+    val confirmLabel: Lazy<StringResource> = lazy { SharedRes.string("confirm") }
+    @JvmStatic fun confirmLabel(): StringResource = SharedRes.string("confirm")
+    @JvmStatic fun confirmTitle(): StringResource = SharedRes.string("confirm")
+    val lyricsHint: Lazy<StringResource> = lazy { SharedRes.string("searching_for_lyrics_tip") }
+    val pickerTitle: Lazy<StringResource> = lazy { SharedRes.string("choose_a_filter") }
+    val dialogTitle: Lazy<StringResource> = lazy { SharedRes.string("notice") }
+    val loadingLabel: Lazy<StringResource> = lazy { SharedRes.string("loading") }
+}
+
+/** The app's resources under the names that its callers read them by. */
+object DialogStrings {
+    @JvmStatic fun title(): StringResource = SharedRes.string("notice")
+}
+
+/** The app's resources under the names that its callers read them by. */
+object LinkStrings {
+    val privacyLabel: StringResource get() = app.generated.resources.Res.string.privacy_label
+    val privacyUrl: StringResource get() = app.generated.resources.Res.string.privacy_url
+    val termsLabel: StringResource get() = app.generated.resources.Res.string.terms_label
+    val termsUrl: StringResource get() = app.generated.resources.Res.string.terms_url
+}

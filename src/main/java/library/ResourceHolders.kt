@@ -1,0 +1,6 @@
+// Written by tools/gen_holders.py.
+package library
+
+
+
+typealias LibraryStrings = app.res.library.LibraryStrings

@@ -1,0 +1,6 @@
+// Written by tools/gen_holders.py.
+package texts
+
+
+
+typealias CommonStrings = app.strings.CommonStrings
