@@ -1,0 +1,3 @@
+package app.audio.ui5
+
+typealias PainterResources = app.strings.StringResources

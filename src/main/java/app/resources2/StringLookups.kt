@@ -1,0 +1,1 @@
+typealias StringResource = org.jetbrains.compose.resources.StringResource

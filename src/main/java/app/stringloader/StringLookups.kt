@@ -1,0 +1,3 @@
+package app.stringloader
+
+typealias StringResources = app.strings.StringResources

@@ -1,0 +1,4 @@
+package common
+
+typealias PluralStrings = app.strings.StringResources
+typealias StringResource = org.jetbrains.compose.resources.StringResource

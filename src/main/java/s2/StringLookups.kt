@@ -1,0 +1,3 @@
+package s2
+
+typealias StringResources = app.strings.StringResources

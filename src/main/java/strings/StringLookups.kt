@@ -1,0 +1,3 @@
+package strings
+
+typealias StringResolver = app.strings.StringResources

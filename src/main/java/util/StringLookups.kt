@@ -1,0 +1,3 @@
+package util
+
+typealias StringResources = app.strings.StringResources
