@@ -1,0 +1,188 @@
+// Part of the ComposeView stand-in (stubs/androidx/compose/ui/platform/ComposeView.kt): the desktop
+// ImageComposeScene behind an Android view, run on the main looper, with the Android composition
+// locals, and the hooks that tests and the start command use to read, click, type and capture it.
+package androidx.compose.ui.platform
+
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
+import java.io.File
+
+class ComposeSceneHost internal constructor(private val view: View) {
+    private val handler = Handler(Looper.getMainLooper())
+    private var scene: ImageComposeScene? = null
+    private var content: (@Composable () -> Unit)? = null
+    private var frameScheduled = false
+    private var lastFrame: Image? = null
+
+    internal var attached = false
+        set(value) {
+            field = value
+            if (value) scheduleFrame(0L)
+        }
+
+    private val frame = Runnable {
+        frameScheduled = false
+        val current = scene ?: return@Runnable
+        if (current.hasInvalidations() || lastFrame == null) render()
+        // Keeps looking for state changes (recompositions, animations) while the view is shown.
+        if (attached) scheduleFrame(FRAME_MILLIS)
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        this.content = content
+        val current = scene ?: createScene().also { scene = it }
+        current.setContent { Provided(content) }
+        scheduleFrame(0L)
+    }
+
+    fun dispose() {
+        handler.removeCallbacks(frame)
+        frameScheduled = false
+        scene?.close()
+        scene = null
+        lastFrame = null
+    }
+
+    internal fun resize(width: Int, height: Int) {
+        val current = scene ?: return
+        if (width <= 0 || height <= 0) return
+        val old = current
+        old.close()
+        scene = createScene(width, height).also { s -> content?.let { c -> s.setContent { Provided(c) } } }
+        lastFrame = null
+        scheduleFrame(0L)
+    }
+
+    /** Runs recomposition, layout and drawing now and returns the frame. */
+    fun render(): Image {
+        val current = checkNotNull(scene) { "setContent was not called" }
+        return current.render(SystemClock.uptimeMillis() * 1_000_000L).also { lastFrame = it }
+    }
+
+    /** The texts, content descriptions and editable texts on the screen, in tree order. */
+    fun texts(): List<String> {
+        render()
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
+            node.config.getOrNull(SemanticsProperties.Text)?.let { list -> out += list.map { it.text } }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            node.children.forEach(::walk)
+        }
+        roots().forEach(::walk)
+        return out
+    }
+
+    /** Clicks (presses and releases the pointer at) the centre of the node showing [text]. */
+    fun click(text: String) {
+        val node = find(text, merged = true)
+        val centre = node.boundsInRoot.center
+        val current = checkNotNull(scene)
+        current.sendPointerEvent(PointerEventType.Move, centre)
+        current.sendPointerEvent(PointerEventType.Press, centre)
+        current.sendPointerEvent(PointerEventType.Release, centre)
+        render()
+    }
+
+    /** Replaces the text of the editable node that shows [label] (its text, hint or description). */
+    fun type(label: String, text: String) {
+        val node = find(label, merged = true) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val action = checkNotNull(node.config.getOrNull(SemanticsActions.SetText)?.action)
+        action(AnnotatedString(text))
+        render()
+    }
+
+    /** Writes the current frame as a PNG. */
+    fun screenshot(file: File): File {
+        val image = render()
+        val data = checkNotNull(image.encodeToData(EncodedImageFormat.PNG)) { "PNG encoding failed" }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.writeBytes(data.bytes)
+        return file
+    }
+
+    private fun roots(): List<SemanticsNode> {
+        val current = checkNotNull(scene) { "setContent was not called" }
+        return current.semanticsOwners.map { it.unmergedRootSemanticsNode }
+    }
+
+    private fun find(text: String, merged: Boolean, accept: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        render()
+        val current = checkNotNull(scene)
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        current.semanticsOwners.forEach { walk(if (merged) it.rootSemanticsNode else it.unmergedRootSemanticsNode) }
+        fun shows(node: SemanticsNode): Boolean {
+            val c = node.config
+            return c.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                c.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+                c.getOrNull(SemanticsProperties.EditableText)?.text == text
+        }
+        return all.lastOrNull { shows(it) && accept(it) }
+            ?: all.lastOrNull { accept(it) && it.children.any(::shows) }
+            ?: error("No node shows \"$text\"; the screen shows ${texts()}")
+    }
+
+    private fun createScene(
+        width: Int = view.width.takeIf { it > 0 } ?: view.resources.displayMetrics.widthPixels,
+        height: Int = view.height.takeIf { it > 0 } ?: view.resources.displayMetrics.heightPixels,
+    ) = ImageComposeScene(
+        width = width,
+        height = height,
+        density = Density(view.resources.displayMetrics.density, view.resources.configuration.fontScale),
+        coroutineContext = handler.asCoroutineDispatcher("ComposeView"),
+    )
+
+    @Composable
+    private fun Provided(content: @Composable () -> Unit) {
+        val context = view.context
+        val values = mutableListOf<ProvidedValue<*>>(
+            LocalContext provides context,
+            LocalConfiguration provides context.resources.configuration,
+            LocalView provides view,
+        )
+        (context as? LifecycleOwner)?.let { values += LocalLifecycleOwner provides it }
+        (context as? ViewModelStoreOwner)?.let { values += LocalViewModelStoreOwner provides it }
+        (context as? SavedStateRegistryOwner)?.let { values += LocalSavedStateRegistryOwner provides it }
+        (context as? OnBackPressedDispatcherOwner)?.let { values += LocalOnBackPressedDispatcherOwner provides it }
+        CompositionLocalProvider(*values.toTypedArray(), content = content)
+    }
+
+    private fun scheduleFrame(delayMillis: Long) {
+        if (frameScheduled || scene == null) return
+        frameScheduled = true
+        handler.postDelayed(frame, delayMillis)
+    }
+
+    private companion object {
+        const val FRAME_MILLIS = 16L
+    }
+}
