@@ -3,7 +3,7 @@ package app.audio5;
 import app.audio.jobs.PlayerActions;
 import app.audio.jobs.PlayerScreen;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stops the player when its event flow currently holds false.
  */
 public final class StateRefresher extends SuspendLambda implements Function2 {
-    public final U_2 $viewModel;
+    public final ViewModel $viewModel;
 
     public StateRefresher(PlayerActions $viewModel, Continuation continuation) {
         super(2, continuation);
-        // The view model must also be a U_2 and a PlayerScreen, or the casts here and below throw.
-        this.$viewModel = (U_2) $viewModel;
+        // The view model must also be a ViewModel and a PlayerScreen, or the casts here and below throw.
+        this.$viewModel = (ViewModel) $viewModel;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import app.audio.jobs.PlayerActions;
 import app.audio.jobs.PlayerBase;
@@ -136,10 +136,10 @@ final public class ScreenContent2 implements Function2 {
                return Unit.INSTANCE;
 
             }
-            // Kinds 3 and above land here; item is cast to U_2 and then to PlayerActions.
+            // Kinds 3 and above land here; item is cast to ViewModel and then to PlayerActions.
             default:{
                 int i = ComposeUtils.updateChangedFlags(this.flags| 1);
-                U_2 a =(U_2) this.item;
+                ViewModel a =(ViewModel) this.item;
                 Function0 action = (Function0) this.action;
                 int extra = this.extra;
                 AudioFilterSection.show((PendingSubmitter) this.host, (PlayerActions) a,

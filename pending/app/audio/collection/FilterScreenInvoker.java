@@ -1,6 +1,6 @@
 package app.audio.collection;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import app.audio.jobs.PlayerActions;
 
@@ -91,7 +91,7 @@ public final class FilterScreenInvoker implements Function2 {
     public FilterScreenInvoker(PlayerActions owner, Filters filters, Media.Audio audio, FilterSet filterSet,
                         Function1 callback1, Function1 callback2, Function1 callback3, int flags) {
         this.switchIndex = 2;
-        this.owner = (U_2) owner;
+        this.owner = (ViewModel) owner;
         this.filters = filters;
         this.audio = audio;
         this.filterSet = filterSet;

@@ -26,3 +26,7 @@ object AndroidCompositionLocals_androidKt {
     @JvmField
     val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
 }
+
+/** The old Android name of the lifecycle owner local; it is the served one. */
+@Deprecated("Moved to lifecycle-runtime-compose")
+val LocalLifecycleOwner get() = androidx.lifecycle.compose.LocalLifecycleOwner
