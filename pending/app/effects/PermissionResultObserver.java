@@ -38,7 +38,7 @@ public final class PermissionResultObserver implements LifecycleEventObserver {
                 String permission = (String) it.next();
                 // 0 is PackageManager.PERMISSION_GRANTED. A granted permission has its "perm-"
                 // preference entry cleared.
-                if (compat.ContextCompat.checkSelfPermission(this.activity, permission) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) == 0) {
                     alerts.AlertHolder.getPreferences().remove("perm-" + permission);
                     // Nulling the permission means the next check leaves it out of
                     // missingPermissions.

@@ -26,11 +26,11 @@ class ForegroundActionLambda(
                         // The media style takes the session token and shows actions 0, 1 and 2 in
                         // the compact view.
                         f(
-                            K1.c_2(4, 0.toByte())
+                            media.MediaNotificationStyle(4, 0.toByte())
                                 .apply {
-                                    n = null
-                                    o = (m.mediaSession.l as android.support.v4.media.session.l_2).c
-                                    n = intArrayOf(0, 1, 2)
+                                    compactActionIndices = null
+                                    sessionToken = m.mediaSession.sessionToken
+                                    compactActionIndices = intArrayOf(0, 1, 2)
                                 },
                         )
                         // The notification goes on channel "solace" with the "transport" category
