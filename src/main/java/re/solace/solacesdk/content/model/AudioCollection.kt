@@ -61,10 +61,7 @@ open class AudioCollection(
         return AudioCollection(
             id,
             name,
-            E5.r_2.j1(
-                collection.internalBaseCollection,
-                internalBaseCollection
-            ).toRealmList()
+            (collection.internalBaseCollection + internalBaseCollection).filterIsInstance<Media.Audio>().toRealmList()
         )
     }
 }

@@ -112,6 +112,6 @@ abstract class MediaCollectionBase {
         AudioCollection(
             id,
             name,
-            internalBaseCollection.toRealmList()
+            internalBaseCollection.filterIsInstance<Media.Audio>().toRealmList()
         )
 }

@@ -1,0 +1,104 @@
+package re.solace.solacesdk.content.model
+
+import io.realm.kotlin.ext.toRealmList
+import io.realm.kotlin.types.RealmList
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
+import io.realm.kotlin.types.annotations.PrimaryKey
+import java.io.File
+import re.solace.solacesdk.content.accessories.Filters
+
+/**
+ * One media file of the device (or of the ambience list): its MediaStore id, file path and tags.
+ */
+sealed class Media(
+    id: Int,
+    path: String,
+    name: String,
+    duration: Long,
+    artist: String,
+    album: String,
+    genres: List<String>
+) : RealmObject {
+    @PrimaryKey
+    var id: Int = id
+    var path: String = path
+    var name: String = name
+    /** Length in milliseconds. */
+    var duration: Long = duration
+    var artist: String = artist
+    var album: String = album
+    var genres: RealmList<String> = genres.toRealmList()
+
+    /** Marker of a wrapped copy (-2 before the first item, -1 after the last), 0 otherwise. */
+    @Ignore
+    var state: Int = 0
+
+    /** A file that can be played is one that is present on the device. */
+    val isPlayable: Boolean
+        get() = path.isNotEmpty() && File(path).exists()
+
+    /** A copy of this media marked with [sign] in [state]. */
+    abstract fun wrappedCopyWithSign(sign: Int): Media
+
+    class Audio(
+        id: Int,
+        path: String,
+        name: String,
+        duration: Long,
+        artist: String,
+        album: String,
+        genres: List<String> = emptyList()
+    ) : Media(id, path, name, duration, artist, album, genres) {
+        var filters: Filters? = null
+        var isAmbient: Boolean = false
+
+        constructor() : this(0, "", "", 0L, "", "")
+
+        fun audioId(): Int = id
+
+        override fun wrappedCopyWithSign(sign: Int): Audio =
+            Audio(id, path, name, duration, artist, album, genres).also {
+                it.filters = filters
+                it.isAmbient = isAmbient
+                it.state = sign
+            }
+
+        override fun equals(other: Any?): Boolean =
+            other is Audio && other.id == id && other.path == path
+
+        override fun hashCode(): Int = id * 31 + path.hashCode()
+
+        override fun toString(): String = "Audio(id=$id, name=$name, path=$path)"
+    }
+
+    class Image(
+        id: Int,
+        path: String,
+        name: String,
+        duration: Long,
+        artist: String,
+        album: String,
+        genres: List<String> = emptyList()
+    ) : Media(id, path, name, duration, artist, album, genres) {
+        constructor() : this(0, "", "", 0L, "", "")
+
+        override fun wrappedCopyWithSign(sign: Int): Image =
+            Image(id, path, name, duration, artist, album, genres).also { it.state = sign }
+    }
+
+    class Video(
+        id: Int,
+        path: String,
+        name: String,
+        duration: Long,
+        artist: String,
+        album: String,
+        genres: List<String> = emptyList()
+    ) : Media(id, path, name, duration, artist, album, genres) {
+        constructor() : this(0, "", "", 0L, "", "")
+
+        override fun wrappedCopyWithSign(sign: Int): Video =
+            Video(id, path, name, duration, artist, album, genres).also { it.state = sign }
+    }
+}

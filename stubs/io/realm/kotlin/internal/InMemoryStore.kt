@@ -1,0 +1,171 @@
+// Stand-in for Realm Kotlin's storage core (the native realm file behind io.realm.kotlin.internal):
+// one in-memory store per realm path, holding top-level RealmObjects by class and primary key.
+// Objects are kept as they are handed in (unmanaged); writes are serialised by a lock.
+package io.realm.kotlin.internal
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
+import io.realm.kotlin.types.annotations.PrimaryKey
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
+import java.util.IdentityHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.locks.ReentrantLock
+
+class InMemoryStore private constructor(val path: String) {
+    val writeLock = ReentrantLock()
+    private val objects = LinkedHashMap<Class<*>, MutableList<BaseRealmObject>>()
+
+    fun <T : BaseRealmObject> select(clazz: Class<T>, predicate: Predicate): List<T> = synchronized(objects) {
+        objects.entries
+            .filter { clazz.isAssignableFrom(it.key) }
+            .flatMap { it.value }
+            .filter { predicate.matches(it) }
+            .map { clazz.cast(it) }
+    }
+
+    fun <T : BaseRealmObject> copyToStore(instance: T, updatePolicy: UpdatePolicy): T {
+        require(instance is RealmObject) {
+            "Only RealmObjects can be copied into a realm: ${instance.javaClass.name}"
+        }
+        synchronized(objects) {
+            return store(instance, updatePolicy, IdentityHashMap())
+        }
+    }
+
+    private fun <T : BaseRealmObject> store(obj: T, policy: UpdatePolicy, seen: IdentityHashMap<Any, Any>): T {
+        if (seen.containsKey(obj)) return obj
+        seen[obj] = obj
+        val list = objects.getOrPut(obj.javaClass) { ArrayList() }
+        val keyField = primaryKeyField(obj.javaClass)
+        val index = if (keyField != null) {
+            val key = keyField.get(obj)
+            list.indexOfFirst { it === obj || keyField.get(it) == key }
+        } else {
+            list.indexOfFirst { it === obj }
+        }
+        if (index >= 0 && list[index] !== obj) {
+            if (policy == UpdatePolicy.ERROR) {
+                throw IllegalArgumentException(
+                    "Attempting to create an object of type '${obj.javaClass.simpleName}' with an existing primary key value '${keyField?.get(obj)}'."
+                )
+            }
+            list[index] = obj
+        } else if (index < 0) {
+            list.add(obj)
+        }
+        // Linked objects, alone or in lists, are stored with their parent; embedded ones are
+        // searched for links too.
+        for (field in persistedFields(obj.javaClass)) {
+            storeLinks(field.get(obj), policy, seen)
+        }
+        return obj
+    }
+
+    private fun storeLinks(value: Any?, policy: UpdatePolicy, seen: IdentityHashMap<Any, Any>) {
+        when (value) {
+            is RealmObject -> store(value, policy, seen)
+            is BaseRealmObject -> if (!seen.containsKey(value)) {
+                seen[value] = value
+                for (field in persistedFields(value.javaClass)) storeLinks(field.get(value), policy, seen)
+            }
+            is Collection<*> -> value.forEach { storeLinks(it, policy, seen) }
+            is Map<*, *> -> value.values.forEach { storeLinks(it, policy, seen) }
+        }
+    }
+
+    /** Finds the stored object with the same primary key (or the same instance). */
+    fun <T : BaseRealmObject> latest(obj: T): T? = synchronized(objects) {
+        val list = objects[obj.javaClass] ?: return null
+        val keyField = primaryKeyField(obj.javaClass)
+        @Suppress("UNCHECKED_CAST")
+        (list.firstOrNull { it === obj || (keyField != null && keyField.get(it) == keyField.get(obj)) } as T?)
+    }
+
+    fun delete(obj: BaseRealmObject) = synchronized(objects) {
+        val stored = latest(obj) ?: throw IllegalArgumentException("Cannot delete an object that is not stored: $obj")
+        objects[obj.javaClass]?.remove(stored)
+        Unit
+    }
+
+    fun deleteAll(clazz: Class<*>?) = synchronized(objects) {
+        if (clazz == null) objects.clear() else objects.keys.filter { clazz.isAssignableFrom(it) }.forEach { objects.remove(it) }
+    }
+
+    /** A parsed query: terms `field == value` / `field != value` joined by AND, or TRUEPREDICATE. */
+    class Predicate private constructor(private val terms: List<Term>) {
+        private class Term(val field: String, val negate: Boolean, val value: Any?)
+
+        fun matches(obj: Any): Boolean = terms.all { term ->
+            val field = findField(obj.javaClass, term.field)
+                ?: throw IllegalArgumentException("Invalid query: no property '${term.field}' in ${obj.javaClass.simpleName}")
+            valuesEqual(field.get(obj), term.value) != term.negate
+        }
+
+        fun and(other: Predicate) = Predicate(terms + other.terms)
+
+        companion object {
+            private val termRegex = Regex("""^\s*([A-Za-z_][A-Za-z0-9_.]*)\s*(==|!=|=)\s*(.+?)\s*$""")
+
+            fun parse(query: String, args: Array<out Any?>): Predicate {
+                val text = query.trim()
+                if (text.isEmpty() || text.equals("TRUEPREDICATE", ignoreCase = true)) return Predicate(emptyList())
+                val terms = text.split(Regex("""\s+(?:AND|and|&&)\s+""")).map { part ->
+                    val match = termRegex.matchEntire(part)
+                        ?: throw IllegalArgumentException("Unsupported query: '$query'")
+                    val (name, op, rawValue) = match.destructured
+                    Term(name, op == "!=", literal(rawValue, args, query))
+                }
+                return Predicate(terms)
+            }
+
+            private fun literal(raw: String, args: Array<out Any?>, query: String): Any? = when {
+                raw.startsWith("$") -> {
+                    val index = raw.substring(1).toIntOrNull()
+                        ?: throw IllegalArgumentException("Bad argument reference in '$query'")
+                    require(index in args.indices) { "Query '$query' refers to \$$index, but ${args.size} arguments were given" }
+                    args[index]
+                }
+                raw.length >= 2 && (raw.first() == '\'' || raw.first() == '"') && raw.last() == raw.first() ->
+                    raw.substring(1, raw.length - 1)
+                raw == "null" || raw == "NULL" -> null
+                raw == "true" || raw == "false" -> raw.toBoolean()
+                else -> raw.toLongOrNull() ?: raw.toDoubleOrNull()
+                    ?: throw IllegalArgumentException("Unsupported value '$raw' in '$query'")
+            }
+
+            private fun valuesEqual(a: Any?, b: Any?): Boolean = when {
+                a is Number && b is Number ->
+                    if (a is Double || a is Float || b is Double || b is Float) a.toDouble() == b.toDouble()
+                    else a.toLong() == b.toLong()
+                else -> a == b
+            }
+        }
+    }
+
+    companion object {
+        private val stores = ConcurrentHashMap<String, InMemoryStore>()
+
+        /** The store of the realm file at [path]; reopening the same path finds the same data. */
+        fun forPath(path: String): InMemoryStore = stores.getOrPut(path) { InMemoryStore(path) }
+
+        private val fieldCache = ConcurrentHashMap<Class<*>, List<Field>>()
+
+        fun persistedFields(clazz: Class<*>): List<Field> = fieldCache.getOrPut(clazz) {
+            generateSequence(clazz) { it.superclass }
+                .takeWhile { it != Any::class.java }
+                .flatMap { it.declaredFields.asSequence() }
+                .filter { !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) }
+                .filter { !it.isAnnotationPresent(Ignore::class.java) && !it.name.endsWith("\$delegate") }
+                .onEach { it.isAccessible = true }
+                .toList()
+        }
+
+        fun findField(clazz: Class<*>, name: String): Field? = persistedFields(clazz).firstOrNull { it.name == name }
+
+        fun primaryKeyField(clazz: Class<*>): Field? =
+            persistedFields(clazz).firstOrNull { it.isAnnotationPresent(PrimaryKey::class.java) }
+    }
+}
