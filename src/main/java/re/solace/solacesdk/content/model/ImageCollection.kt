@@ -1,6 +1,6 @@
 package re.solace.solacesdk.content.model
 
-import R9.MediaCollectionBase
+import app.media.property.MediaCollectionBase
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
