@@ -11,7 +11,7 @@ import re.solace.solacesdk.content.accessories.Filters
 public class ImageCollection(
     override var internalBaseCollection: RealmList<Media.Image>
 ) : MediaCollectionBase(), RealmObject {
-    private var filters: Filters? = null
+    var filters: Filters? = null
 
     /**
      * Each instance gets a fresh ObjectId string as its primary key unless the three-argument
