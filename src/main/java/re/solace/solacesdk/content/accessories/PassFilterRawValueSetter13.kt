@@ -9,11 +9,11 @@ import io.realm.kotlin.internal.interop.t_2
 import realmsupport.ObjectReference
 
 /**
- * Writes one prepared native value into column key of a Combination object. The key must belong to
- * that object's schema.
+ * Writes one prepared native value into column key of a PassFilter object. The key must belong to
+ * PassFilter's schema.
  */
-private class CombinationRawValueSetter1(
-    private val obj: ObjectReference<PassFilter.Combination>,
+private class PassFilterRawValueSetter13(
+    private val obj: ObjectReference<PassFilter>,
     private val key: Long
 ) : Function1<t_2, Unit> {
     override fun invoke(p1: t_2) {
@@ -26,6 +26,6 @@ private class CombinationRawValueSetter1(
     fun setRealmValue(realmValue: realm_value_t) {
         // Touches the interop class before the native call.
         A_2.a
-        realmcJNI.realm_set_value(obj.pointer.ptr, key, realmValue.a, realmValue, false);
+        realmcJNI.realm_set_value(obj.objectPointer.ptr, key, realmValue.a, realmValue, false);
     }
 }

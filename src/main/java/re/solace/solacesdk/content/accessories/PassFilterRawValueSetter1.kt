@@ -12,7 +12,7 @@ import realmsupport.ObjectReference
  * Writes one prepared native value into column key of a PassFilter object. The key must belong to
  * PassFilter's schema.
  */
-private class PassFilterRawValueSetter13(
+private class PassFilterRawValueSetter1(
     private val obj: ObjectReference<PassFilter>,
     private val key: Long
 ) : Function1<t_2, Unit> {
@@ -26,6 +26,6 @@ private class PassFilterRawValueSetter13(
     fun setRealmValue(realmValue: realm_value_t) {
         // Touches the interop class before the native call.
         A_2.a
-        realmcJNI.realm_set_value(obj.pointer.ptr, key, realmValue.a, realmValue, false);
+        realmcJNI.realm_set_value(obj.objectPointer.ptr, key, realmValue.a, realmValue, false);
     }
 }

@@ -1,0 +1,4 @@
+// Invented name for Realm Kotlin's managed-object reference (io.realm.kotlin.internal.RealmObjectReference).
+package realmsupport
+
+typealias ObjectReference<T> = io.realm.kotlin.internal.RealmObjectReference<T>
