@@ -38,7 +38,7 @@ object FiltersScreen {
         val filterSelection = rememberNavController()
         val pageState = rememberPendingSubmitter()
         // Saved across configuration changes through Filters.Saver; null means no filter selected.
-        val filtersState = rememberSaveable(saver = Filters.Saver) { mutableStateOf<Filters?>(null)
+        val filtersState = rememberSaveable(stateSaver = Filters.Saver) { mutableStateOf<Filters?>(null)
         }
 
         val uiState = vm.mediaStateFlow()

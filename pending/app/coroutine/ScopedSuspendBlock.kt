@@ -1,13 +1,14 @@
 package app.coroutine
 
-import app.audio.filters.AudioFilterLoader
+import app.audio.filters.loadAudioCollection
+import app.audio.filters.loadFilters
 import app.settings.SettingsRepository
 
 class ScopedSuspendBlock {
     suspend fun run(scope: SettingsRepository) {
         // The audio collection is loaded before the filters, and each call finishes before the
         // next starts.
-        AudioFilterLoader.loadAudioCollection(scope)
-        AudioFilterLoader.loadFilters(scope)
+        loadAudioCollection(scope)
+        loadFilters(scope)
     }
 }

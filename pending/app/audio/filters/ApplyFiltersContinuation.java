@@ -1,6 +1,6 @@
 package app.audio.filters;
 
-import settings.SettingsRepository;
+import io.realm.kotlin.MutableRealm;
 
 import continuations.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import coroutines.Continuation;
  * Saved state for loadAudioCollection between suspensions.
  */
 public final class ApplyFiltersContinuation extends ContinuationImpl {
-    public SettingsRepository L$0;
+    public MutableRealm L$0;
     public Object L$1;
     public Object L$2;
     public Object result;

@@ -1,3 +1,5 @@
+@file:JvmName("AudioFilterLoader")
+
 package app.audio.filters
 
 import androidx.compose.runtime.MutableState

@@ -2,7 +2,7 @@ package app.audio.filters;
 
 import app.audio.FilterController;
 
-import settings.SettingsRepository;
+import io.realm.kotlin.MutableRealm;
 
 import re.solace.solacesdk.content.accessories.Filters;
 
@@ -15,7 +15,7 @@ import coroutines.Continuation;
  * suspensions.
  */
 public final class FilterContinuation extends ContinuationImpl {
-    public SettingsRepository L$0;
+    public MutableRealm L$0;
     public FilterController L$1;
     public Filters[] L$2;
     public Filters[] L$3;

@@ -8,7 +8,5 @@ import io.realm.kotlin.types.RealmList
 fun <T> realmListOf(vararg elements: T): RealmList<T> =
     UnmanagedRealmList<T>().apply { addAll(elements) }
 
-fun <T> Iterable<T>.toRealmList(): RealmList<T> {
-    if (this is UnmanagedRealmList<T>) return this
-    return UnmanagedRealmList<T>().apply { addAll(this@toRealmList) }
-}
+fun <T> Iterable<T>.toRealmList(): RealmList<T> =
+    UnmanagedRealmList<T>().apply { addAll(this@toRealmList) }

@@ -55,6 +55,12 @@ open class AudioCollection(
     }
 
     /**
+     * A copy with the same id, name, items (in a new list) and filters.
+     */
+    fun duplicate(): AudioCollection =
+        AudioCollection(id, name, internalBaseCollection.toRealmList()).apply { filters = this@AudioCollection.filters }
+
+    /**
      * Unlike syncWith, the result leaves filters null.
      */
     fun mergedWith(collection: MediaCollectionBase): AudioCollection {
