@@ -55,16 +55,19 @@ open class AudioCollection(
     }
 
     /**
+     * A copy with the same id, name, items (in a new list) and filters.
+     */
+    fun duplicate(): AudioCollection =
+        AudioCollection(id, name, internalBaseCollection.toRealmList()).apply { filters = this@AudioCollection.filters }
+
+    /**
      * Unlike syncWith, the result leaves filters null.
      */
     fun mergedWith(collection: MediaCollectionBase): AudioCollection {
         return AudioCollection(
             id,
             name,
-            E5.r_2.j1(
-                collection.internalBaseCollection,
-                internalBaseCollection
-            ).toRealmList()
+            (collection.internalBaseCollection + internalBaseCollection).filterIsInstance<Media.Audio>().toRealmList()
         )
     }
 }
