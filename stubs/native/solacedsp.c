@@ -645,6 +645,7 @@ JNIEXPORT jbyteArray JNICALL FN(q)(JNIEnv *env, jobject self, jstring audioPath)
 JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint format) {
     (void) self; (void) format;
     char src[4096], out[4200];
+    out[0] = 0;
     pthread_mutex_lock(&mu);
     cancelled = 0;
     int wav = loaded && is_wav;
@@ -665,7 +666,10 @@ JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint
         size_t n = strlen(out);
         snprintf(out + n, sizeof out - n, "%s%s.wav", n && out[n - 1] == '/' ? "" : "/", name);
     }
-    FILE *in = fopen(src, "rb"), *dst = fopen(out, "wb");
+    /* written beside the output first, so the output may also be the loaded file itself */
+    char part[4300];
+    snprintf(part, sizeof part, "%s.part", out);
+    FILE *in = fopen(src, "rb"), *dst = fopen(part, "wb");
     int ok = in && dst;
     unsigned char *fmt = ok ? malloc(flen) : NULL;
     if (ok) ok = !fseek(in, foff, SEEK_SET) && fread(fmt, 1, flen, in) == (size_t) flen;
@@ -698,8 +702,9 @@ JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint
     if (ok && !stop && (dlen & 1)) fputc(0, dst);
     if (in) fclose(in);
     if (dst && fclose(dst)) ok = 0;
+    if (ok && !stop) ok = rename(part, out) == 0;
     if (!ok || stop) {
-        unlink(out);
+        unlink(part);
         call_listener(env, &saving_listener, 1, stop ? -1 : 101);
         return (*env)->NewStringUTF(env, "");
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import app.playlist.editor.AppInfo
 import app.prefs.SaveDoubleCoroutine
-import app.prefs.getPreferences
+import app.prefs.PreferencesHolder.getPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
 import re.solace.solacesdk.content.MediaController
 import re.solace.solacesdk.content.accessories.OnMediaPlayingListener
 import re.solace.solacesdk.content.accessories.OnPlaybackFinishedListener
@@ -30,7 +30,7 @@ class MediaControllerCallbacks(private val controller: MediaController) : OnPlay
         controller.scope.launch {
             (controller.volumeState as MutableDoubleState).doubleValue = position
             val preferences = getPreferences()
-            AppNavigator.launchIn(AppInfo.scope(), SaveDoubleCoroutine(preferences, position))
+            AppInfo.scope().launch(block = SaveDoubleCoroutine(preferences, position, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

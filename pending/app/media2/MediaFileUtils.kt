@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import re.solace.solacesdk.content.model.Media
-import core.AppContext
+import app.core.AppContext
 
 object MediaFileUtils {
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import re.solace.solacesdk.content.MediaController
 
-private suspend fun MediaController.pollPlaybackContinuation(
+internal suspend fun MediaController.pollPlaybackContinuation(
     intervalSeconds: Double,
     onPlaybackUpdate: (totalDuration: Double, currentPosition: Double) -> Unit,
     scope: CoroutineScope
@@ -15,8 +15,8 @@ private suspend fun MediaController.pollPlaybackContinuation(
     while (scope.isActive) {
         // Position is reported only in player state 1; other states recheck each second.
         if (playerState.value == 1) {
-            val totalDuration = duration
-            val currentPosition = position
+            val totalDuration = getDuration()
+            val currentPosition = getPosition()
             onPlaybackUpdate(totalDuration, currentPosition)
             // For example, an interval of 0.5 seconds becomes a 500 ms delay.
             delay((intervalSeconds * 1000).toLong())

@@ -8,7 +8,7 @@ import re.solace.solacesdk.content.MediaController
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media
 
-private suspend fun MediaController.selectAudioContinuation(audio: Media.Audio?) {
+internal suspend fun MediaController.selectAudioContinuation(audio: Media.Audio?) {
     // Only a playable audio yields filters; otherwise the filters stay unchanged.
     val filtersToApply =
         if (audio != null && audio.isPlayable) {

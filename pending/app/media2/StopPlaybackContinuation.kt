@@ -3,7 +3,7 @@ package app.media2
 import app.prefs.PreferencesHolder
 import re.solace.solacesdk.content.MediaController
 
-private suspend fun MediaController.stopPlaybackContinuation(position: Int) {
+internal suspend fun MediaController.stopPlaybackContinuation(position: Int) {
     // The engine is turned off before the position is stored.
     engineState?.invoke(false)
 

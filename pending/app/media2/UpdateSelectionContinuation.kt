@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import re.solace.solacesdk.content.MediaController
 import re.solace.solacesdk.content.model.Media
 
-private suspend fun MediaController.updateSelectionContinuation(shuffled: Boolean, scope: CoroutineScope) {
+internal suspend fun MediaController.updateSelectionContinuation(shuffled: Boolean, scope: CoroutineScope) {
     PreferencesHolder.preferences.putBoolean("g", shuffled)
 
     val selectedItem = audioState.value
@@ -38,7 +38,7 @@ private suspend fun MediaController.updateSelectionContinuation(shuffled: Boolea
             } else {
                 resetPlayer()
                 scope.launch {
-                    refreshSelection()
+                    selectAudioContinuation(null)
                 }
             }
         }

@@ -9,6 +9,7 @@ import android.os.PowerManager
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,26 +17,19 @@ import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.media.AudioAttributesCompat
 import androidx.media.AudioFocusRequestCompat
 import callbacks.IntCallbackHolder
-import comparison.ComparatorAdapter
-import controller.ApplyFiltersContinuation
-import app.media2.AudioFocusJob
+import app.media2.requestAudioFocus
 import controller.AudioFocusListener
-import app.media2.CompletionNotifyJob
-import app.media2.ErrorNotifyJob
+import app.media2.notifyCompletion
+import app.media2.notifyError
 import app.media2.MediaControllerCallbacks
 import controller.MediaRouterCallback
-import app.media2.PauseNotifyJob
-import controller.PlayWithFiltersBlock
-import app.media2.PollPlaybackContinuation
-import app.media2.SelectAudioContinuation
-import controller.SetCollectionContinuation
-import app.media2.StopNotifyJob
-import app.media2.StopPlaybackContinuation
-import controller.UpdateFiltersContinuation
-import app.media2.UpdateSelectionContinuation
-import app.di.modules.DefinitionDispatcher
+import app.media2.pollPlaybackContinuation
+import app.media2.selectAudioContinuation
+import app.media2.notifyStop
+import app.media2.stopPlaybackContinuation
+import app.media2.updateSelectionContinuation
 import app.playback2.PlaybackCallback
-import environment.AppContext
+import app.core.AppContext
 import graphics.BitmapHolder
 import app.ads.holders.VolatileReference
 import imaging.decodeSampledBitmap
@@ -44,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import notify.FinishedCallback
+import kotlinx.coroutines.withContext
 import app.prefs.PreferencesHolder
 import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -54,19 +48,14 @@ import re.solace.solacesdk.content.accessories.OnPlaybackFinishedListener
 import re.solace.solacesdk.content.accessories.OnSavingProgressListener
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
-import resources.StringResources
-import app.playback.AudioDelayedNotifyCoroutine
 import app.ads.sdk.AdSdkProvider
-import sdk.ListenerAdapter
 import support.AudioSupport
-import tasks.AppNavigator
 import app.audio.filters.AudioCollectionUpdater
-import util.ListFactory
-import util.MapUtils
+import app.media2.notifyIndexContinuation
 
 class MediaController {
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    val audioManager: AudioManager = AppContext.current().getSystemService(AudioManager::class.java)
+    val audioManager: AudioManager = AppContext.current().getSystemService(AudioManager::class.java)!!
     val audioFocusRequest : AudioFocusRequestCompat = AudioFocusRequestCompat
         .Builder(AudioManager.AUDIOFOCUS_GAIN)
         .setAudioAttributes(
@@ -80,7 +69,7 @@ class MediaController {
         .build()
 
     @SuppressLint("WakelockTimeout")
-    val wakeLock: PowerManager.WakeLock = AppContext.current().getSystemService(PowerManager::class.java)
+    val wakeLock: PowerManager.WakeLock = AppContext.current().getSystemService(PowerManager::class.java)!!
         .newWakeLock(
             PowerManager.PARTIAL_WAKE_LOCK,
             "sol:AudioPlayerWakeLock"
@@ -97,7 +86,7 @@ class MediaController {
     val finishedHandler : MediaControllerCallbacks = MediaControllerCallbacks(this)
     val progressHandler : MediaControllerCallbacks = MediaControllerCallbacks(this)
     val mediaRouterCallback : MediaRouterCallback = MediaRouterCallback()
-    val filterJob : VolatileReference = StringResources.create(null)
+    val filterJob = VolatileReference()
 
     // observables
     val collectionState: MutableState<AudioCollection> = mutableStateOf(AudioCollection(), referentialEqualityPolicy())
@@ -129,6 +118,21 @@ class MediaController {
     var playbackActive = false
     var playbackJob: AudioCollectionUpdater? = null
 
+    // The names that callers read the states above under.
+    val currentMedia get() = audioState
+    val repeatMode get() = repeatModeState
+    val isPlaying get() = playerState
+    val routerCallback get() = mediaRouterCallback
+    @JvmField
+    val enabled: MutableState<Boolean> = busyState
+    @get:JvmName("durationState")
+    val duration: State<Double> = object : State<Double> {
+        override val value get() = getDuration()
+    }
+    fun position() = getPosition()
+    fun submit(listener: OnSavingProgressListener) = setSavingListener(listener)
+    fun dispatch(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
+
     init {
         // The media route callback is registered only when a route handler exists.
         if (AdSdkProvider.getInstance().routeHandler != null) {
@@ -145,46 +149,44 @@ class MediaController {
     }
 
     fun launchTracker(timeoutDuration: Double, callbacks: MediaControllerCallbacks?) {
-        (filterJob.value as Job?)?.cancel(null)
+        (filterJob.a as Job?)?.cancel(null)
         callbacks?.let {
-            filterJob.value = AppNavigator.launchAndGet(scope, PollPlaybackContinuation(this, it, timeoutDuration, null))
+            filterJob.a = scope.launch { pollPlaybackContinuation(timeoutDuration, { duration, position -> it.invoke(position, duration) }, this) }
         }
     }
 
-    fun setFinishedCallback(listener: FinishedCallback) {
+    fun setFinishedCallback(listener: OnPlaybackFinishedListener) {
         // This replaces the listener created at construction and registers the new one with the
         // native side. The earlier listener is not kept.
-        playbackFinishedListener = ListenerAdapter(3, this, listener)
+        playbackFinishedListener = listener
         b(playbackFinishedListener)
     }
 
-    fun setSavingListener(listener: AudioDelayedNotifyCoroutine) {
-        d(ListenerAdapter(1, this, listener))
+    fun setSavingListener(listener: OnSavingProgressListener) {
+        d(listener)
     }
 
     fun setRepeatMode(mode: Int) {
         repeatModeState.value = mode
-        scope.launch(block = StopPlaybackContinuation(this, mode, null))
+        scope.launch { stopPlaybackContinuation(mode) }
     }
 
     fun setAutoplay(autoplay: Boolean) {
-        scope.launch(block = UpdateSelectionContinuation(autoplay, this, null))
+        scope.launch { updateSelectionContinuation(autoplay, this) }
         autoplayState.value = autoplay
     }
 
     fun resetPlayer() {
         playerState.value = -1
-        scope.launch(block = StopNotifyJob(this, null))
+        scope.launch { notifyStop(this@MediaController) }
         i()
         // A zero timeout with null callbacks only cancels the running tracker.
         launchTracker(0.0, null)
     }
 
     fun resumePlayback() {
-        if (playerState.value == 1) {
-            playerState.value = 2
-            h()
-            scope.launch(block = PauseNotifyJob(this, null))
+        if (playerState.value != 1) {
+            playNext()
         }
     }
 
@@ -197,7 +199,7 @@ class MediaController {
         // Null lyrics stay null; otherwise they are replaced by a map sorted with the given
         // comparator.
         val lyrics = audioMetadata.lyrics?.let {
-            MapUtils.toSortedMap(it, ComparatorAdapter(DefinitionDispatcher(3), 2))
+            it.toSortedMap()
         }
         return audioMetadata.copy(lyrics = lyrics)
     }
@@ -237,18 +239,18 @@ class MediaController {
     }
 
     fun applyFiltersAsync(filters: Filters) {
-        scope.launch(block = ApplyFiltersContinuation(this, filters, null))
+        scope.launch { p(filters) }
     }
 
     fun pause() {
         playerState.value = 0
-        scope.launch(block = CompletionNotifyJob(this, null))
+        scope.launch { notifyCompletion(this@MediaController) }
         h()
         launchTracker(0.0, null)
     }
 
     fun playNext() {
-        scope.launch(block = AudioFocusJob(this, null))
+        scope.launch { requestAudioFocus(this@MediaController) }
     }
 
     fun play(currentCollection: AudioCollection?, currentAudio: Media.Audio) {
@@ -292,13 +294,13 @@ class MediaController {
         }
         // The caller's block runs after the native start calls and before PlayWithFiltersBlock.
         function()
-        AppNavigator.runInContext(scope, PlayWithFiltersBlock(this, null))
+        withContext(scope.coroutineContext) { playerState.intValue = 1 }
     }
 
     fun reset() {
         playerState.value = 0
         t()
-        scope.launch(block = ErrorNotifyJob(this, null))
+        scope.launch { notifyError(this@MediaController) }
     }
 
     fun saveAudio(preferredFormat: Int, path: String): String {
@@ -315,7 +317,7 @@ class MediaController {
     }
 
     fun updateFilters(filters: Filters) {
-        scope.launch(block = UpdateFiltersContinuation(this, filters, null))
+        scope.launch { p(filters) }
         filtersState.value = filters
     }
 
@@ -324,7 +326,7 @@ class MediaController {
     }
 
     fun runWith(function: Function2<*, *, *>) {
-        e(ListenerAdapter(this, function))
+        e { index -> scope.launch { notifyIndexContinuation(index, function as suspend (Int) -> Unit) } }
     }
 
     fun loadAudio(collection: AudioCollection?, audio: Media.Audio?) {
@@ -346,11 +348,11 @@ class MediaController {
         }
         // The selection job is launched even when audio is null, so observers also see a cleared
         // selection.
-        scope.launch(block = SelectAudioContinuation(null, this, audio))
+        scope.launch { selectAudioContinuation(audio) }
     }
 
     fun setCollection(collection : AudioCollection) {
-        scope.launch(block = SetCollectionContinuation(collection, null))
+        scope.launch { PreferencesHolder.getPreferences().putString("b", collection.id) }
         collectionState.value = collection
         // Reapplies the current autoplay value so the newly set collection's job receives it.
         setAutoplay(autoplayState.value)
@@ -381,7 +383,10 @@ class MediaController {
         @JvmField
         var instance: MediaController? = null
         @JvmField
-        val supportedExtensions: List<String> = ListFactory.of("mp3", "wav", "flac", "ogg")
+        val supportedExtensions: List<String> = listOf("mp3", "wav", "flac", "ogg")
+
+        @JvmStatic
+        fun startEngine(controller: MediaController) = controller.g()
 
         @JvmStatic
         fun refreshPosition(controller: MediaController) {

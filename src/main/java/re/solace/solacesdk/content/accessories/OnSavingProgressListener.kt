@@ -7,5 +7,5 @@ fun interface OnSavingProgressListener {
     /**
      * Progress arrives as an integer, so fractional progress is not reported.
      */
-    fun invoke(savingProgress: Int)
+    operator fun invoke(savingProgress: Int)
 }

@@ -1,0 +1,4 @@
+package app.controller
+
+/** The engine singleton under the name these callers use: [app.media2.AppSettings]. */
+typealias PlayerController = app.media2.AppSettings
