@@ -124,6 +124,16 @@ class MediaController {
     val isPlaying get() = playerState
     val routerCallback get() = mediaRouterCallback
     @JvmField
+    val collection: MutableState<AudioCollection> = collectionState
+    val currentCollection get() = collectionState
+    val selectedCollection get() = collectionState
+    @JvmField
+    val selection: MutableState<Media.Audio?> = audioState
+    val selectedAudio get() = audioState
+    val filters get() = filtersState
+    fun setCurrentCollection(collection: AudioCollection) = setCollection(collection)
+    fun select(collection: AudioCollection) = setCollection(collection)
+    @JvmField
     val enabled: MutableState<Boolean> = busyState
     @get:JvmName("durationState")
     val duration: State<Double> = object : State<Double> {
