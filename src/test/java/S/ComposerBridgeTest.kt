@@ -7,7 +7,13 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Under Robolectric like every test here: a plain JVM test first in the run leaves the sandbox's native runtime unbound.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ComposerBridgeTest {
 
     @Composable
