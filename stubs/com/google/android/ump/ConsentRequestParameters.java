@@ -1,0 +1,12 @@
+// Stand-in for the User Messaging Platform consent SDK (com.google.android.ump:user-messaging-platform), not served outside Google's own repository: it asks nothing and reports consent obtained.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public ConsentRequestParameters() {}
+
+    public static final class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase (com.google.firebase:firebase-common, -analytics, -config), not served outside Google's own repository: no network; remote config answers the defaults that the app sets, analytics keeps the logged events in memory.
+package com.google.firebase
+
+/** Entry point of the Kotlin extensions (Firebase.analytics, Firebase.remoteConfig). */
+object Firebase
+
+val Firebase.app: FirebaseApp
+    get() = FirebaseApp.getInstance()

@@ -1,0 +1,9 @@
+// Stand-in for Firebase (com.google.firebase:firebase-common, -analytics, -config), not served outside Google's own repository: no network; remote config answers the defaults that the app sets, analytics keeps the logged events in memory.
+@file:JvmName("AnalyticsKt")
+
+package com.google.firebase.analytics
+
+import com.google.firebase.Firebase
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.instance()

@@ -1,0 +1,166 @@
+// Stand-in for Firebase (com.google.firebase:firebase-common, -analytics, -config), not served outside Google's own repository: no network; remote config answers the defaults that the app sets, analytics keeps the logged events in memory.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.regex.Pattern;
+
+public class FirebaseRemoteConfig {
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+    public static final byte[] DEFAULT_VALUE_FOR_BYTE_ARRAY = new byte[0];
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
+
+    private static final Map<String, FirebaseRemoteConfig> INSTANCES = new HashMap<>();
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+    private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
+
+    private final Map<String, String> defaults = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    private FirebaseRemoteConfig() {}
+
+    public static FirebaseRemoteConfig getInstance() {
+        return getInstance(FirebaseApp.getInstance());
+    }
+
+    public static FirebaseRemoteConfig getInstance(FirebaseApp app) {
+        synchronized (INSTANCES) {
+            return INSTANCES.computeIfAbsent(app.getName(), k -> new FirebaseRemoteConfig());
+        }
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        synchronized (this) {
+            this.settings = settings;
+        }
+        return Tasks.forResult(null);
+    }
+
+    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
+        return settings;
+    }
+
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        synchronized (this) {
+            for (Map.Entry<String, Object> e : values.entrySet()) {
+                Object v = e.getValue();
+                defaults.put(e.getKey(), v instanceof byte[] ? new String((byte[]) v, StandardCharsets.UTF_8) : String.valueOf(v));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** No server here: the fetch completes with nothing new, so the defaults stay active. */
+    public Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public FirebaseRemoteConfigValue getValue(String key) {
+        String v;
+        synchronized (this) {
+            v = defaults.get(key);
+        }
+        return new Value(v == null ? DEFAULT_VALUE_FOR_STRING : v, v == null ? VALUE_SOURCE_STATIC : VALUE_SOURCE_DEFAULT);
+    }
+
+    public String getString(String key) {
+        return getValue(key).asString();
+    }
+
+    public boolean getBoolean(String key) {
+        return getValue(key).asBoolean();
+    }
+
+    public long getLong(String key) {
+        return getValue(key).asLong();
+    }
+
+    public double getDouble(String key) {
+        return getValue(key).asDouble();
+    }
+
+    public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        for (String k : defaults.keySet()) all.put(k, getValue(k));
+        return all;
+    }
+
+    public synchronized Set<String> getKeysByPrefix(String prefix) {
+        Set<String> keys = new TreeSet<>();
+        for (String k : defaults.keySet()) if (k.startsWith(prefix == null ? "" : prefix)) keys.add(k);
+        return keys;
+    }
+
+    static final class Value implements FirebaseRemoteConfigValue {
+        private final String value;
+        private final int source;
+
+        Value(String value, int source) {
+            this.value = value;
+            this.source = source;
+        }
+
+        @Override
+        public long asLong() {
+            if (source == VALUE_SOURCE_STATIC) return DEFAULT_VALUE_FOR_LONG;
+            try {
+                return Long.parseLong(value.trim());
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
+            }
+        }
+
+        @Override
+        public double asDouble() {
+            if (source == VALUE_SOURCE_STATIC) return DEFAULT_VALUE_FOR_DOUBLE;
+            try {
+                return Double.parseDouble(value.trim());
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a double.", e);
+            }
+        }
+
+        @Override
+        public String asString() {
+            return value;
+        }
+
+        @Override
+        public byte[] asByteArray() {
+            return source == VALUE_SOURCE_STATIC ? DEFAULT_VALUE_FOR_BYTE_ARRAY : value.getBytes(StandardCharsets.UTF_8);
+        }
+
+        @Override
+        public boolean asBoolean() {
+            if (source == VALUE_SOURCE_STATIC) return DEFAULT_VALUE_FOR_BOOLEAN;
+            String t = value.trim();
+            if (TRUE.matcher(t).matches()) return true;
+            if (FALSE.matcher(t).matches()) return false;
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be interpreted as a boolean.");
+        }
+
+        @Override
+        public int getSource() {
+            return source;
+        }
+    }
+}
