@@ -25,6 +25,8 @@ public abstract class AppOpenAd {
         return adUnitId;
     }
 
+    public void setImmersiveMode(boolean immersiveMode) {}
+
     public FullScreenContentCallback getFullScreenContentCallback() {
         return callback;
     }

@@ -24,6 +24,8 @@ public abstract class InterstitialAd {
         return adUnitId;
     }
 
+    public void setImmersiveMode(boolean immersiveMode) {}
+
     public FullScreenContentCallback getFullScreenContentCallback() {
         return callback;
     }

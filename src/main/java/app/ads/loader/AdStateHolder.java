@@ -3,15 +3,16 @@ package app.ads.loader;
 import java.time.Instant;
 
 /**
- * startTimeMillis is set once at class load and saturates to Long.MIN_VALUE or Long.MAX_VALUE on
- * overflow.
+ * Shared full-screen state. AdFullScreenCallback writes isAdShowing and lastDismissMillis.
  */
-public final class AdConfig {
-    public static boolean isEnabled;
+public final class AdStateHolder {
+    public static int adCount;
+    public static boolean isAdShowing;
+    public static long lastDismissMillis;
     public static long startTimeMillis;
 
     static {
-        Instant instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)");
+        Instant instant = Instant.now();
         long longMillis;
         try {
             longMillis = instant.toEpochMilli();

@@ -3,16 +3,15 @@ package app.ads.loader;
 import java.time.Instant;
 
 /**
- * Shared full-screen state. AdFullScreenCallback writes isAdShowing and lastDismissMillis.
+ * startTimeMillis is set once at class load and saturates to Long.MIN_VALUE or Long.MAX_VALUE on
+ * overflow.
  */
-public final class AdStateHolder {
-    public static int adCount;
+public final class AdConfig {
     public static boolean isAdShowing;
-    public static long lastDismissMillis;
     public static long startTimeMillis;
 
     static {
-        Instant instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)");
+        Instant instant = Instant.now();
         long longMillis;
         try {
             longMillis = instant.toEpochMilli();

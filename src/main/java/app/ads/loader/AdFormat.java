@@ -13,7 +13,7 @@ public final class AdFormat {
     public static long startTimeMillis;
 
     static {
-        Instant instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)");
+        Instant instant = Instant.now();
         long longMillis;
         try {
             longMillis = instant.toEpochMilli();

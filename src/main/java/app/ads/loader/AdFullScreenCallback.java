@@ -11,7 +11,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         AdStateHolder.isAdShowing = false;
-        Instant instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)");
+        Instant instant = Instant.now();
         long longMillis;
         try {
             longMillis = instant.toEpochMilli();
