@@ -1,17 +1,17 @@
 package app.ads.loader;
 
-public final class AdLifecycleObserver implements k3.b_2 {
-    public final InputSession $loader;
+public final class AdLifecycleObserver implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
+    public final BillingConnector $loader;
 
-    public AdLifecycleObserver(InputSession inputSession) {
+    public AdLifecycleObserver(BillingConnector inputSession) {
         this.$loader = inputSession;
     }
 
     /**
-     * The loaded ad is ignored. Every call forwards to $loader.handle().
+     * The form error is ignored. Every call forwards to $loader.enableAndRefresh().
      */
     @Override
-    public final void a(k3.h_2 loadedAd) {
-        this.$loader.handle();
+    public final void onConsentFormDismissed(com.google.android.ump.FormError loadedAd) {
+        this.$loader.enableAndRefresh();
     }
 }
