@@ -1,6 +1,6 @@
 package app.ads.loader
 
-import billing.loadProducts
+import app.billing.ProductLoader
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -24,7 +24,7 @@ internal class BillingConnector(private val stateHolder: Continuation<Any>) : Bi
 
     /**
      * Builds one query for both subscription plans and one for the one-time product, then hands
-     * both to loadProducts with the continuation.
+     * both to ProductLoader.load with the continuation.
      */
     override fun onBillingSetupFinished(request: BillingResult) {
         val mainJob = CoroutineScope(Dispatchers.IO)
@@ -44,7 +44,7 @@ internal class BillingConnector(private val stateHolder: Continuation<Any>) : Bi
                 .setProductType(BillingClient.ProductType.INAPP)
                 .build()))
         val oneTimeProducts = inAppProducts.build()
-        mainJob.launch { loadProducts(stateHolder, mainJob, subscriptionProducts, oneTimeProducts) }
+        mainJob.launch { ProductLoader.load(mainJob, stateHolder, mainJob, subscriptionProducts, oneTimeProducts) }
     }
 
     override fun onBillingServiceDisconnected() {

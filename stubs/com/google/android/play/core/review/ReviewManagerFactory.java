@@ -3,6 +3,8 @@ package com.google.android.play.core.review;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -10,16 +12,22 @@ public final class ReviewManagerFactory {
     private ReviewManagerFactory() {}
 
     public static ReviewManager create(Context context) {
-        return new ReviewManager() {
-            @Override
-            public Task<ReviewInfo> requestReviewFlow() {
-                return Tasks.forResult(new ReviewInfo() {});
-            }
+        return new StandInReviewManager();
+    }
 
-            @Override
-            public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-                return Tasks.forResult(null);
-            }
-        };
+    /** The manager: review info is a no-op, so launching completes at once. */
+    public static final class StandInReviewManager implements ReviewManager {
+        /** Where the dialog's result receiver reports (main thread). */
+        public final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public Task<ReviewInfo> requestReviewFlow() {
+            return Tasks.forResult(new ReviewInfo() {});
+        }
+
+        @Override
+        public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+            return Tasks.forResult(null);
+        }
     }
 }
