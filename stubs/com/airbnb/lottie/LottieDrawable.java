@@ -48,6 +48,9 @@ public class LottieDrawable extends Drawable {
 
     public void draw(Canvas canvas, Matrix matrix) {}
 
+    /** The same on the desktop Compose host, whose native canvas is Skia's. */
+    public void draw(org.jetbrains.skia.Canvas canvas, Matrix matrix) {}
+
     @Override
     public void draw(Canvas canvas) {}
 
