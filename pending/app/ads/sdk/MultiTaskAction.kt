@@ -304,7 +304,7 @@ class MultiTaskAction(
         // If ads can already be requested, the observer is told at once with null and no form is
         // loaded.
         if (zza.zza(activity).zzb().canRequestAds()) {
-            observer.onLoaded(null)
+            observer.onConsentFormDismissed(null)
             return
         }
         val formLoader = zza.zza(activity).zzc()
