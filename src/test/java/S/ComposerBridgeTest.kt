@@ -7,7 +7,14 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Runs in Robolectric's sandbox like the other tests: a plain-JVM Compose scene first in the same
+// JVM leaves android.os.Build unusable for the Robolectric tests that follow.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ComposerBridgeTest {
 
     @Composable
