@@ -1,7 +1,7 @@
 package app.audio5;
 
-import S.Y_2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,9 +18,9 @@ import re.solace.solacesdk.content.model.Media.Audio;
  */
 public final class AudioAvailabilityCollector extends SuspendLambda implements Function2 {
     public final Audio audio;
-    public final Y_2 availabilityState;
+    public final MutableState availabilityState;
 
-    public AudioAvailabilityCollector(Continuation continuation, Y_2 mutableState, Audio audio) {
+    public AudioAvailabilityCollector(Continuation continuation, MutableState mutableState, Audio audio) {
         super(2, continuation);
         this.audio = audio;
         this.availabilityState = mutableState;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.ads.listeners.FilterActionCallback;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.actions.ActionDispatcher;
 import re.solace.solacesdk.content.model.Media;
 

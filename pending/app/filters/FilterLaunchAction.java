@@ -2,7 +2,7 @@ package app.filters;
 
 import app.navigation.AppNavigator;
 
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,7 @@ import app.audio.ui5.StringResource;
 import app.effects.ContentHolder;
 import app.resources.ComposeResources;
 import app.vectorgraphics.MutableFloatState;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

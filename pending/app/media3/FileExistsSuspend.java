@@ -2,7 +2,7 @@ package app.media3;
 
 import app.actions.StoragePath;
 import app.core.util.ItemShape;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import app.navigation.AppNavigator;
 import app.audio.collection.AudioCollectionViewModel;
 import app.core.util.BackgroundKt;
 import app.effects.ContentHolder;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.player;
 
-import S.Y_2;
 
+import androidx.compose.runtime.MutableState;
 import u.d_2;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class EnabledFloatSupplier implements Function0 {
     public final int mode;
     public final d_2 source;
-    public final Y_2 enabledState;
+    public final MutableState enabledState;
 
-    public EnabledFloatSupplier(d_2 source, Y_2 enabledState, int mode) {
+    public EnabledFloatSupplier(d_2 source, MutableState enabledState, int mode) {
         this.mode = mode;
         this.source = source;
         this.enabledState = enabledState;

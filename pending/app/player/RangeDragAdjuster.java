@@ -1,9 +1,8 @@
 package app.player;
 
-import S.W0_2;
-import S.Y_2;
-import S.g0_2;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.effects.Dimens;
 
 import app.di.modules.EnvelopeCurve;
@@ -32,13 +31,13 @@ public final class RangeDragAdjuster implements Function2 {
     public final int density;
     public final double maxValue;
     public final float snapDistance;
-    public final g0_2 valueState;
-    public final Y_2 snapPoints;
+    public final State valueState;
+    public final MutableState snapPoints;
     public final double snapTolerance;
     public final EnvelopeCurve settings;
-    public final Y_2 resultState;
+    public final MutableState resultState;
 
-    public RangeDragAdjuster(int density, double maxValue, float snapDistance, g0_2 valueState, Y_2 snapPoints, double snapTolerance, EnvelopeCurve settings, Y_2 resultState, int mode) {
+    public RangeDragAdjuster(int density, double maxValue, float snapDistance, State valueState, MutableState snapPoints, double snapTolerance, EnvelopeCurve settings, MutableState resultState, int mode) {
         this.mode = mode;
         this.density = density;
         this.maxValue = maxValue;
@@ -63,11 +62,11 @@ public final class RangeDragAdjuster implements Function2 {
                 int density = this.density;
                 double maxDuration = this.maxValue;
                 float snapDistance = this.snapDistance;
-                g0_2 handle = this.valueState;
-                W0_2 snapPoints = this.snapPoints;
+                State handle = this.valueState;
+                State snapPoints = this.snapPoints;
                 double snapSeconds = this.snapTolerance;
                 EnvelopeCurve settings = this.settings;
-                Y_2 resultState = this.resultState;
+                MutableState resultState = this.resultState;
                 // A zero delta changes nothing, but the result state is still re-evaluated below.
                 if (deltaPx > 0.0f) {
                     // Dragging right moves the end first and then derives the start, so the end is
@@ -126,11 +125,11 @@ public final class RangeDragAdjuster implements Function2 {
                 int density2 = this.density;
                 double maxDuration2 = this.maxValue;
                 float snapDistance2 = this.snapDistance;
-                g0_2 handle2 = this.valueState;
-                W0_2 snapPoints2 = this.snapPoints;
+                State handle2 = this.valueState;
+                State snapPoints2 = this.snapPoints;
                 double snapSeconds2 = this.snapTolerance;
                 EnvelopeCurve settings2 = this.settings;
-                Y_2 resultState2 = this.resultState;
+                MutableState resultState2 = this.resultState;
                 if (deltaPx2 > 0.0f) {
                     double currentStart = ((Number) ((o_2) handle2.getValue()).a()).doubleValue();
                     // The start may advance no further than 1.5 before the end (or before
@@ -183,11 +182,11 @@ public final class RangeDragAdjuster implements Function2 {
                 int density3 = this.density;
                 double maxDuration3 = this.maxValue;
                 float snapDistance3 = this.snapDistance;
-                g0_2 handle3 = this.valueState;
-                W0_2 snapPoints3 = this.snapPoints;
+                State handle3 = this.valueState;
+                State snapPoints3 = this.snapPoints;
                 double snapSeconds3 = this.snapTolerance;
                 EnvelopeCurve settings3 = this.settings;
-                Y_2 resultState3 = this.resultState;
+                MutableState resultState3 = this.resultState;
                 if (deltaPx3 > 0.0f) {
                     double currentEnd = ((Number) ((o_2) handle3.getValue()).d()).doubleValue();
                     // Growing the end is capped at maxValue only.

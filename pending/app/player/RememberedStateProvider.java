@@ -1,8 +1,8 @@
 package app.player;
 
-import S.W0_2;
-import S.Y_2;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import u.d_2;
 
 import kotlin.jvm.functions.Function2;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class RememberedStateProvider implements Function2 {
     public final int mode;
     public final d_2 source;
-    public final Y_2 enabledState;
+    public final MutableState enabledState;
 
-    public RememberedStateProvider(d_2 source, Y_2 enabledState, int mode) {
+    public RememberedStateProvider(d_2 source, MutableState enabledState, int mode) {
         this.mode = mode;
         this.source = source;
         this.enabledState = enabledState;
@@ -34,7 +34,7 @@ public final class RememberedStateProvider implements Function2 {
                     rememberedValue = S.d_2.G(new EnabledFloatSupplier(source, enabledState, 0));
                     composer.e0(rememberedValue);
                 }
-                W0_2 rangePercentState = (W0_2) rememberedValue;
+                State rangePercentState = (State) rememberedValue;
                 // The two group ends close the groups opened by the call above and must stay
                 // paired with it.
                 composer.r(false);
@@ -48,7 +48,7 @@ public final class RememberedStateProvider implements Function2 {
                     rememberedValue2 = S.d_2.G(new EnabledFloatSupplier(source, enabledState, 1));
                     composer2.e0(rememberedValue2);
                 }
-                W0_2 rangePercentState2 = (W0_2) rememberedValue2;
+                State rangePercentState2 = (State) rememberedValue2;
                 composer2.r(false);
                 composer2.r(false);
                 return rangePercentState2;

@@ -1,12 +1,12 @@
 package app.state;
 
+import androidx.compose.runtime.MutableState;
 import C2.r_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import S.Y_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LabelUpdateCoroutine extends SuspendLambda implements Function2 {
     public final JsonString $source;
-    public final Y_2 $state;
+    public final MutableState $state;
 
-    public LabelUpdateCoroutine(JsonString jsonString, Y_2 mutableState, Continuation continuation) {
+    public LabelUpdateCoroutine(JsonString jsonString, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$source = jsonString;
         this.$state = mutableState;

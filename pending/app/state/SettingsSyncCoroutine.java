@@ -1,12 +1,12 @@
 package app.state;
 
+import androidx.compose.runtime.MutableState;
 import C2.h_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import S.Y_2;
 
 import quasarix.AnimationState;
 
@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
  * writes it to $state. It never suspends.
  */
 public final class SettingsSyncCoroutine extends SuspendLambda implements Function2 {
-    public final Y_2 $state;
+    public final MutableState $state;
     public final h_2 $settings;
 
-    public SettingsSyncCoroutine(Y_2 state, h_2 settings, Continuation continuation) {
+    public SettingsSyncCoroutine(MutableState state, h_2 settings, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
         this.$settings = settings;
@@ -48,7 +48,7 @@ public final class SettingsSyncCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m8.b_2.Y(result);
-        Y_2 mutableState = this.$state;
+        MutableState mutableState = this.$state;
         AnimationState animationState = (AnimationState) mutableState.getValue();
         h_2 settingsStore = this.$settings;
         a_2 composition = settingsStore.e();

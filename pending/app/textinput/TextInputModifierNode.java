@@ -1,11 +1,11 @@
 package app.textinput;
 
+import androidx.compose.runtime.State;
 import H.e0_2;
 
 import L.N;
 
 import S.S_2;
-import S.g0_2;
 
 public final class TextInputModifierNode
         extends e0.p
@@ -13,7 +13,7 @@ public final class TextInputModifierNode
     public InputSession session;
     public e0_2 textFieldState;
     public N editorState;
-    public final g0_2 pointerEventState;
+    public final State pointerEventState;
 
     public TextInputModifierNode(
             InputSession session, e0_2 textFieldState, N editorState) {

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.prefs.PreferenceStore;
 import app.prefs.PreferencesHolder;
 
 import app.ui2.PendingSubmitter;
 
-import S.Y_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the flag's current value into preferences under the key "1f".
  */
 public final class FlagReporterTask extends SuspendLambda implements Function2 {
-    public final Y_2 flag;
+    public final MutableState flag;
 
-    public FlagReporterTask(Y_2 mediaStateFlow, Continuation continuation) {
+    public FlagReporterTask(MutableState mediaStateFlow, Continuation continuation) {
         super(2, continuation);
         this.flag = mediaStateFlow;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import app.media2.AppSettings;
 
 import app.ads.consent.SubscriptionState;
@@ -7,7 +8,6 @@ import app.ads.consent.SubscriptionState;
 import app.theme.BackgroundKt;
 
 import S.S_2;
-import S.g0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     MainActivity activity = this.activity;
                     AppSettings appSettings = AppSettings.getInstance();
-                    g0_2 enabledState = appSettings.enabled;
+                    State enabledState = appSettings.enabled;
                     Boolean val = (Boolean) enabledState.getValue();
                     val.booleanValue();
                     // The grouped remember keeps the same effect instance until enabledState or

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 
-import S.g0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,9 @@ import re.solace.sol.service.AudioExportingService;
  */
 public final class StartAudioExportTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
-    public final g0_2 enabledState;
+    public final State enabledState;
 
-    public StartAudioExportTask(MainActivity activity, g0_2 enabledState, Continuation continuation) {
+    public StartAudioExportTask(MainActivity activity, State enabledState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.enabledState = enabledState;

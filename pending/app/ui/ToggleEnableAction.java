@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.ads.listeners.LambdaDispatch1;
 import app.ads.loader.AdLoader;
 import app.ads.loader.AdConfig;
 import app.ads.sdk.AdSdkProvider;
 
-import S.Y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleEnableAction implements Function0 {
     public final int kind;
     public final String key;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public ToggleEnableAction(String rewardId, Y_2 mutableState, int i) {
+    public ToggleEnableAction(String rewardId, MutableState mutableState, int i) {
         this.kind = i;
         this.key = rewardId;
         this.state = mutableState;
@@ -28,7 +28,7 @@ public final class ToggleEnableAction implements Function0 {
     @Override
     public final Object invoke() {
         String key = this.key;
-        Y_2 mState = this.state;
+        MutableState mState = this.state;
         switch (this.kind) {
             case 0:
                 // The state is set before loading so the UI reflects it before any callback

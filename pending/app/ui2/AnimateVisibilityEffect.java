@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import H5.d_2;
 
 import kotlin.Unit;
@@ -13,10 +15,10 @@ public final class AnimateVisibilityEffect extends J5.j implements Function2 {
     public final AnimatedFloatState2 alphaState;
     public final AnimatedDpState offsetState;
     public final float offset;
-    public final S.g0_2 visibilityFlow;
-    public final S.Y_2 visibleState;
+    public final State visibilityFlow;
+    public final MutableState visibleState;
 
-    public AnimateVisibilityEffect(float offset, S.g0_2 visibilityFlow, S.Y_2 visibleState, AnimatedFloatState2 alphaState, AnimatedDpState offsetState, d_2 continuation) {
+    public AnimateVisibilityEffect(float offset, State visibilityFlow, MutableState visibleState, AnimatedFloatState2 alphaState, AnimatedDpState offsetState, d_2 continuation) {
         super(2, continuation);
         this.offset = offset;
         this.visibilityFlow = visibilityFlow;

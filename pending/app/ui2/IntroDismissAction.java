@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.SnapshotMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.vectorgraphics.MediaStateFlow;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import suspendable.ContinuationImpl;

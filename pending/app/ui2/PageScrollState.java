@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import S.d_2;
 
 /**
@@ -7,9 +9,9 @@ import S.d_2;
  */
 public final class PageScrollState {
 
-    public final S.C_2 fractionState;
-    public final S.Y_2 listState;
-    public final S.g0_2 expandedState;
+    public final State fractionState;
+    public final MutableState listState;
+    public final State expandedState;
     public final S.c0_2 offsetState;
     public final S.c0_2 maxOffsetState;
     public final S.c0_2 heightState;
@@ -19,7 +21,7 @@ public final class PageScrollState {
 
     public final v.z0 flingBehavior;
 
-    public PageScrollState(v7.c_2 scope, S.Y_2 listState, float size, float height) {
+    public PageScrollState(v7.c_2 scope, MutableState listState, float size, float height) {
         this.scope = scope;
         this.listState = listState;
 

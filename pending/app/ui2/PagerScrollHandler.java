@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
 import H5.d_2;
 
 import kotlin.jvm.functions.Function0;
@@ -13,9 +14,9 @@ public final class PagerScrollHandler implements v0.a_2 {
 
     public final Function0 onDragStart;
     public final E.e_2 pagerState;
-    public final S.Y_2 onPageChangeState;
+    public final MutableState onPageChangeState;
 
-    public PagerScrollHandler(Function0 onDragStart, E.e_2 pagerState, S.Y_2 onPageChangeState) {
+    public PagerScrollHandler(Function0 onDragStart, E.e_2 pagerState, MutableState onPageChangeState) {
         this.onDragStart = onDragStart;
         this.pagerState = pagerState;
         this.onPageChangeState = onPageChangeState;

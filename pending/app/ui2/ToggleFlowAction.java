@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.navigation.NavigationManager;
 import app.vectorgraphics.FloatState;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

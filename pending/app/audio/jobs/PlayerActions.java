@@ -1,5 +1,6 @@
 package app.audio.jobs;
 
+import androidx.compose.runtime.State;
 import app.audio5.ActionWrapper;
 import app.playback.EventLog;
 import app.playback.PlaybackStats;
@@ -24,7 +25,7 @@ public interface PlayerActions extends PlayerBase, PlayerScreen {
 
     PlaybackStats getPlaybackStats();
 
-    S.g0_2 getErrorFlow();
+    State getErrorFlow();
 
     EventLog getEventLog();
 

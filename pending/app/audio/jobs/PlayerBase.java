@@ -1,5 +1,7 @@
 package app.audio.jobs;
 
+import androidx.compose.runtime.State;
+
 /**
  * Base interface shared by all player interfaces.
  */
@@ -7,7 +9,7 @@ public interface PlayerBase {
 
     H1.a_2 getSession();
 
-    S.W0_2 getVolume();
+    State getVolume();
 
     /**
      * This interface constant points at the PlayerDefaults singleton.

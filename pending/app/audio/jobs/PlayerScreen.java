@@ -1,5 +1,6 @@
 package app.audio.jobs;
 
+import androidx.compose.runtime.State;
 import app.audio.ui3.AudioLoadCoroutine;
 import app.audio.ui3.ChainedAction;
 import app.audio2.AudioCollectionProvider;
@@ -26,9 +27,9 @@ public interface PlayerScreen extends PlayerBase {
      * This returns a flow object that is typed with short generated names, so its element type
      * cannot be seen here.
      */
-    S.g0_2 getStateFlow();
+    State getStateFlow();
 
-    S.g0_2 getSecondaryFlow();
+    State getSecondaryFlow();
 
     AudioCollectionProvider getPlayerSettings();
 
@@ -44,7 +45,7 @@ public interface PlayerScreen extends PlayerBase {
      */
     Object loadAudio(String id, WrappedLambda action, AudioLoadCoroutine cont);
 
-    S.g0_2 getEventFlow();
+    State getEventFlow();
 
     void withTrack(int trackId, Function2 onResult);
 

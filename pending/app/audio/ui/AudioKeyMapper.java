@@ -1,7 +1,7 @@
 package app.audio.ui;
 
-import S.W0_2;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 import re.solace.solacesdk.content.model.Media.Audio;
@@ -12,9 +12,9 @@ import re.solace.solacesdk.content.model.Media.Audio;
 public final class AudioKeyMapper implements Function1 {
     public final int kind;
 
-    public final W0_2 audioListState;
+    public final State audioListState;
 
-    public AudioKeyMapper(W0_2 audioListState, int kind) {
+    public AudioKeyMapper(State audioListState, int kind) {
         this.kind = kind;
         this.audioListState = audioListState;
     }

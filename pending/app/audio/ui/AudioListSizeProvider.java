@@ -1,7 +1,7 @@
 package app.audio.ui;
 
-import S.W0_2;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class AudioListSizeProvider implements Function0 {
     public final int kind;
 
-    public final W0_2 audioListState;
+    public final State audioListState;
 
-    public AudioListSizeProvider(W0_2 audioListState, int kind) {
+    public AudioListSizeProvider(State audioListState, int kind) {
         this.kind = kind;
         this.audioListState = audioListState;
     }

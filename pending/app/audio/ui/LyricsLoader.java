@@ -1,6 +1,6 @@
 package app.audio.ui;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 import S.l0_2;
 
 import app.di.modules.EnvelopeCurve;
@@ -18,10 +18,10 @@ import re.solace.solacesdk.content.model.Media.Audio;
 public final class LyricsLoader extends J5.j implements Function2 {
 
     public final l0_2 lyricsState;
-    public final Y_2 audioMetadataState;
+    public final MutableState audioMetadataState;
     public final Audio audio;
 
-    public LyricsLoader(l0_2 lyricsState, Y_2 audioMetadataState, Audio audio, H5.d_2 continuation) {
+    public LyricsLoader(l0_2 lyricsState, MutableState audioMetadataState, Audio audio, H5.d_2 continuation) {
         super(2, continuation);
         this.lyricsState = lyricsState;
         this.audioMetadataState = audioMetadataState;

@@ -1,6 +1,6 @@
 package app.audio.ui;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 import S.l0_2;
 
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import re.solace.solacesdk.content.model.Media.Audio;
 public final class LyricsResetLoader extends J5.j implements Function2 {
     public Object state;
 
-    public final Y_2 audioMetadataState;
+    public final MutableState audioMetadataState;
     public final Audio audio;
 
-    public LyricsResetLoader(H5.d_2 continuation, Y_2 audioMetadataState, Audio audio) {
+    public LyricsResetLoader(H5.d_2 continuation, MutableState audioMetadataState, Audio audio) {
         super(2, continuation);
         this.audioMetadataState = audioMetadataState;
         this.audio = audio;
@@ -44,7 +44,7 @@ public final class LyricsResetLoader extends J5.j implements Function2 {
         // Resetting before the load keeps earlier lyrics from showing while the new ones are
         // pending.
         producer.setValue(null);
-        Y_2 metadataState = this.audioMetadataState;
+        MutableState metadataState = this.audioMetadataState;
         Audio currentAudio = this.audio;
         LyricsLoader lyricsLoader = new LyricsLoader(producer, metadataState, currentAudio, null);
         // The loader writes into the same producer passed in as the receiver, so both must stay

@@ -1,7 +1,7 @@
 package app.audio.ui2;
 
-import S.Y_2;
 
+import androidx.compose.runtime.MutableState;
 import filters.FilterState;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import player.AudioPlayer;
 public final class AudioLoadAction implements Function0 {
     public final int kind;
     public final AudioPlayer player;
-    public final Y_2 state;
+    public final MutableState state;
     public final Function1 onChange;
 
-    public AudioLoadAction(AudioPlayer player, Y_2 state, Function1 onChange) {
+    public AudioLoadAction(AudioPlayer player, MutableState state, Function1 onChange) {
         this.kind = 1;
         this.player = player;
         this.state = state;
@@ -28,7 +28,7 @@ public final class AudioLoadAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    Y_2 state = this.state;
+                    MutableState state = this.state;
                     Function1 onChange = this.onChange;
                     AudioStateCallback callback = new AudioStateCallback(onChange, state, 0);
                     // Kind 0 always passes false, and its kind-0 callback hands a kind-1 callback
@@ -38,7 +38,7 @@ public final class AudioLoadAction implements Function0 {
                 }
             default:
                 {
-                    Y_2 state = this.state;
+                    MutableState state = this.state;
                     // This is read each time the action runs, not when it is constructed.
                     boolean active = FilterState.isActive(state);
                     Function1 onChange = this.onChange;
@@ -53,7 +53,7 @@ public final class AudioLoadAction implements Function0 {
     /**
      * Here the callback comes before the state, which selects kind 0.
      */
-    public AudioLoadAction(AudioPlayer player, Function1 onChange, Y_2 state) {
+    public AudioLoadAction(AudioPlayer player, Function1 onChange, MutableState state) {
         this.kind = 0;
         this.player = player;
         this.onChange = onChange;

@@ -1,7 +1,7 @@
 package app.audio.ui2;
 
-import S.Y_2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ import app.resources.ComposeResources;
 public final class AudioStateCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public AudioStateCallback(Function1 function1, Y_2 mutableState, int i) {
+    public AudioStateCallback(Function1 function1, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = mutableState;
@@ -36,7 +36,7 @@ public final class AudioStateCallback implements Function0 {
                 // a new kind-1 callback over the same state.
                 N stringResource = (N) ComposeResources.promptText.getValue();
                 String[] strArr = new String[0];
-                Y_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 Function1 function1 = this.callback;
                 android.support.v4.media.a_2.r(stringResource, strArr, new AudioStateCallback(function1, mutableState, 1));
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.audio.ui2;
 
-import S.Y_2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class FlagResetAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final Y_2 flag;
+    public final MutableState flag;
 
-    public FlagResetAction(Function0 action, Y_2 flag, int kind) {
+    public FlagResetAction(Function0 action, MutableState flag, int kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;

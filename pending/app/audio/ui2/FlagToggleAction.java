@@ -1,7 +1,7 @@
 package app.audio.ui2;
 
-import S.Y_2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class FlagToggleAction implements Function0 {
      * value.
      */
     public final int kind;
-    public final Y_2 flag;
+    public final MutableState flag;
 
-    public FlagToggleAction(int kind, Y_2 flag) {
+    public FlagToggleAction(int kind, MutableState flag) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -29,7 +29,7 @@ public final class FlagToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 {
-                    Y_2 mutableState = this.flag;
+                    MutableState mutableState = this.flag;
                     // Writes the negation of the current value; the cast assumes the flag holds a
                     // non-null Boolean.
                     mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());

@@ -1,7 +1,7 @@
 package app.audio.ui3;
 
 import app.vectorgraphics.FloatState;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui2.PendingSubmitter;
 

@@ -1,7 +1,7 @@
 package app.audio.ui3;
 
 import app.vectorgraphics.ComposeState;
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.effects.ContentHolder;
 import app.media.property.MediaCollectionBase;

@@ -1,6 +1,6 @@
 package app.audio.ui3;
 
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.vectorgraphics.MediaSelection;
 
 import app.audio.jobs.PlayerActions;

@@ -2,7 +2,7 @@ package app.audio.ui3;
 
 import app.effects.ContentHolder;
 
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.PendingSubmitter;
 
 import re.solace.solacesdk.content.accessories.ChorusFilter;

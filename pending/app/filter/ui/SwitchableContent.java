@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.vectorgraphics.Composer;
 import app.vectorgraphics.ComposerCompanion;
 import app.ui2.SwitchKt;

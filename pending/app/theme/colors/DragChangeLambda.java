@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import app.vectorgraphics.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.util.SliderValues;
 

@@ -160,6 +160,8 @@ public final class p implements Composer {
 
     public boolean isSkipping() { return delegate.getSkipping(); }
 
+    public boolean skipping() { return delegate.getSkipping(); }
+
     public boolean canSkip() { return delegate.getSkipping(); }
 
     public void startGroup(int key) { U(key); }

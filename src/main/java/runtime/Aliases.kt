@@ -1,3 +1,4 @@
 package runtime
 
 typealias UiComposer = S.p
+typealias ComposerImpl = S.p
