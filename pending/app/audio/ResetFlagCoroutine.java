@@ -3,7 +3,7 @@ package app.audio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that only clears the owner's busy flag.

@@ -1,8 +1,8 @@
 package app.compose;
 
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.results.ResultKt;
 
 import app.navigation.AppNavigator;
@@ -15,7 +15,7 @@ import app.audio3.SwapMediaAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that launches a separate job to swap media between two indices.

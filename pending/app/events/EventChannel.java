@@ -1,7 +1,7 @@
 package app.events;
 
 import app.coroutines.impl.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.channels.BufferOverflow;
 import app.flows.SharedEventFlow;
 import app.flows.SharedEventFlowFactory;

@@ -5,18 +5,18 @@ import app.navigation.AppNavigator;
 import app.audio.collection.AudioCollectionViewModel;
 import app.vectorgraphics.MediaStateFlow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.result.ResultKt;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that keeps the scope it was created with and launches StartupDelayCoroutine in

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.wrapper.ElementWrapper;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores a byte array under the fixed key "l" as a Base64 string.

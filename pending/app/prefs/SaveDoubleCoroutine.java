@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.wrapper.ElementWrapper;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores a double under the fixed key "d" as a long, since preferences cannot hold doubles.

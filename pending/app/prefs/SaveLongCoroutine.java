@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.wrapper.ElementWrapper;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the long value under the fixed key "j".

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.vectorgraphics.MediaStateFlow;
 import androidx.compose.runtime.MutableState;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspendable.ContinuationImpl;
 import snapshots.SnapshotMap;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;

@@ -2,9 +2,9 @@ package app.audio.filters;
 
 import settings.SettingsRepository;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for loadAudioCollection between suspensions.

@@ -6,9 +6,9 @@ import settings.SettingsRepository;
 
 import re.solace.solacesdk.content.accessories.Filters;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the settings, controller, filter arrays, a string and an int for loadFilters between

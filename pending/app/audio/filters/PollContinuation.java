@@ -2,9 +2,9 @@ package app.audio.filters;
 
 import app.audio.AudioRepository;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.TextComposable;
 

@@ -5,9 +5,9 @@ import app.audio.FilterController;
 
 import cards.CollectionCard;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the controller and repository for performStep between suspensions.

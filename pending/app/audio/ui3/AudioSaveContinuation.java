@@ -2,9 +2,9 @@ package app.audio.ui3;
 
 import app.vectorgraphics.FloatState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 

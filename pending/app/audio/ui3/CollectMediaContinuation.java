@@ -4,9 +4,9 @@ import app.audio.jobs.PlayerContent;
 
 import app.vectorgraphics.FloatState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 

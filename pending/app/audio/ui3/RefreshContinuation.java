@@ -2,9 +2,9 @@ package app.audio.ui3;
 
 import app.audio.jobs.PlayerContent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import result.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no suspension point: it refreshes the player content once and finishes.

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * The fields O (inserting) and P (compound key hash) are read directly by callers, so they are
  * refreshed after every call that can move the composer.
  */
-public final class p implements Composer {
+public class p implements Composer {
 
     private static p last;
 
@@ -44,7 +44,10 @@ public final class p implements Composer {
         sync();
     }
 
-    /** The adapter for a composer; the same composer keeps its adapter while it is the latest. */
+    /**
+     * The adapter for a composer; the same composer keeps its adapter while it is the latest. The
+     * adapter is made as app.vectorgraphics.Composer, the name other decompiled files give it.
+     */
     public static p wrap(Object composer) {
         if (composer instanceof p) {
             p c = (p) composer;
@@ -53,7 +56,7 @@ public final class p implements Composer {
         }
         p c = last;
         if (c == null || c.delegate != composer) {
-            c = new p((Composer) composer);
+            c = new app.vectorgraphics.Composer((Composer) composer);
             last = c;
         } else {
             c.sync();

@@ -6,7 +6,6 @@ import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
 // The runtime under the names the decompiled Kotlin of this package uses.
-typealias Composer = S.p
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
 
