@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import S.d_2;
 
 import kotlin.Unit;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two layouts that share fields. type 0 casts arrangement and alignment to
- * A.f_2 and e0.h_2 and calls c. Any other type casts them to A.h_2 and e0.c_2 and calls a.
+ * Arrangement.Horizontal and Alignment.Vertical and calls c. Any other type casts them to Arrangement.Vertical and Alignment.Horizontal and calls a.
  */
 public final class ActionComposer implements Function2 {
 
@@ -24,13 +28,13 @@ public final class ActionComposer implements Function2 {
     public final boolean enabled;
     public final B.E_2 lineLayout;
     public final boolean selected;
-    public final A.l0_2 paddings;
-    public final e0.q_2 modifier;
+    public final PaddingValues paddings;
+    public final Modifier modifier;
     public final Function1 onSelect;
     public final Function1 onLongPress;
     public final int changedFlags;
 
-    public ActionComposer(e0.q_2 modifier, B.E_2 lineLayout, A.l0_2 paddings, boolean enabled, Object arrangement, Object alignment, x.c0_2 spacing, boolean selected, Function1 onSelect, Function1 onLongPress, int changedFlags, int type) {
+    public ActionComposer(Modifier modifier, B.E_2 lineLayout, PaddingValues paddings, boolean enabled, Object arrangement, Object alignment, x.c0_2 spacing, boolean selected, Function1 onSelect, Function1 onLongPress, int changedFlags, int type) {
         this.type = type;
         this.modifier = modifier;
         this.lineLayout = lineLayout;
@@ -54,12 +58,12 @@ public final class ActionComposer implements Function2 {
                 // Bit 0 is set so the restarted call recomposes. Both branches compute the mask
                 // the same way.
                 int uaModId = d_2.d0(this.changedFlags | 1);
-                e0.q_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 B.E_2 lineLayout = this.lineLayout;
-                A.l0_2 paddings = this.paddings;
+                PaddingValues paddings = this.paddings;
                 boolean enabled = this.enabled;
-                A.f_2 arrangement = (A.f_2) this.arrangement;
-                e0.h_2 align = (e0.h_2) this.alignment;
+                Arrangement.Horizontal arrangement = (Arrangement.Horizontal) this.arrangement;
+                Alignment.Vertical align = (Alignment.Vertical) this.alignment;
                 x.c0_2 spacing = this.spacing;
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
@@ -73,12 +77,12 @@ public final class ActionComposer implements Function2 {
                 S.p p3 = (S.p) p1;
                 ((Integer) p2).intValue();
                 int uaModId = d_2.d0(this.changedFlags | 1);
-                e0.q_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 B.E_2 lineLayout = this.lineLayout;
-                A.l0_2 paddings = this.paddings;
+                PaddingValues paddings = this.paddings;
                 boolean enabled = this.enabled;
-                A.h_2 verticalArrangement = (A.h_2) this.arrangement;
-                e0.c_2 alignment = (e0.c_2) this.alignment;
+                Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) this.arrangement;
+                Alignment.Horizontal alignment = (Alignment.Horizontal) this.alignment;
                 x.c0_2 spacing = this.spacing;
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;

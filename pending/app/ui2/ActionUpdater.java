@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import S.d_2;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionUpdater implements Function2 {
 
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long duration;
     public final Function1 onValueChange;
@@ -22,7 +23,7 @@ public final class ActionUpdater implements Function2 {
     public final Function1 onDismiss;
     public final int changedFlags;
 
-    public ActionUpdater(e0.q_2 modifier, boolean enabled, long duration, Function1 onValueChange, Function0 onStart, Function0 onEnd, Function1 onDismiss, int changedFlags) {
+    public ActionUpdater(Modifier modifier, boolean enabled, long duration, Function1 onValueChange, Function0 onStart, Function0 onEnd, Function1 onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.duration = duration;

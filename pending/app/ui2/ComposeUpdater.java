@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import S.d_2;
 
 import kotlin.Unit;
@@ -13,13 +14,13 @@ public final class ComposeUpdater implements Function2 {
 
     public final ToolbarStateHolder state;
     public final boolean enabled;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final boolean isLoading;
     public final a0.o_2 onClick;
     public final a0.o_2 onLongClick;
     public final int changedFlags;
 
-    public ComposeUpdater(ToolbarStateHolder state, boolean enabled, e0.q_2 modifier, boolean isLoading, a0.o_2 onClick, a0.o_2 onLongClick, int changedFlags) {
+    public ComposeUpdater(ToolbarStateHolder state, boolean enabled, Modifier modifier, boolean isLoading, a0.o_2 onClick, a0.o_2 onLongClick, int changedFlags) {
         ScrollBehavior scrollBehavior = ScrollMode.ExitUntilCollapsed;
         this.state = state;
         this.enabled = enabled;
@@ -40,7 +41,7 @@ public final class ComposeUpdater implements Function2 {
         ScrollBehavior scrollBehavior = ScrollMode.ExitUntilCollapsed;
         ToolbarStateHolder toolbarState = this.state;
         boolean enabled = this.enabled;
-        e0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean isLoading = this.isLoading;
         a0.o_2 onClick = this.onClick;
         a0.o_2 onLongClick = this.onLongClick;

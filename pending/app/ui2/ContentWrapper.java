@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import S.d_2;
 
 import kotlin.Unit;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
 
     public final Function2 content;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final long color;
     public final float strokeWidth;
     public final a0.o_2 style;
     public final int changedFlags;
 
-    public ContentWrapper(Function2 content, e0.q_2 modifier, float size, long color, float strokeWidth, a0.o_2 style, int changedFlags) {
+    public ContentWrapper(Function2 content, Modifier modifier, float size, long color, float strokeWidth, a0.o_2 style, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.size = size;
@@ -36,7 +37,7 @@ public final class ContentWrapper implements Function2 {
         // Bit 0 is forced on before d_2.d0, the same as in the other restart lambdas.
         int uaModId = d_2.d0(this.changedFlags | 1);
         Function2 content = this.content;
-        e0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float size = this.size;
         long color = this.color;
         float strokeWidth = this.strokeWidth;

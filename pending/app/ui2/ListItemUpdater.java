@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import S.d_2;
 
 import kotlin.Unit;
@@ -14,12 +15,12 @@ public final class ListItemUpdater implements Function2 {
     public final androidx.compose.foundation.lazy.a_2 lazyItem;
     public final ComposeSlotHolder state;
     public final Object key;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ListItemUpdater(androidx.compose.foundation.lazy.a_2 lazyItem, ComposeSlotHolder state, Object key, e0.q_2 modifier, boolean enabled, a0.o_2 style, int changedFlags, int changedFlags2) {
+    public ListItemUpdater(androidx.compose.foundation.lazy.a_2 lazyItem, ComposeSlotHolder state, Object key, Modifier modifier, boolean enabled, a0.o_2 style, int changedFlags, int changedFlags2) {
         this.lazyItem = lazyItem;
         this.state = state;
         this.key = key;
@@ -39,7 +40,7 @@ public final class ListItemUpdater implements Function2 {
         androidx.compose.foundation.lazy.a_2 lazyItem = this.lazyItem;
         ComposeSlotHolder composeSlot = this.state;
         Object key = this.key;
-        e0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         a0.o_2 style = this.style;
         S.p composer = p3;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 import S.d_2;
 
 import kotlin.Unit;
@@ -13,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class PanelUpdater implements Function2 {
 
     public final E.e_2 items;
-    public final e0.q_2 modifier;
-    public final A.l0_2 padding;
+    public final Modifier modifier;
+    public final PaddingValues padding;
     public final E.l_2 scrollState;
     public final int maxLines;
     public final float progress;
-    public final e0.h_2 alignment;
+    public final Alignment.Vertical alignment;
     public final y.j animationSpec;
     public final boolean enabled;
     public final boolean selected;
@@ -30,7 +33,7 @@ public final class PanelUpdater implements Function2 {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public PanelUpdater(E.e_2 items, e0.q_2 modifier, A.l0_2 padding, E.l_2 scrollState, int maxLines, float progress, e0.h_2 alignment, y.j animationSpec, boolean enabled, boolean selected, Function1 onValueChange, Function0 onClick, Function1 onLongClick, a0.o_2 style, int changedFlags, int changedFlags2, int changedFlags3) {
+    public PanelUpdater(E.e_2 items, Modifier modifier, PaddingValues padding, E.l_2 scrollState, int maxLines, float progress, Alignment.Vertical alignment, y.j animationSpec, boolean enabled, boolean selected, Function1 onValueChange, Function0 onClick, Function1 onLongClick, a0.o_2 style, int changedFlags, int changedFlags2, int changedFlags3) {
         this.items = items;
         this.modifier = modifier;
         this.padding = padding;
@@ -59,12 +62,12 @@ public final class PanelUpdater implements Function2 {
         int uaModId = d_2.d0(this.changedFlags | 1);
         int uaModId2 = d_2.d0(this.changedFlags2);
         E.e_2 items = this.items;
-        e0.q_2 modifier = this.modifier;
-        A.l0_2 padding = this.padding;
+        Modifier modifier = this.modifier;
+        PaddingValues padding = this.padding;
         E.l_2 scrollState = this.scrollState;
         int maxLines = this.maxLines;
         float progress = this.progress;
-        e0.h_2 alignment = this.alignment;
+        Alignment.Vertical alignment = this.alignment;
         y.j animationSpec = this.animationSpec;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
@@ -76,7 +79,7 @@ public final class PanelUpdater implements Function2 {
         int changedFlags = uaModId;
         int changedFlags2 = uaModId2;
         int changedFlags3 = this.changedFlags3;
-        // This mirrors ScreenUpdater but uses alignment type e0.h_2 and calls b; the argument
+        // This mirrors ScreenUpdater but uses alignment type Alignment.Vertical and calls b; the argument
         // order must match b exactly.
         android.support.v4.media.a_2.b(items, modifier, padding, scrollState, maxLines, progress, alignment, animationSpec, enabled, selected, onValueChange, onClick, onLongClick, style, composer, changedFlags, changedFlags2, changedFlags3);
         return Unit.INSTANCE;

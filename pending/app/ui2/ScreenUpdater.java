@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 import S.d_2;
 
 import kotlin.Unit;
@@ -13,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenUpdater implements Function2 {
 
     public final E.e_2 items;
-    public final e0.q_2 modifier;
-    public final A.l0_2 padding;
+    public final Modifier modifier;
+    public final PaddingValues padding;
     public final E.l_2 scrollState;
     public final int maxLines;
     public final float progress;
-    public final e0.c_2 alignment;
+    public final Alignment.Horizontal alignment;
     public final y.j animationSpec;
     public final boolean enabled;
     public final boolean selected;
@@ -29,7 +32,7 @@ public final class ScreenUpdater implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ScreenUpdater(E.e_2 items, e0.q_2 modifier, A.l0_2 padding, E.l_2 scrollState, int maxLines, float progress, e0.c_2 alignment, y.j animationSpec, boolean enabled, boolean selected, Function1 onValueChange, Function0 onClick, Function1 onLongClick, a0.o_2 style, int changedFlags, int changedFlags2) {
+    public ScreenUpdater(E.e_2 items, Modifier modifier, PaddingValues padding, E.l_2 scrollState, int maxLines, float progress, Alignment.Horizontal alignment, y.j animationSpec, boolean enabled, boolean selected, Function1 onValueChange, Function0 onClick, Function1 onLongClick, a0.o_2 style, int changedFlags, int changedFlags2) {
         this.items = items;
         this.modifier = modifier;
         this.padding = padding;
@@ -56,12 +59,12 @@ public final class ScreenUpdater implements Function2 {
         int uaModId = d_2.d0(this.changedFlags | 1);
         int uaModId2 = d_2.d0(this.changedFlags2);
         E.e_2 items = this.items;
-        e0.q_2 modifier = this.modifier;
-        A.l0_2 padding = this.padding;
+        Modifier modifier = this.modifier;
+        PaddingValues padding = this.padding;
         E.l_2 scrollState = this.scrollState;
         int maxLines = this.maxLines;
         float progress = this.progress;
-        e0.c_2 alignment = this.alignment;
+        Alignment.Horizontal alignment = this.alignment;
         y.j animationSpec = this.animationSpec;
         boolean enabled = this.enabled;
         boolean selected = this.selected;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import S.d_2;
 
 import kotlin.Unit;
@@ -13,13 +14,13 @@ public final class StateIndicatorUpdater implements Function2 {
 
     public final boolean active;
     public final PageScrollState scrollState;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long contentColor;
     public final boolean enabled;
     public final int changedFlags;
 
-    public StateIndicatorUpdater(boolean active, PageScrollState scrollState, e0.q_2 modifier, long color, long contentColor, boolean enabled, int changedFlags) {
+    public StateIndicatorUpdater(boolean active, PageScrollState scrollState, Modifier modifier, long color, long contentColor, boolean enabled, int changedFlags) {
         this.active = active;
         this.scrollState = scrollState;
         this.modifier = modifier;

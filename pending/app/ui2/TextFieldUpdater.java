@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import S.d_2;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldUpdater implements Function2 {
 
     public final String text;
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long backgroundColor;
     public final Q0.q_2 fontStyle;
@@ -31,7 +32,7 @@ public final class TextFieldUpdater implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldUpdater(String text, e0.q_2 modifier, long color, long backgroundColor, Q0.q_2 fontStyle, Q0.w_2 fontWeight, Q0.j fontFamily, long letterSpacing, W0.h_2 textDecoration, W0.g_2 textAlign, long lineHeight, int maxLines, boolean softWrap, int minLines, int overflowMode, Function1 onTextChange, L0.J_2 textStyle, int changedFlags, int changedFlags2) {
+    public TextFieldUpdater(String text, Modifier modifier, long color, long backgroundColor, Q0.q_2 fontStyle, Q0.w_2 fontWeight, Q0.j fontFamily, long letterSpacing, W0.h_2 textDecoration, W0.g_2 textAlign, long lineHeight, int maxLines, boolean softWrap, int minLines, int overflowMode, Function1 onTextChange, L0.J_2 textStyle, int changedFlags, int changedFlags2) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -61,7 +62,7 @@ public final class TextFieldUpdater implements Function2 {
         int uaModId = d_2.d0(this.changedFlags | 1);
         int uaModId2 = d_2.d0(this.changedFlags2);
         String text = this.text;
-        e0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long color = this.color;
         long backgroundColor = this.backgroundColor;
         Q0.q_2 fontStyle = this.fontStyle;

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import S.d_2;
 
 import kotlin.Unit;
@@ -10,20 +14,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarUpdater implements Function2 {
 
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final ComposeSlotHolder state;
-    public final A.l0_2 padding;
+    public final PaddingValues padding;
     public final boolean enabled;
-    public final A.h_2 verticalArrangement;
-    public final e0.c_2 alignment;
+    public final Arrangement.Vertical verticalArrangement;
+    public final Alignment.Horizontal alignment;
     public final x.c0_2 spacing;
     public final boolean isExpanded;
     public final Function2 trailingContent;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ToolbarUpdater(e0.q_2 modifier, Function2 content, ComposeSlotHolder state, A.l0_2 padding, boolean enabled, A.h_2 verticalArrangement, e0.c_2 alignment, x.c0_2 spacing, boolean isExpanded, Function2 trailingContent, int changedFlags, int changedFlags2) {
+    public ToolbarUpdater(Modifier modifier, Function2 content, ComposeSlotHolder state, PaddingValues padding, boolean enabled, Arrangement.Vertical verticalArrangement, Alignment.Horizontal alignment, x.c0_2 spacing, boolean isExpanded, Function2 trailingContent, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.content = content;
         this.state = state;
@@ -45,13 +49,13 @@ public final class ToolbarUpdater implements Function2 {
         // Bit 0 goes into the first mask only. The second mask is passed on as stored, without
         // d_2.d0.
         int uaModId = d_2.d0(this.changedFlags | 1);
-        e0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function2 content = this.content;
         ComposeSlotHolder composeSlot = this.state;
-        A.l0_2 padding = this.padding;
+        PaddingValues padding = this.padding;
         boolean enabled = this.enabled;
-        A.h_2 arrangement = this.verticalArrangement;
-        e0.c_2 alignment = this.alignment;
+        Arrangement.Vertical arrangement = this.verticalArrangement;
+        Alignment.Horizontal alignment = this.alignment;
         x.c0_2 spacing = this.spacing;
         boolean expanded = this.isExpanded;
         Function2 trailingContent = this.trailingContent;

@@ -1,6 +1,7 @@
 package app.ads.loader;
 
-import A.l0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import PaddingValues;
 
 import ads.nativead.NativeAdComposablesKt;
 

@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import androidx.compose.ui.Modifier;
 import app.media.AudioPlayerViewModel;
 import text.TextComposable;
 
@@ -15,17 +16,17 @@ public final class ContentBlockLambda implements Function2 {
 
     public final AudioPlayerViewModel state;
 
-    public final e0.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ContentBlockLambda(AudioPlayerViewModel audioPlayerViewModel, e0.q_2 modifier, int changed) {
+    public ContentBlockLambda(AudioPlayerViewModel audioPlayerViewModel, Modifier modifier, int changed) {
         this.kind = 0;
         this.state = audioPlayerViewModel;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public ContentBlockLambda(e0.q_2 modifier, AudioPlayerViewModel audioPlayerViewModel, int changed) {
+    public ContentBlockLambda(Modifier modifier, AudioPlayerViewModel audioPlayerViewModel, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.state = audioPlayerViewModel;

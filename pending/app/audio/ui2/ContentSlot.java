@@ -1,8 +1,9 @@
 package app.audio.ui2;
 
+import androidx.compose.ui.Modifier;
 import S.p;
 
-import e0.q_2;
+import Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -21,3 +21,5 @@ typealias l0_2 = PaddingValues
 /** PaddingValues(start, top, end, bottom) with Dp passed as its Float value. */
 fun l0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+typealias h_2 = Arrangement.Vertical
+typealias f_2 = Arrangement.Horizontal
