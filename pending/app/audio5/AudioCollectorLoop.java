@@ -1,7 +1,7 @@
 package app.audio5;
 
-import S.l0_2;
 
+import androidx.compose.runtime.ProduceStateScope;
 import app.audio.navigation.AppNavigator;
 
 import kotlin.ResultKt;
@@ -28,21 +28,21 @@ public final class AudioCollectorLoop extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         AudioCollectorLoop loop = new AudioCollectorLoop(this.audio, continuation);
-        // The received value becomes the state this run observes; invokeSuspend casts it to l0_2.
+        // The received value becomes the state this run observes; invokeSuspend casts it to ProduceStateScope.
         loop.stateValue = value;
         return loop;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioCollectorLoop) create((l0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCollectorLoop) create((ProduceStateScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        l0_2 state = (l0_2) this.stateValue;
+        ProduceStateScope state = (ProduceStateScope) this.stateValue;
         // No continuation is passed; the collector gets one when it is started.
         AppNavigator.observe(state, new AudioEnabledCollector(state, this.audio, null));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.audio5;
 
-import S.l0_2;
 
+import androidx.compose.runtime.ProduceStateScope;
 import app.audio.checks.AudioChecks;
 
 import java.util.List;
@@ -23,9 +23,9 @@ import re.solace.solacesdk.content.model.Media.Audio;
  */
 public final class AudioEnabledCollector extends SuspendLambda implements Function2 {
     public final Audio audio;
-    public final l0_2 state;
+    public final ProduceStateScope state;
 
-    public AudioEnabledCollector(l0_2 state, Audio audio, Continuation continuation) {
+    public AudioEnabledCollector(ProduceStateScope state, Audio audio, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.audio = audio;

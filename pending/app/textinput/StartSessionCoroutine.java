@@ -1,5 +1,6 @@
 package app.textinput;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -12,13 +13,13 @@ public final class StartSessionCoroutine extends J5.j implements Function2 {
     public Object scope;
     public final SessionJobHolder holder;
 
-    public StartSessionCoroutine(SessionJobHolder sessionJobHolder, H5.d_2 continuation) {
+    public StartSessionCoroutine(SessionJobHolder sessionJobHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = sessionJobHolder;
     }
 
     @Override
-    public final H5.d_2 create(Object obj, H5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartSessionCoroutine copy = new StartSessionCoroutine(holder, continuation);
         copy.scope = obj;
         return copy;
@@ -26,7 +27,7 @@ public final class StartSessionCoroutine extends J5.j implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StartSessionCoroutine) create((q7.A_2) coroutineScope, (H5.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartSessionCoroutine) create((q7.A_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import H5.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class AnimateVisibilityEffect extends J5.j implements Function2 {
     public final State visibilityFlow;
     public final MutableState visibleState;
 
-    public AnimateVisibilityEffect(float offset, State visibilityFlow, MutableState visibleState, AnimatedFloatState2 alphaState, AnimatedDpState offsetState, d_2 continuation) {
+    public AnimateVisibilityEffect(float offset, State visibilityFlow, MutableState visibleState, AnimatedFloatState2 alphaState, AnimatedDpState offsetState, Continuation continuation) {
         super(2, continuation);
         this.offset = offset;
         this.visibilityFlow = visibilityFlow;
@@ -28,13 +28,13 @@ public final class AnimateVisibilityEffect extends J5.j implements Function2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AnimateVisibilityEffect(this.offset, this.visibilityFlow, this.visibleState, this.alphaState, this.offsetState, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AnimateVisibilityEffect) this.create((q7.A_2) p1, (d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimateVisibilityEffect) this.create((q7.A_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

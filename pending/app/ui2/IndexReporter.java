@@ -1,7 +1,7 @@
 package app.ui2;
 
-import H5.d_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +18,7 @@ public final class IndexReporter implements v0.a_2 {
     }
 
     @Override
-    public final Object u(long available, long velocity, d_2 continuation) {
+    public final Object u(long available, long velocity, Continuation continuation) {
         int index = this.layout.d.b.h();
         Integer value = index;
         this.onIndexChange.invoke(value);

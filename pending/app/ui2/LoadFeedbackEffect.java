@@ -1,7 +1,7 @@
 package app.ui2;
 
-import H5.d_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,22 +14,22 @@ public final class LoadFeedbackEffect extends J5.j implements Function2 {
 
     public final P.f0_2 pageState;
 
-    public LoadFeedbackEffect(P.f0_2 pageState, u4.a_2 callback, d_2 continuation) {
+    public LoadFeedbackEffect(P.f0_2 pageState, u4.a_2 callback, Continuation continuation) {
         super(2, continuation);
         this.pageState = pageState;
         this.callback = callback;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadFeedbackEffect(pageState, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        // The first argument is cast to q7.A_2 and the second to d_2; any other types throw
+        // The first argument is cast to q7.A_2 and the second to Continuation; any other types throw
         // ClassCastException.
-        return ((LoadFeedbackEffect) create((q7.A_2) value, (d_2) value1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFeedbackEffect) create((q7.A_2) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

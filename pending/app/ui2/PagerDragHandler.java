@@ -1,7 +1,7 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
-import H5.d_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class PagerDragHandler implements v0.a_2 {
     }
 
     @Override
-    public final Object u(long available, long velocity, d_2 continuation) {
+    public final Object u(long available, long velocity, Continuation continuation) {
         // The listener is read from state on each call and may be null, in which case no page is
         // reported.
         Function1 pageChange = (Function1) onPageChangeState.getValue();

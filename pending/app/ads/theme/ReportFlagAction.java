@@ -1,5 +1,6 @@
 package app.ads.theme;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,14 +13,14 @@ public final class ReportFlagAction extends J5.j implements Function2 {
     public final Boolean flag;
     public final ScreenHost player;
 
-    public ReportFlagAction(final ScreenHost player, final Boolean flag, final H5.d_2 continuation) {
+    public ReportFlagAction(final ScreenHost player, final Boolean flag, final Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.flag = flag;
     }
 
     @Override
-    public final H5.d_2 create(final Object o, final H5.d_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ReportFlagAction(this.player, this.flag, continuation);
     }
 
@@ -27,7 +28,7 @@ public final class ReportFlagAction extends J5.j implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // A fresh instance is created for each call, so each run of the coroutine starts from its
         // initial state.
-        return ((ReportFlagAction) this.create((q7.A_2) o, (H5.d_2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportFlagAction) this.create((q7.A_2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

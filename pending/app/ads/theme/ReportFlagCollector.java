@@ -1,5 +1,6 @@
 package app.ads.theme;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +12,14 @@ public final class ReportFlagCollector extends J5.j implements Function2 {
     public final Boolean flag;
     public final ScreenHost player;
 
-    public ReportFlagCollector(final ScreenHost player, final Boolean flag, final H5.d_2 continuation) {
+    public ReportFlagCollector(final ScreenHost player, final Boolean flag, final Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.flag = flag;
     }
 
     @Override
-    public final H5.d_2 create(final Object state, final H5.d_2 continuation) {
+    public final Continuation create(final Object state, final Continuation continuation) {
         final ReportFlagCollector reportFlagCollector = new ReportFlagCollector(this.player, this.flag, continuation);
         // The scope passed to create is kept so invokeSuspend can launch in it.
         reportFlagCollector.state = state;
@@ -27,7 +28,7 @@ public final class ReportFlagCollector extends J5.j implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ReportFlagCollector) this.create((q7.A_2) o, (H5.d_2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportFlagCollector) this.create((q7.A_2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

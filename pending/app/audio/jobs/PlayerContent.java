@@ -1,5 +1,6 @@
 package app.audio.jobs;
 
+import kotlin.coroutines.Continuation;
 import app.ads.listeners.CallbackAction;
 import app.ads.listeners.MediaActionFunction0;
 import app.audio.ui3.CollectionFilter;
@@ -36,7 +37,7 @@ public interface PlayerContent extends
      * Suspending call: the continuation comes last, and the returned value may be a suspension
      * marker instead of the result.
      */
-    Object fetchAudio(String query, H5.d_2 cont);
+    Object fetchAudio(String query, Continuation cont);
 
     void attachListener(
             String queryName,

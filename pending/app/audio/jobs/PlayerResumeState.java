@@ -1,5 +1,6 @@
 package app.audio.jobs;
 
+import kotlin.coroutines.Continuation;
 import re.solace.solacesdk.content.model.Media.Audio;
 
 /**
@@ -22,7 +23,7 @@ public final class PlayerResumeState extends J5.c_2 {
         return android.support.v4.media.a_2.J(null, null, 0, null, this);
     }
 
-    public PlayerResumeState(H5.d_2 continuation) {
+    public PlayerResumeState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,8 @@
 package app.audio.ui;
 
-import S.l0_2;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,13 +16,13 @@ public final class LyricsFlowCollector extends J5.j implements Function2 {
 
     public final Audio audio;
 
-    public LyricsFlowCollector(Audio audio, H5.d_2 continuation) {
+    public LyricsFlowCollector(Audio audio, Continuation continuation) {
         super(2, continuation);
         this.audio = audio;
     }
 
     @Override
-    public final H5.d_2 create(Object value, H5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LyricsFlowCollector lyricsFlowCollector = new LyricsFlowCollector(this.audio, continuation);
         lyricsFlowCollector.state = value;
         return lyricsFlowCollector;
@@ -29,14 +30,14 @@ public final class LyricsFlowCollector extends J5.j implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LyricsFlowCollector) this.create((l0_2) scope, (H5.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LyricsFlowCollector) this.create((ProduceStateScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
         m8.b_2.Y(result);
-        l0_2 producer = (l0_2) this.state;
+        ProduceStateScope producer = (ProduceStateScope) this.state;
         // The loader is launched and not awaited, so this body returns before the metadata
         // arrives.
         a.a_2.A(producer, new LoadMetadataCoroutine(producer, this.audio, null));

@@ -1,7 +1,8 @@
 package app.audio.ui;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.ProduceStateScope;
 import androidx.compose.runtime.MutableState;
-import S.l0_2;
 
 import app.di.modules.EnvelopeCurve;
 
@@ -17,11 +18,11 @@ import re.solace.solacesdk.content.model.Media.Audio;
  */
 public final class LyricsLoader extends J5.j implements Function2 {
 
-    public final l0_2 lyricsState;
+    public final ProduceStateScope lyricsState;
     public final MutableState audioMetadataState;
     public final Audio audio;
 
-    public LyricsLoader(l0_2 lyricsState, MutableState audioMetadataState, Audio audio, H5.d_2 continuation) {
+    public LyricsLoader(ProduceStateScope lyricsState, MutableState audioMetadataState, Audio audio, Continuation continuation) {
         super(2, continuation);
         this.lyricsState = lyricsState;
         this.audioMetadataState = audioMetadataState;
@@ -29,14 +30,14 @@ public final class LyricsLoader extends J5.j implements Function2 {
     }
 
     @Override
-    public final H5.d_2 create(Object value, H5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LyricsLoader lyricsLoader = new LyricsLoader(this.lyricsState, this.audioMetadataState, this.audio, continuation);
         return lyricsLoader;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LyricsLoader) this.create((q7.A_2) scope, (H5.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LyricsLoader) this.create((q7.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.audio.ui;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.ProduceStateScope;
 import androidx.compose.runtime.MutableState;
-import S.l0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +19,14 @@ public final class LyricsResetLoader extends J5.j implements Function2 {
     public final MutableState audioMetadataState;
     public final Audio audio;
 
-    public LyricsResetLoader(H5.d_2 continuation, MutableState audioMetadataState, Audio audio) {
+    public LyricsResetLoader(Continuation continuation, MutableState audioMetadataState, Audio audio) {
         super(2, continuation);
         this.audioMetadataState = audioMetadataState;
         this.audio = audio;
     }
 
     @Override
-    public final H5.d_2 create(Object value, H5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LyricsResetLoader lyricsResetLoader = new LyricsResetLoader(continuation, this.audioMetadataState, this.audio);
         lyricsResetLoader.state = value;
         return lyricsResetLoader;
@@ -33,14 +34,14 @@ public final class LyricsResetLoader extends J5.j implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LyricsResetLoader) this.create((l0_2) scope, (H5.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LyricsResetLoader) this.create((ProduceStateScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
         m8.b_2.Y(result);
-        l0_2 producer = (l0_2) this.state;
+        ProduceStateScope producer = (ProduceStateScope) this.state;
         // Resetting before the load keeps earlier lyrics from showing while the new ones are
         // pending.
         producer.setValue(null);

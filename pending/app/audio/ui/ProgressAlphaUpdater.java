@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import kotlin.coroutines.Continuation;
 import app.ui2.AnimatedDpState;
 import app.effects.Dimens;
 import app.media.AudioPlayerViewModel;
@@ -16,21 +17,21 @@ public final class ProgressAlphaUpdater extends J5.j implements Function2 {
     public final AudioPlayerViewModel uiState;
     public final AnimatedDpState volumeController;
 
-    public ProgressAlphaUpdater(AudioPlayerViewModel audioPlayerViewModel, AnimatedDpState animatedDpState, H5.d_2 continuation) {
+    public ProgressAlphaUpdater(AudioPlayerViewModel audioPlayerViewModel, AnimatedDpState animatedDpState, Continuation continuation) {
         super(2, continuation);
         this.uiState = audioPlayerViewModel;
         this.volumeController = animatedDpState;
     }
 
     @Override
-    public final H5.d_2 create(Object value, H5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressAlphaUpdater progressAlphaUpdater = new ProgressAlphaUpdater(this.uiState, this.volumeController, continuation);
         return progressAlphaUpdater;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProgressAlphaUpdater) this.create((q7.A_2) scope, (H5.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressAlphaUpdater) this.create((q7.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

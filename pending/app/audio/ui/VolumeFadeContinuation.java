@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import kotlin.coroutines.Continuation;
 import app.ui2.AnimatedFloatState2;
 import griditem.GridItem;
 import listitem.ListItem;
@@ -22,12 +23,12 @@ public final class VolumeFadeContinuation extends J5.j implements Function3 {
      * Stage 6 falls through to the default branch, so this constructor is used only for the
      * wrapper-building body.
      */
-    public VolumeFadeContinuation(int arity, H5.d_2 continuation) {
+    public VolumeFadeContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
         this.stage = 6;
     }
 
-    public VolumeFadeContinuation(AnimatedFloatState2 firstState, AnimatedFloatState2 secondState, H5.d_2 continuation, int stage) {
+    public VolumeFadeContinuation(AnimatedFloatState2 firstState, AnimatedFloatState2 secondState, Continuation continuation, int stage) {
         super(3, continuation);
         this.stage = stage;
         this.first = firstState;
@@ -40,36 +41,36 @@ public final class VolumeFadeContinuation extends J5.j implements Function3 {
         // be reused without sharing state between runs.
         switch (this.stage) {
             case 0: {
-                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (H5.d_2) continuation, 0);
+                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (Continuation) continuation, 0);
                 return volumeFadeContinuation.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 ((Number) value).floatValue();
-                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (H5.d_2) continuation, 1);
+                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (Continuation) continuation, 1);
                 return volumeFadeContinuation.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (H5.d_2) continuation, 2);
+                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (Continuation) continuation, 2);
                 return volumeFadeContinuation.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 ((Number) value).floatValue();
-                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (H5.d_2) continuation, 3);
+                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (Continuation) continuation, 3);
                 return volumeFadeContinuation.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (H5.d_2) continuation, 4);
+                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (Continuation) continuation, 4);
                 return volumeFadeContinuation.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 ((Number) value).floatValue();
-                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (H5.d_2) continuation, 5);
+                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation((AnimatedFloatState2) this.first, (AnimatedFloatState2) this.second, (Continuation) continuation, 5);
                 return volumeFadeContinuation.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // Only the default branch keeps scope and value; the numbered stages ignore them
                 // and use the two stored states.
-                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation(3, (H5.d_2) continuation);
+                VolumeFadeContinuation volumeFadeContinuation = new VolumeFadeContinuation(3, (Continuation) continuation);
                 volumeFadeContinuation.first = (W4.c_2) scope;
                 volumeFadeContinuation.second = (b5.e_2) value;
                 return volumeFadeContinuation.invokeSuspend(Unit.INSTANCE);

@@ -12,3 +12,4 @@ typealias W0_2<T> = State<T>
 typealias n0_2 = ProvidedValue<*>
 typealias j0_2 = CompositionLocalMap
 typealias Composer = p
+typealias l0_2<T> = androidx.compose.runtime.ProduceStateScope<T>
