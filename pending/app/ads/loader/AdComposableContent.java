@@ -1,7 +1,6 @@
 package app.ads.loader;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import PaddingValues;
 
 import ads.nativead.NativeAdComposablesKt;
 
@@ -9,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AdComposableContent implements Function2 {
-    public final l0_2 $content;
+    public final PaddingValues $content;
     public final int $flags;
     public final long $seed;
 
-    public AdComposableContent(int flags, long seed, l0_2 content) {
+    public AdComposableContent(int flags, long seed, PaddingValues content) {
         this.$flags = flags;
         this.$seed = seed;
         this.$content = content;

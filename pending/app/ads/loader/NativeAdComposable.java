@@ -1,7 +1,6 @@
 package app.ads.loader;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import PaddingValues;
 
 import ads.nativead.NativeAdComposablesKt;
 
@@ -14,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Same as AdComposableContent, but it passes the loaded NativeAd and 0 as the final argument.
  */
 public final class NativeAdComposable implements Function2 {
-    public final l0_2 $content;
+    public final PaddingValues $content;
     public final int $flags;
     public final NativeAd $nativeAd;
     public final long $seed;
 
-    public NativeAdComposable(NativeAd nativeAd, int flags, long seed, l0_2 content) {
+    public NativeAdComposable(NativeAd nativeAd, int flags, long seed, PaddingValues content) {
         this.$nativeAd = nativeAd;
         this.$flags = flags;
         this.$seed = seed;

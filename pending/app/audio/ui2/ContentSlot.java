@@ -3,7 +3,6 @@ package app.audio.ui2;
 import androidx.compose.ui.Modifier;
 import S.p;
 
-import Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +17,13 @@ import app.support.CommonHelpers;
 public final class ContentSlot implements Function2 {
     public final int kind;
     public final TaggedHolder content;
-    public final q_2 owner;
+    public final Modifier owner;
     public final int flags;
 
     /**
      * This constructor always gives kind 1, so invoke renders the title through the holder.
      */
-    public ContentSlot(TaggedHolder content, q_2 owner, int flags) {
+    public ContentSlot(TaggedHolder content, Modifier owner, int flags) {
         this.kind = 1;
         this.content = content;
         this.owner = owner;
@@ -57,7 +56,7 @@ public final class ContentSlot implements Function2 {
     /**
      * The argument order tells the constructors apart; this one always gives kind 0.
      */
-    public ContentSlot(q_2 owner, TaggedHolder content, int flags) {
+    public ContentSlot(Modifier owner, TaggedHolder content, int flags) {
         this.kind = 0;
         this.owner = owner;
         this.content = content;
