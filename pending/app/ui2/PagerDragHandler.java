@@ -1,6 +1,7 @@
 package app.ui2;
 
-import H5.d_2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ public final class PagerDragHandler implements v0.a_2 {
 
     public final Function0 onDragStart;
     public final E.e_2 pagerState;
-    public final S.Y_2 onPageChangeState;
+    public final MutableState onPageChangeState;
 
-    public PagerDragHandler(Function0 onDragStart, E.e_2 pagerState, S.Y_2 onPageChangeState) {
+    public PagerDragHandler(Function0 onDragStart, E.e_2 pagerState, MutableState onPageChangeState) {
         this.onDragStart = onDragStart;
         this.pagerState = pagerState;
         this.onPageChangeState = onPageChangeState;
@@ -36,7 +37,7 @@ public final class PagerDragHandler implements v0.a_2 {
     }
 
     @Override
-    public final Object u(long available, long velocity, d_2 continuation) {
+    public final Object u(long available, long velocity, Continuation continuation) {
         // The listener is read from state on each call and may be null, in which case no page is
         // reported.
         Function1 pageChange = (Function1) onPageChangeState.getValue();
