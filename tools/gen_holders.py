@@ -86,7 +86,21 @@ H = {
     "SECONDARY_BUTTON_LABEL": ("d", S, "not_now"), "STATUS_MESSAGE": ("d", S, "loading"),
     "TOAST_MESSAGE": ("d", S, "notice"), "VOICE": ("d", S, "microphone"), "WAVEFORMS": ("d", S, "mix"),
     "countSuffix": ("v", S, "filter")}),
+ "AppDrawables": ("res", [], {"iconInactive": ("v", D, "heart"), "iconActive": ("v", D, "sun")}),
+ "Images": ("res", [], {"audioIcon": ("v", D, "local_audio")}),
+ "DrawableResources": ("resources", [], {"artworkPlaceholder": ("v", D, "app_visual"), "addIcon": ("v", D, "plus"),
+    "editIcon": ("v", D, "edit"), "moreIcon": ("v", D, "more_v")}),
+ "PlayerLabels": ("labels", [], {"lyricsTitle": ("v", S, "lyrics"), "lyricsAction": ("v", S, "searching_for_lyrics"),
+    "bannerMessage": ("v", S, "lyric_editor_tip"), "editorTitle": ("v", S, "lyrics"),
+    "inactiveNotice": ("v", S, "no_lyric_range"), "checkLabel": ("v", S, "apply_all")}),
+ "CommonLabels": ("labels", [], {"confirmTitle": ("f", S, "confirm")}),
+ "StringGetters": ("strings", [], {"changeCoverLabel": ("f", S, "album_cover")}),
+ "Messages": ("app.ui.screen", ["messages"], {"emptyLibrary": ("f", S, "no_local_audio"), "lyricsError": ("f", S, "no_lyrics"),
+    "featureToggled": ("j", S, "done"), "playbackToggled": ("j", S, "done")}),
+ "ItemShape": ("resources", [], {"primaryButtonLabel": ("f", S, "upgrade")}),
 }
+# top-level values: package -> {name: (kind, key)}
+TOP = {"resources": {"audioItemIcon": (D, "local_audio"), "wavDescRes": (S, "wav_desc")}}
 TYPES = {S: "StringResource", OWN: "StringResource", D: "DrawableResource", P: "PluralStringResource"}
 
 def expr(kind, key):
@@ -103,12 +117,18 @@ for name, (pkg, others, members) in H.items():
             body.append(f"    val {m}: {t} get() = {expr(kind, key)}")
         if "v" in form:
             body.append(f"    val {m}: Lazy<{t}> = lazy {{ {expr(kind, key)} }}")
+        if "j" in form:
+            body.append(f"    @JvmField val {m}: {t} = {expr(kind, key)}")
         if "f" in form:
             body.append(f"    @JvmStatic fun {m}(): {t} = {expr(kind, key)}")
     body.append("}")
     files.setdefault(pkg, []).append("\n".join(body))
     for o in others:
         files.setdefault(o, []).append(f"typealias {name} = {pkg}.{name}")
+
+for pkg, vals in TOP.items():
+    files.setdefault(pkg, []).append("\n".join(
+        f"val {n}: {TYPES[kind]} get() = {expr(kind, key)}" for n, (kind, key) in vals.items()))
 
 for pkg, blocks in files.items():
     imports = []

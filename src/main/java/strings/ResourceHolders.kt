@@ -19,3 +19,8 @@ object Strings {
     val WAVEFORMS: StringResource get() = SharedRes.string("mix")
     val countSuffix: Lazy<StringResource> = lazy { SharedRes.string("filter") }
 }
+
+/** The app's resources under the names that its callers read them by. */
+object StringGetters {
+    @JvmStatic fun changeCoverLabel(): StringResource = SharedRes.string("album_cover")
+}

@@ -252,6 +252,12 @@ class ThemeDimensions(
     val dialogVerticalPadding get() = 16.dp
     val gap get() = 8.dp
     val corner get() = 8.dp
+    val indicatorSize get() = 24.dp
+    val field get() = 120.dp
+    val card get() = 160.dp
+    val tile get() = 72.dp
+    val grid get() = 4.dp
+    val cardHeight get() = 120.dp
     val largeCornerRadius get() = 16.dp
     val highlightCorner get() = 8f
     val thin get() = 1.dp

@@ -1,0 +1,3 @@
+package res
+
+typealias AlphaModifiers = resources.GraphicsModifiers

@@ -1,0 +1,3 @@
+package resource
+
+typealias ImageResources = app.strings.StringResources
