@@ -48,6 +48,8 @@ STRINGS = {
     "terms_url": "https://content.example/terms",
     "count_format": "+%1$s",
     "count_unit": "credits",
+    "link_open": "Open the page",
+    "link_opened": "Page opened",
 }
 # name -> fill colour of the placeholder's one shape
 DRAWABLES = {

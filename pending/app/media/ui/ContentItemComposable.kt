@@ -40,12 +40,12 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
 import audio.AudioCardConfig
-import components.AudioCard
+import app.audio.ui5.AtomicHelper.Companion.AudioCard
 import components.EntryContent
 import components.FillRow
 import components.FilterSetSummary
 import components.ItemClickAction
-import components.SelectableChip
+import app.filters.ui.SelectableChip
 import components.SymbolIcon
 import components.focusScale
 import kotlinx.collections.immutable.ImmutableSet

@@ -39,25 +39,27 @@ private object Strings {
     val item_data by lazy { StringResource("string:item_data", "item_data", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 894, 25))) }
     val item_folder_picker by lazy { StringResource("string:item_folder_picker", "item_folder_picker", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 920, 46))) }
     val item_sd_card_folder by lazy { StringResource("string:item_sd_card_folder", "item_sd_card_folder", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 967, 47))) }
-    val microphoneFilterName by lazy { StringResource("string:microphoneFilterName", "microphoneFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1015, 44))) }
-    val moaiFilterName by lazy { StringResource("string:moaiFilterName", "moaiFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1060, 30))) }
-    val pitch_label by lazy { StringResource("string:pitch_label", "pitch_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1091, 27))) }
-    val playlists by lazy { StringResource("string:playlists", "playlists", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1119, 29))) }
-    val privacy_label by lazy { StringResource("string:privacy_label", "privacy_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1149, 41))) }
-    val privacy_url by lazy { StringResource("string:privacy_url", "privacy_url", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1191, 63))) }
-    val radioFilterName by lazy { StringResource("string:radioFilterName", "radioFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1255, 31))) }
-    val section_cache by lazy { StringResource("string:section_cache", "section_cache", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1287, 33))) }
-    val section_folders by lazy { StringResource("string:section_folders", "section_folders", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1321, 35))) }
-    val section_more by lazy { StringResource("string:section_more", "section_more", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1357, 28))) }
-    val speed_label by lazy { StringResource("string:speed_label", "speed_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1386, 27))) }
-    val terms_label by lazy { StringResource("string:terms_label", "terms_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1414, 35))) }
-    val terms_url by lazy { StringResource("string:terms_url", "terms_url", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1450, 57))) }
-    val tile_primary_label by lazy { StringResource("string:tile_primary_label", "tile_primary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1508, 38))) }
-    val tile_secondary_label by lazy { StringResource("string:tile_secondary_label", "tile_secondary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1547, 36))) }
-    val tile_tertiary_label by lazy { StringResource("string:tile_tertiary_label", "tile_tertiary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1584, 35))) }
-    val toggle_off_label by lazy { StringResource("string:toggle_off_label", "toggle_off_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1620, 28))) }
-    val toggle_on_label by lazy { StringResource("string:toggle_on_label", "toggle_on_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1649, 27))) }
-    val underwaterFilterName by lazy { StringResource("string:underwaterFilterName", "underwaterFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1677, 44))) }
+    val link_open by lazy { StringResource("string:link_open", "link_open", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1015, 37))) }
+    val link_opened by lazy { StringResource("string:link_opened", "link_opened", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1053, 35))) }
+    val microphoneFilterName by lazy { StringResource("string:microphoneFilterName", "microphoneFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1089, 44))) }
+    val moaiFilterName by lazy { StringResource("string:moaiFilterName", "moaiFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1134, 30))) }
+    val pitch_label by lazy { StringResource("string:pitch_label", "pitch_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1165, 27))) }
+    val playlists by lazy { StringResource("string:playlists", "playlists", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1193, 29))) }
+    val privacy_label by lazy { StringResource("string:privacy_label", "privacy_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1223, 41))) }
+    val privacy_url by lazy { StringResource("string:privacy_url", "privacy_url", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1265, 63))) }
+    val radioFilterName by lazy { StringResource("string:radioFilterName", "radioFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1329, 31))) }
+    val section_cache by lazy { StringResource("string:section_cache", "section_cache", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1361, 33))) }
+    val section_folders by lazy { StringResource("string:section_folders", "section_folders", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1395, 35))) }
+    val section_more by lazy { StringResource("string:section_more", "section_more", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1431, 28))) }
+    val speed_label by lazy { StringResource("string:speed_label", "speed_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1460, 27))) }
+    val terms_label by lazy { StringResource("string:terms_label", "terms_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1488, 35))) }
+    val terms_url by lazy { StringResource("string:terms_url", "terms_url", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1524, 57))) }
+    val tile_primary_label by lazy { StringResource("string:tile_primary_label", "tile_primary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1582, 38))) }
+    val tile_secondary_label by lazy { StringResource("string:tile_secondary_label", "tile_secondary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1621, 36))) }
+    val tile_tertiary_label by lazy { StringResource("string:tile_tertiary_label", "tile_tertiary_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1658, 35))) }
+    val toggle_off_label by lazy { StringResource("string:toggle_off_label", "toggle_off_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1694, 28))) }
+    val toggle_on_label by lazy { StringResource("string:toggle_on_label", "toggle_on_label", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1723, 27))) }
+    val underwaterFilterName by lazy { StringResource("string:underwaterFilterName", "underwaterFilterName", setOf(ResourceItem(setOf(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", 1751, 44))) }
 }
 
 private object Drawables {
@@ -91,6 +93,8 @@ val Res.string.item_cache: StringResource get() = Strings.item_cache
 val Res.string.item_data: StringResource get() = Strings.item_data
 val Res.string.item_folder_picker: StringResource get() = Strings.item_folder_picker
 val Res.string.item_sd_card_folder: StringResource get() = Strings.item_sd_card_folder
+val Res.string.link_open: StringResource get() = Strings.link_open
+val Res.string.link_opened: StringResource get() = Strings.link_opened
 val Res.string.microphoneFilterName: StringResource get() = Strings.microphoneFilterName
 val Res.string.moaiFilterName: StringResource get() = Strings.moaiFilterName
 val Res.string.pitch_label: StringResource get() = Strings.pitch_label
