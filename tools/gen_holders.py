@@ -97,6 +97,14 @@ H = {
  "StringGetters": ("strings", [], {"changeCoverLabel": ("f", S, "album_cover")}),
  "Messages": ("app.ui.screen", ["messages"], {"emptyLibrary": ("f", S, "no_local_audio"), "lyricsError": ("f", S, "no_lyrics"),
     "featureToggled": ("j", S, "done"), "playbackToggled": ("j", S, "done")}),
+ "CollectionCard": ("app.strings", ["app.ui2", "app.library", "collections", "app.cards", "app.collection"], {
+    "rangeMessage": ("f", S, "no_lyric_range"), "sessionIdMessage": ("f", S, "now_playing"),
+    "timeMessage": ("f", S, "audio_timer_will_goes_off"), "titleMessage": ("f", S, "notice"),
+    "filterActionLabel": ("f", S, "apply_filter_to"), "titleResource": ("f", S, "local_audio"),
+    "albumsLabel": ("f", S, "album"), "artistsLabel": ("f", S, "artist"), "foldersLabel": ("f", S, "folder"),
+    "playlistsLabel": ("f", OWN, "playlists"), "defaultPlanLabel": ("f", S, "free"),
+    "perpetualLabel": ("f", S, "premium_version"), "defaultPlanTitle": ("f", S, "free"),
+    "perpetualPlanTitle": ("f", S, "premium_version")}),
  "ItemShape": ("resources", [], {"primaryButtonLabel": ("f", S, "upgrade")}),
 }
 # top-level values: package -> {name: (kind, key)}

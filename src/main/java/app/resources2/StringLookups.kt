@@ -1,1 +1,3 @@
+package app.resources2
+
 typealias StringResource = org.jetbrains.compose.resources.StringResource

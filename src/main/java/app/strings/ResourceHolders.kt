@@ -2,6 +2,7 @@
 package app.strings
 
 import app.generated.resources.SharedRes
+import app.generated.resources.playlists
 import app.generated.resources.privacy_label
 import app.generated.resources.privacy_url
 import app.generated.resources.terms_label
@@ -37,4 +38,22 @@ object LinkStrings {
     val privacyUrl: StringResource get() = app.generated.resources.Res.string.privacy_url
     val termsLabel: StringResource get() = app.generated.resources.Res.string.terms_label
     val termsUrl: StringResource get() = app.generated.resources.Res.string.terms_url
+}
+
+/** The app's resources under the names that its callers read them by. */
+object CollectionCard {
+    @JvmStatic fun rangeMessage(): StringResource = SharedRes.string("no_lyric_range")
+    @JvmStatic fun sessionIdMessage(): StringResource = SharedRes.string("now_playing")
+    @JvmStatic fun timeMessage(): StringResource = SharedRes.string("audio_timer_will_goes_off")
+    @JvmStatic fun titleMessage(): StringResource = SharedRes.string("notice")
+    @JvmStatic fun filterActionLabel(): StringResource = SharedRes.string("apply_filter_to")
+    @JvmStatic fun titleResource(): StringResource = SharedRes.string("local_audio")
+    @JvmStatic fun albumsLabel(): StringResource = SharedRes.string("album")
+    @JvmStatic fun artistsLabel(): StringResource = SharedRes.string("artist")
+    @JvmStatic fun foldersLabel(): StringResource = SharedRes.string("folder")
+    @JvmStatic fun playlistsLabel(): StringResource = app.generated.resources.Res.string.playlists
+    @JvmStatic fun defaultPlanLabel(): StringResource = SharedRes.string("free")
+    @JvmStatic fun perpetualLabel(): StringResource = SharedRes.string("premium_version")
+    @JvmStatic fun defaultPlanTitle(): StringResource = SharedRes.string("free")
+    @JvmStatic fun perpetualPlanTitle(): StringResource = SharedRes.string("premium_version")
 }
