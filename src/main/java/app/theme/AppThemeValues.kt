@@ -1,13 +1,12 @@
 package app.theme
 
 import app.ads.theme.AppTypography
+import app.common.SharedHelpers
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -44,30 +43,18 @@ object Palette {
     val info = Color(0xFF42A5F5)
     val transparent = Color(0x00000000)
 
-    val dark: ColorScheme = darkColorScheme(
-        primary = primaryDarkAlt, onPrimary = Color.White,
-        primaryContainer = Color(0xFF3A2A80), onPrimaryContainer = Color(0xFFE6DEFF),
-        inversePrimary = primaryLight,
-        secondary = secondaryToneAlt, onSecondary = Color(0xFF00252B),
-        secondaryContainer = Color(0xFF0E4A53), onSecondaryContainer = Color(0xFFB8F3FA),
-        tertiary = tertiaryToneAlt, onTertiary = Color(0xFF2B1700),
-        tertiaryContainer = Color(0xFF5A3A00), onTertiaryContainer = Color(0xFFFFE0B2),
-        background = deepNeutral, onBackground = paleNeutral,
-        surface = surfaceAlt, onSurface = onSurfaceDarkAlt,
-        surfaceVariant = tileBackground, onSurfaceVariant = mutedLight,
-        outline = mutedDark, outlineVariant = mutedDarkAlt, scrim = Color.Black,
+    /** The app's dark palette (the first commit's palette 17). */
+    val dark: ColorScheme = SharedHelpers.colorPalette(
+        primaryDark, deepNeutral, tertiaryTone, secondaryTone, deepNeutral, deepNeutral, paleNeutral,
+        paleNeutral, deepNeutral, paleNeutral, mutedDark, mutedDark, highlight, shadowDark, paleNeutral,
+        primaryDark, false,
     )
 
-    val light: ColorScheme = lightColorScheme(
-        primary = primaryLight, onPrimary = Color.White,
-        primaryContainer = Color(0xFFE6DEFF), onPrimaryContainer = Color(0xFF21005D),
-        inversePrimary = primaryDark,
-        secondary = secondaryTone, onSecondary = Color.White,
-        tertiary = tertiaryTone, onTertiary = Color(0xFF2B1700),
-        background = paleNeutral, onBackground = deepNeutral,
-        surface = Color.White, onSurface = onSurfaceAlt,
-        surfaceVariant = Color(0xFFE4E4EC), onSurfaceVariant = mutedDarkAlt,
-        outline = mutedDark, outlineVariant = mutedLight, scrim = Color.Black,
+    /** The app's light palette (the first commit's palette 15). */
+    val light: ColorScheme = SharedHelpers.colorPalette(
+        primaryLight, paleNeutral, secondaryTone, tertiaryTone, paleNeutral, paleNeutral, deepNeutral,
+        deepNeutral, paleNeutral, mutedLight, deepNeutral, mutedLight, highlight, shadowLight, deepNeutral,
+        primaryLight, true,
     )
 
     /** The scheme in force; the theme host publishes the user's choice here. */
