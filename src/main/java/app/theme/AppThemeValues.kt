@@ -33,12 +33,12 @@ object Palette {
     val mutedDarkAlt = Color(0xFF4A4A58)
     val onSurfaceAlt = Color(0xFF2A2A34)
     val onSurfaceDarkAlt = Color(0xFFE4E4EC)
-    val surfaceAlt = Color(0xFF1E1E26)
+    val surfaceAlt = Color(0xFFECECF2)
     val shadowLight = Color(0x33000000)
     val shadowDark = Color(0x66000000)
     val highlight = Color(0xFFFFD54F)
     val highlightAlt = Color(0xFFFFECB3)
-    val accentAlt = Color(0xFF00C853)
+    val accentAlt = Color(0xFF16262B)
     val tileBackground = Color(0xFF2E2E3A)
     val info = Color(0xFF42A5F5)
     val transparent = Color(0x00000000)
@@ -55,6 +55,20 @@ object Palette {
         primaryLight, paleNeutral, secondaryTone, tertiaryTone, paleNeutral, paleNeutral, deepNeutral,
         deepNeutral, paleNeutral, mutedLight, deepNeutral, mutedLight, highlight, shadowLight, deepNeutral,
         primaryLight, true,
+    )
+
+    /** The second light palette (palette 16). */
+    val lightAlt: ColorScheme = SharedHelpers.colorPalette(
+        primaryLightAlt, paleNeutral, secondaryToneAlt, tertiaryToneAlt, paleNeutral, surfaceAlt, deepNeutral,
+        onSurfaceAlt, paleNeutral, accentAlt, onSurfaceAlt, mutedLight, highlight, shadowLight, deepNeutral,
+        tertiaryTone, true,
+    )
+
+    /** The second dark palette (palette 18). */
+    val darkAlt: ColorScheme = SharedHelpers.colorPalette(
+        primaryDarkAlt, deepNeutral, tertiaryToneAlt, secondaryToneAlt, deepNeutral, accentAlt, paleNeutral,
+        onSurfaceDarkAlt, deepNeutral, onSurfaceDarkAlt, mutedDarkAlt, mutedDarkAlt, highlightAlt, shadowDark,
+        paleNeutral, primaryDarkAlt, false,
     )
 
     /** The scheme in force; the theme host publishes the user's choice here. */
