@@ -30,6 +30,10 @@ public final class ComposerStrings {
         return PluralStringResourcesKt.pluralStringResource(resource, quantity, args, composer, changed);
     }
 
+    public static boolean isSystemInDarkTheme(Composer composer, int changed) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, changed);
+    }
+
     public static Painter painter(DrawableResource resource, Composer composer, int changed) {
         return ImageResourcesKt.painterResource(resource, composer, changed);
     }
