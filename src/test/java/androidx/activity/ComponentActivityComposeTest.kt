@@ -19,6 +19,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -55,6 +59,24 @@ private fun Screen(activity: HostActivity) {
     }
 }
 
+class NavActivity : ComponentActivity() {
+    lateinit var nav: NavHostController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val controller = rememberNavController()
+            nav = controller
+            NavHost(controller, startDestination = "playlists") {
+                composable("playlists") {
+                    Text("Open playlist", Modifier.clickable { controller.navigate("specificOne") })
+                }
+                composable("specificOne") { Text("One playlist") }
+            }
+        }
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComponentActivityComposeTest {
@@ -84,5 +106,24 @@ class ComponentActivityComposeTest {
 
         controller.pause().stop().destroy()
         assertEquals(Lifecycle.State.DESTROYED, activity.lifecycle.currentState)
+    }
+
+    @Test
+    fun navigationRunsInTheActivity() {
+        val controller = Robolectric.buildActivity(NavActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).host
+        assertTrue(host.texts().toString(), "Open playlist" in host.texts())
+
+        host.click("Open playlist")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("specificOne", activity.nav.currentDestination?.route)
+        assertTrue(host.texts().toString(), "One playlist" in host.texts())
+
+        activity.nav.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.texts().toString(), "Open playlist" in host.texts())
+        controller.pause().stop().destroy()
     }
 }
