@@ -29,7 +29,7 @@ class AudioExportingService : Service() {
 
         // Returns the builder made by the third lazy factory; the cast fails if that factory
         // produces anything else.
-        fun getStateHolder(self: AudioExportingService) = self.stateLazy.value as NotificationCompat.Builder
+        fun getStateHolder(self: AudioExportingService) = self.stateLazy.value as e1.t_2
     }
 
     override fun onCreate() {

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaRouter
+import android.os.Bundle
 import android.os.SystemClock
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
@@ -101,6 +102,11 @@ class ForegroundService : MediaBrowserServiceCompat() {
         val loadChildren = ForegroundLoadCoroutine(parentId, this, result, null)
         scope.launch(block = loadChildren)
     }
+
+    // Every browser gets the one root; its children are the five top-level nodes that
+    // MediaRootLoader builds (see BrowseChildrenLoader, parent "root").
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?) =
+        BrowserRoot("root", null)
 
     fun getContentIntent() = contentIntentLazy.value as PendingIntent
 
