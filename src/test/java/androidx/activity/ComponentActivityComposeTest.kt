@@ -39,6 +39,7 @@ class CounterModel : ViewModel() {
 
 class HostActivity : ComponentActivity() {
     var backs = 0
+    var launches = 0
     var model: CounterModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,6 +52,7 @@ class HostActivity : ComponentActivity() {
 private fun Screen(activity: HostActivity) {
     val model: CounterModel = viewModel()
     activity.model = model
+    androidx.compose.runtime.LaunchedEffect(Unit) { activity.launches++ }
     var backHandled by remember { mutableStateOf(false) }
     BackHandler(enabled = !backHandled) { backHandled = true; activity.backs++ }
     Column {
@@ -88,6 +90,10 @@ class ComponentActivityComposeTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // one composition, started once the view is laid out
+        assertEquals(1, activity.launches)
+        val png = view.host.screenshot(java.io.File("target/activity-screen.png"))
+        assertTrue(png.length() > 0)
         val texts = view.host.texts()
         assertTrue(texts.toString(), "Hello from HostActivity" in texts)
 

@@ -38,6 +38,7 @@ class ComposeSceneHost internal constructor(private val view: View) {
     private var content: (@Composable () -> Unit)? = null
     private var frameScheduled = false
     private var lastFrame: Image? = null
+    private var sceneSize = 0 to 0
 
     internal var attached = false
         set(value) {
@@ -47,7 +48,7 @@ class ComposeSceneHost internal constructor(private val view: View) {
 
     private val frame = Runnable {
         frameScheduled = false
-        val current = scene ?: return@Runnable
+        val current = scene ?: createSceneWhenPlaced() ?: return@Runnable
         if (current.hasInvalidations() || lastFrame == null) render()
         // Keeps looking for state changes (recompositions, animations) while the view is shown.
         if (attached) scheduleFrame(FRAME_MILLIS)
@@ -55,8 +56,7 @@ class ComposeSceneHost internal constructor(private val view: View) {
 
     fun setContent(content: @Composable () -> Unit) {
         this.content = content
-        val current = scene ?: createScene().also { scene = it }
-        current.setContent { Provided(content) }
+        scene?.setContent { Provided(content) }
         scheduleFrame(0L)
     }
 
@@ -69,18 +69,42 @@ class ComposeSceneHost internal constructor(private val view: View) {
     }
 
     internal fun resize(width: Int, height: Int) {
-        val current = scene ?: return
-        if (width <= 0 || height <= 0) return
-        val old = current
-        old.close()
-        scene = createScene(width, height).also { s -> content?.let { c -> s.setContent { Provided(c) } } }
+        if (width <= 0 || height <= 0 || content == null) return
+        val current = scene
+        if (current != null) {
+            if (sceneSize == width to height) return
+            // The scene's image has a fixed size: a new size takes a new scene.
+            current.close()
+        }
+        scene = newScene(width, height)
         lastFrame = null
         scheduleFrame(0L)
     }
 
+    /**
+     * The scene is made once the view has its size, as the composition of an Android ComposeView
+     * starts when it is attached and laid out; a view that is in no window takes the display's size.
+     */
+    private fun createSceneWhenPlaced(): ImageComposeScene? {
+        if (content == null) return null
+        if (view.parent != null && (!view.isAttachedToWindow || view.width <= 0 || view.height <= 0)) return null
+        val metrics = view.resources.displayMetrics
+        return newScene(
+            view.width.takeIf { it > 0 } ?: metrics.widthPixels,
+            view.height.takeIf { it > 0 } ?: metrics.heightPixels,
+        ).also { scene = it }
+    }
+
+    private fun newScene(width: Int, height: Int) = also { sceneSize = width to height }.let { ImageComposeScene(
+        width = width,
+        height = height,
+        density = Density(view.resources.displayMetrics.density, view.resources.configuration.fontScale),
+        coroutineContext = handler.asCoroutineDispatcher("ComposeView"),
+    ).also { s -> content?.let { c -> s.setContent { Provided(c) } } } }
+
     /** Runs recomposition, layout and drawing now and returns the frame. */
     fun render(): Image {
-        val current = checkNotNull(scene) { "setContent was not called" }
+        val current = checkNotNull(scene ?: createSceneWhenPlaced()) { "the view has no composition: no content, or not laid out" }
         return current.render(SystemClock.uptimeMillis() * 1_000_000L).also { lastFrame = it }
     }
 
@@ -151,16 +175,6 @@ class ComposeSceneHost internal constructor(private val view: View) {
             ?: error("No node shows \"$text\"; the screen shows ${texts()}")
     }
 
-    private fun createScene(
-        width: Int = view.width.takeIf { it > 0 } ?: view.resources.displayMetrics.widthPixels,
-        height: Int = view.height.takeIf { it > 0 } ?: view.resources.displayMetrics.heightPixels,
-    ) = ImageComposeScene(
-        width = width,
-        height = height,
-        density = Density(view.resources.displayMetrics.density, view.resources.configuration.fontScale),
-        coroutineContext = handler.asCoroutineDispatcher("ComposeView"),
-    )
-
     @Composable
     private fun Provided(content: @Composable () -> Unit) {
         val context = view.context
@@ -177,7 +191,7 @@ class ComposeSceneHost internal constructor(private val view: View) {
     }
 
     private fun scheduleFrame(delayMillis: Long) {
-        if (frameScheduled || scene == null) return
+        if (frameScheduled || content == null) return
         frameScheduled = true
         handler.postDelayed(frame, delayMillis)
     }
