@@ -39,7 +39,7 @@ class RealmConfigurationImpl(
     override val path: String = File(directory, name).path
 }
 
-class RealmImpl(override val configuration: RealmConfigurationImpl) : Realm {
+class RealmImpl(override val configuration: RealmConfigurationImpl) : Realm, r5.Q_2 {
     private val store = InMemoryStore.forPath(configuration.path)
     private var closed = false
 
@@ -74,7 +74,7 @@ internal fun <T : BaseRealmObject> InMemoryStore.query(clazz: KClass<T>, query: 
 class MutableRealmImpl internal constructor(
     private val realm: RealmImpl,
     private val store: InMemoryStore
-) : MutableRealm {
+) : MutableRealm, r5.u0_2 {
     override val configuration: Configuration get() = realm.configuration
 
     override fun <T : TypedRealmObject> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> =

@@ -14,6 +14,10 @@ class RealmQuery<T : BaseRealmObject> internal constructor(
 
     fun first(): RealmSingleQuery<T> = RealmSingleQuery(this)
 
+    /** first() and find() under the build's shortened names. */
+    fun b(): RealmSingleQuery<T> = first()
+    fun a(): RealmResults<T> = find()
+
     fun count(): Long = store.select(clazz, predicate).size.toLong()
 
     fun query(filter: String, vararg arguments: Any?): RealmQuery<T> =
@@ -22,6 +26,9 @@ class RealmQuery<T : BaseRealmObject> internal constructor(
 
 class RealmSingleQuery<T : BaseRealmObject> internal constructor(private val query: RealmQuery<T>) {
     fun find(): T? = query.find().firstOrNull()
+
+    /** find() under the build's shortened name. */
+    fun a(): T? = find()
 }
 
 class RealmResults<T : BaseRealmObject> internal constructor(private val items: List<T>) : List<T> by items {
