@@ -44,7 +44,7 @@ class FilterController(val repository: FilterSource) {
         }
         val fullFilterSetter = repository as FilterLoader
         // The database transaction runs even when the id matches no loaded filter.
-        fullFilterSetter.database.transact(IdLookupTransaction(id, 1))
+        fullFilterSetter.database.t(IdLookupTransaction(id, 1))
         // The callback fires only for a match and is skipped when no handler is set.
         if (selected != null) {
             onFilterSelected?.invoke(true, selected)

@@ -168,7 +168,7 @@ suspend fun loadFilters(settings: MutableRealm) {
     // written to the realm, so the UI and the stored holders start from the same filter order:
     // Moai, Alien, Radio, Underwater, Microphone.
     val filterList = realmListOf(*filters.toTypedArray())
-    (filterController.filtersFlow as MutableState<ImmutableList<Filters>>).value = filterList.toImmutableList()
+    (filterController.filtersState as MutableState<ImmutableList<Filters>>).value = filterList.toImmutableList()
 
     settings.safeWrite(GlobalFilterHolders(filterList))
 }

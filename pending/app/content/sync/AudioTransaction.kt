@@ -14,7 +14,7 @@ class AudioTransaction(val audio: Media.Audio, val kind: Int) : (u0_2) -> Any? {
                 // If the audio is already stored, nothing is added to "ambient".
                 repository.A(Media.Audio::class, "id == $0", audio.id).b().a()
                     ?: (repository.A(AudioCollection::class,"id == $0" ,"ambient").b().a() as AudioCollection?)?.apply {
-                        items?.add(audio)
+                        internalBaseCollection.add(audio)
                     }
                 Unit
             }
@@ -25,9 +25,9 @@ class AudioTransaction(val audio: Media.Audio, val kind: Int) : (u0_2) -> Any? {
             }
             else -> {
                 val parentCollection = repository.A(AudioCollection::class,"id == $0" ,"local").b().a() as AudioCollection?
-                (if (parentCollection != null) parentCollection.items.find { it.id == audio.id } else null)
+                (if (parentCollection != null) parentCollection.internalBaseCollection.find { it.id == audio.id } else null)
                     ?: parentCollection?.apply {
-                    items?.add(audio)
+                    internalBaseCollection.add(audio)
                 }
                 Unit
             }
