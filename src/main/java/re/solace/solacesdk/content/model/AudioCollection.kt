@@ -29,6 +29,12 @@ open class AudioCollection(
     constructor() : this(realmListOf())
 
     /**
+     * Scans, searches and groupings hand their items as plain or immutable lists; they are stored
+     * in a new RealmList.
+     */
+    constructor(id: String, name: String, items: List<Media.Audio>) : this(id, name, items.toRealmList())
+
+    /**
      * Keeps only the items that [other] also contains, taking the instance from [other] and
      * copying this item's state onto it. Items missing from [other] are passed to [onMissing]
      * and left out of the result.
