@@ -19,6 +19,7 @@ class InMemoryStore private constructor(val path: String) {
     private val objects = LinkedHashMap<Class<*>, MutableList<BaseRealmObject>>()
 
     fun <T : BaseRealmObject> select(clazz: Class<T>, predicate: Predicate): List<T> = synchronized(objects) {
+        registerLinked()
         objects.entries
             .filter { clazz.isAssignableFrom(it.key) }
             .flatMap { it.value }
@@ -35,7 +36,20 @@ class InMemoryStore private constructor(val path: String) {
         }
     }
 
-    private fun <T : BaseRealmObject> store(obj: T, policy: UpdatePolicy, seen: IdentityHashMap<Any, Any>): T {
+    /**
+     * Objects added to a stored object's fields or lists after it was stored are stored too (as a
+     * managed list would), unless an object with the same primary key is already stored.
+     */
+    private fun registerLinked() {
+        val seen = IdentityHashMap<Any, Any>()
+        for (stored in objects.values.flatten()) {
+            seen[stored] = stored
+            for (field in persistedFields(stored.javaClass)) storeLinks(field.get(stored), null, seen)
+        }
+    }
+
+    /** [policy] null keeps an already stored object with the same primary key. */
+    private fun <T : BaseRealmObject> store(obj: T, policy: UpdatePolicy?, seen: IdentityHashMap<Any, Any>): T {
         if (seen.containsKey(obj)) return obj
         seen[obj] = obj
         val list = objects.getOrPut(obj.javaClass) { ArrayList() }
@@ -47,6 +61,7 @@ class InMemoryStore private constructor(val path: String) {
             list.indexOfFirst { it === obj }
         }
         if (index >= 0 && list[index] !== obj) {
+            if (policy == null) return obj
             if (policy == UpdatePolicy.ERROR) {
                 throw IllegalArgumentException(
                     "Attempting to create an object of type '${obj.javaClass.simpleName}' with an existing primary key value '${keyField?.get(obj)}'."
@@ -64,7 +79,7 @@ class InMemoryStore private constructor(val path: String) {
         return obj
     }
 
-    private fun storeLinks(value: Any?, policy: UpdatePolicy, seen: IdentityHashMap<Any, Any>) {
+    private fun storeLinks(value: Any?, policy: UpdatePolicy?, seen: IdentityHashMap<Any, Any>) {
         when (value) {
             is RealmObject -> store(value, policy, seen)
             is BaseRealmObject -> if (!seen.containsKey(value)) {

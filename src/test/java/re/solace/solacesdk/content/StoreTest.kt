@@ -79,6 +79,13 @@ class StoreTest {
         val holders = reopened.query(GlobalFilterHolders::class, "id == \$0", GlobalFilterHolders.GLOBAL_ID).first().find()!!
         assertEquals(listOf("Moai"), holders.filtersHolder.map { it.name })
 
+        // An audio added to a stored collection's list is stored with it, as a managed list would.
+        reopened.writeBlocking {
+            query(AudioCollection::class, "id == \$0", "local").first().find()!!
+                .internalBaseCollection.add(Media.Audio(3, "/music/c.wav", "C", 5000L, "Artist", "Album"))
+        }
+        assertEquals("C", reopened.query(Media.Audio::class, "id == \$0", 3).first().find()!!.name)
+
         // Writing the same id again replaces the stored collection.
         reopened.writeBlocking { safeWrite(AudioCollection("local", "Renamed", realmListOf(second))) }
         val all = reopened.query(AudioCollection::class).find()
