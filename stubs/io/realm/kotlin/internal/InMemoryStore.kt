@@ -91,6 +91,32 @@ class InMemoryStore private constructor(val path: String) {
         }
     }
 
+    /**
+     * A detached deep copy of [obj] (linked and embedded objects and lists copied too, down to
+     * [depth] levels of links), so that changes to it reach the store only when written.
+     */
+    fun <T : BaseRealmObject> detachedCopy(obj: T, depth: UInt): T = synchronized(objects) {
+        @Suppress("UNCHECKED_CAST")
+        copyValue(obj, depth, IdentityHashMap()) as T
+    }
+
+    private fun copyValue(value: Any?, depth: UInt, copies: IdentityHashMap<Any, Any>): Any? = when (value) {
+        is BaseRealmObject -> copies[value] ?: run {
+            val constructor = value.javaClass.getDeclaredConstructor().apply { isAccessible = true }
+            val copy = constructor.newInstance()
+            copies[value] = copy
+            for (field in persistedFields(value.javaClass)) {
+                val fieldValue = field.get(value)
+                val linked = fieldValue is RealmObject ||
+                    (fieldValue is Collection<*> && fieldValue.any { it is RealmObject })
+                field.set(copy, if (linked && depth == 0u) null else copyValue(fieldValue, if (linked) depth - 1u else depth, copies))
+            }
+            copy
+        }
+        is io.realm.kotlin.types.RealmList<*> -> UnmanagedRealmList<Any?>().apply { value.forEach { add(copyValue(it, depth, copies)) } }
+        else -> value
+    }
+
     /** Finds the stored object with the same primary key (or the same instance). */
     fun <T : BaseRealmObject> latest(obj: T): T? = synchronized(objects) {
         val list = objects[obj.javaClass] ?: return null

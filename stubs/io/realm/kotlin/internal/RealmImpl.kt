@@ -46,7 +46,7 @@ class RealmImpl(override val configuration: RealmConfigurationImpl) : Realm, r5.
     override fun <T : TypedRealmObject> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> =
         store.query(clazz, query, args)
 
-    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = obj
+    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = store.detachedCopy(obj, depth)
 
     override suspend fun <R> write(block: MutableRealm.() -> R): R =
         withContext(configuration.writeDispatcherFactory.dispatcher) { writeBlocking(block) }
@@ -80,7 +80,7 @@ class MutableRealmImpl internal constructor(
     override fun <T : TypedRealmObject> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> =
         store.query(clazz, query, args)
 
-    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = obj
+    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = store.detachedCopy(obj, depth)
 
     override fun <T : TypedRealmObject> findLatest(obj: T): T? = store.latest(obj)
 

@@ -86,6 +86,13 @@ class StoreTest {
         }
         assertEquals("C", reopened.query(Media.Audio::class, "id == \$0", 3).first().find()!!.name)
 
+        // A copy taken from the store is detached: changing it leaves the stored filter as it was.
+        val detached = reopened.copyFromRealm(holders.filtersHolder[0])
+        detached.name = "Changed"
+        detached.sets[0].speed = 2.0
+        assertEquals("Moai", holders.filtersHolder[0].name)
+        assertEquals(0.82, holders.filtersHolder[0].sets[0].speed, 0.0)
+
         // Writing the same id again replaces the stored collection.
         reopened.writeBlocking { safeWrite(AudioCollection("local", "Renamed", realmListOf(second))) }
         val all = reopened.query(AudioCollection::class).find()
