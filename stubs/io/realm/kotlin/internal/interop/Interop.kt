@@ -16,3 +16,21 @@ object A_2 {
     @JvmField
     val a: Int = 0
 }
+
+/** The native core's log levels by priority. */
+enum class CoreLogLevel(val priority: Int) {
+    RLM_LOG_LEVEL_ALL(0), RLM_LOG_LEVEL_TRACE(1), RLM_LOG_LEVEL_DEBUG(2), RLM_LOG_LEVEL_DETAIL(3),
+    RLM_LOG_LEVEL_INFO(4), RLM_LOG_LEVEL_WARNING(5), RLM_LOG_LEVEL_ERROR(6), RLM_LOG_LEVEL_FATAL(7),
+    RLM_LOG_LEVEL_OFF(8)
+}
+
+/** The native log callback type. */
+interface LogCallback
+
+/** Realm Kotlin's interop entry object under the build's shortened name; r maps a native level. */
+object i_2 {
+    fun r(priority: Short): CoreLogLevel = CoreLogLevel.entries.first { it.priority == priority.toInt() }
+}
+
+/** A lock object under the build's shortened name. */
+open class w_2
