@@ -12,6 +12,8 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -36,22 +38,33 @@ class ComposeSceneHost internal constructor(private val view: View) {
     private val handler = Handler(Looper.getMainLooper())
     private var scene: ImageComposeScene? = null
     private var content: (@Composable () -> Unit)? = null
-    private var frameScheduled = false
+    private val frameScheduled = java.util.concurrent.atomic.AtomicBoolean(false)
+    private var stateObservers: List<ObserverHandle> = emptyList()
     private var lastFrame: Image? = null
     private var sceneSize = 0 to 0
 
     internal var attached = false
         set(value) {
             field = value
-            if (value) scheduleFrame(0L)
+            stateObservers.forEach { it.dispose() }
+            stateObservers = emptyList()
+            if (value) {
+                // A state write anywhere asks for a frame, like the Android frame callback does.
+                stateObservers = listOf(
+                    Snapshot.registerGlobalWriteObserver { scheduleFrame(0L) },
+                    Snapshot.registerApplyObserver { _, _ -> scheduleFrame(0L) },
+                )
+                scheduleFrame(0L)
+            }
         }
 
     private val frame = Runnable {
-        frameScheduled = false
+        frameScheduled.set(false)
+        Snapshot.sendApplyNotifications()
         val current = scene ?: createSceneWhenPlaced() ?: return@Runnable
         if (current.hasInvalidations() || lastFrame == null) render()
-        // Keeps looking for state changes (recompositions, animations) while the view is shown.
-        if (attached) scheduleFrame(FRAME_MILLIS)
+        // Frames go on while something waits for one (an animation, a pending recomposition).
+        if (attached && current.hasInvalidations()) scheduleFrame(FRAME_MILLIS)
     }
 
     fun setContent(content: @Composable () -> Unit) {
@@ -61,8 +74,10 @@ class ComposeSceneHost internal constructor(private val view: View) {
     }
 
     fun dispose() {
+        stateObservers.forEach { it.dispose() }
+        stateObservers = emptyList()
         handler.removeCallbacks(frame)
-        frameScheduled = false
+        frameScheduled.set(false)
         scene?.close()
         scene = null
         lastFrame = null
@@ -95,12 +110,16 @@ class ComposeSceneHost internal constructor(private val view: View) {
         ).also { scene = it }
     }
 
-    private fun newScene(width: Int, height: Int) = also { sceneSize = width to height }.let { ImageComposeScene(
-        width = width,
-        height = height,
-        density = Density(view.resources.displayMetrics.density, view.resources.configuration.fontScale),
-        coroutineContext = handler.asCoroutineDispatcher("ComposeView"),
-    ).also { s -> content?.let { c -> s.setContent { Provided(c) } } } }
+    private fun newScene(width: Int, height: Int): ImageComposeScene {
+        sceneSize = width to height
+        val metrics = view.resources.displayMetrics
+        return ImageComposeScene(
+            width = width,
+            height = height,
+            density = Density(metrics.density, view.resources.configuration.fontScale),
+            coroutineContext = handler.asCoroutineDispatcher("ComposeView"),
+        ).also { s -> content?.let { c -> s.setContent { Provided(c) } } }
+    }
 
     /** Runs recomposition, layout and drawing now and returns the frame. */
     fun render(): Image {
@@ -191,8 +210,7 @@ class ComposeSceneHost internal constructor(private val view: View) {
     }
 
     private fun scheduleFrame(delayMillis: Long) {
-        if (frameScheduled || content == null) return
-        frameScheduled = true
+        if (content == null || !frameScheduled.compareAndSet(false, true)) return
         handler.postDelayed(frame, delayMillis)
     }
 
