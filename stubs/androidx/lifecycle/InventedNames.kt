@@ -18,3 +18,8 @@ object N {
     @JvmStatic
     fun i(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }
+
+/** LifecycleOwner, also named x_2 elsewhere. */
+typealias u_2 = LifecycleOwner
+
+typealias n_2 = Lifecycle.Event

@@ -275,7 +275,7 @@ class AudioUiLambda private constructor(
                 param as S.F_2
                 val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
                 val owner = source as androidx.lifecycle.u_2
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 // The observer is added to the owner's lifecycle first, and the returned result of
                 // A.z0 is what this callback yields.
                 A.z0(10, owner, observer)

@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                 // skips unboxing.
                 num.getClass();
                 int updated = S.d_2.d0(this.flags | 1);
-                androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.first;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
                 Function1 function1 = (Function1) this.second;
                 StringResources.lifecycleObserver(owner, function1, composer, updated);
                 return Unit.INSTANCE;

@@ -288,7 +288,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         15 -> {
             val observer = M1.k_2(state as Function1<*, *>, 2)
             val owner = target as androidx.lifecycle.u_2
-            owner.lifecycle.a(observer)
+            owner.lifecycle.addObserver(observer)
             // The returned dispose action removes the observer that was just added.
             DisposeAction(9, owner, observer)
         }
