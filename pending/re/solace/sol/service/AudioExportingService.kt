@@ -15,15 +15,15 @@ import app.media2.AppSettings
  */
 class AudioExportingService : Service() {
 
-    private val notificationLazy = lazy(AudioNotificationLambda(this, 0))
+    val notificationLazy = lazy(AudioNotificationLambda(this, 0))
 
-    private val audioLazy = lazy(LazyFactory(5))
+    val audioLazy = lazy(LazyFactory(5))
 
-    private val controllerLazy = lazy(AudioNotificationLambda(this, 1))
+    val controllerLazy = lazy(AudioNotificationLambda(this, 1))
 
-    private val sessionLazy = lazy(LazyFactory(6))
+    val sessionLazy = lazy(LazyFactory(6))
 
-    private val stateLazy = lazy(AudioNotificationLambda(this, 2))
+    val stateLazy = lazy(AudioNotificationLambda(this, 2))
 
     companion object {
 

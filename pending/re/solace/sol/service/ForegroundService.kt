@@ -43,7 +43,7 @@ import kotlin.system.exitProcess
  * Primary service for audio playback; owns the media session and the playback notification.
  */
 class ForegroundService : MediaBrowserServiceCompat() {
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     private val contentIntent = PendingIntent.getActivity(
         AppContext.get(), 5,
@@ -53,46 +53,46 @@ class ForegroundService : MediaBrowserServiceCompat() {
 
     private val playbackHolder = lazy(ForegroundActionLambda(this, 0))
 
-    private val skipHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(1))
+    val skipHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(1))
 
-    private val repeatHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(2))
+    val repeatHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(2))
 
     private lateinit var fallbackImage: Bitmap
 
     private var filterSet: FilterSet = FilterSet.EMPTY
 
-    private val mediaSession: MediaSessionCompat =
+    val mediaSession: MediaSessionCompat =
         MediaSessionCompat(AppContext.get(), "sol:Playback").apply {
             setCallback(MediaSessionCallback(this@ForegroundService))
             isActive = true }
 
-    private val stopAction = lazy(ForegroundActionLambda(this, 9))
+    val stopAction = lazy(ForegroundActionLambda(this, 9))
 
-    private val playIcon = lazy(LazyFactory(9))
+    val playIcon = lazy(LazyFactory(9))
 
-    private val pauseIcon = lazy(LazyFactory(10))
+    val pauseIcon = lazy(LazyFactory(10))
 
-    private val previousIcon = lazy(LazyFactory(11))
+    val previousIcon = lazy(LazyFactory(11))
 
-    private val playAction = lazy(LazyFactory(7))
+    val playAction = lazy(LazyFactory(7))
 
     private val contentIntentLazy = lazy(LazyFactory(8))
 
-    private val nextAction = lazy(ForegroundActionLambda(this, 1))
+    val nextAction = lazy(ForegroundActionLambda(this, 1))
 
-    private val previousAction = lazy(ForegroundActionLambda(this, 2))
+    val previousAction = lazy(ForegroundActionLambda(this, 2))
 
     private val resumeAction = lazy(ForegroundActionLambda(this, 3))
 
-    private val pauseAction = lazy(ForegroundActionLambda(this, 4))
+    val pauseAction = lazy(ForegroundActionLambda(this, 4))
 
-    private val likeAction = lazy(ForegroundActionLambda(this, 5))
+    val likeAction = lazy(ForegroundActionLambda(this, 5))
 
-    private val repeatOneIcon = lazy(ForegroundActionLambda(this, 6))
+    val repeatOneIcon = lazy(ForegroundActionLambda(this, 6))
 
-    private val repeatAllIcon = lazy(ForegroundActionLambda(this, 7))
+    val repeatAllIcon = lazy(ForegroundActionLambda(this, 7))
 
-    private val repeatOffIcon = lazy(ForegroundActionLambda(this, 8))
+    val repeatOffIcon = lazy(ForegroundActionLambda(this, 8))
 
     override fun onLoadChildren(
         parentId: String,
