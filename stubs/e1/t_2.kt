@@ -20,7 +20,7 @@ open class t_2(context: Context, channelId: String) : NotificationCompat.Builder
     var s: Int by ::mVisibility
     var v: Icon? by ::mSmallIcon
 
-    fun a(action: NotificationCompat.Action?) = addAction(action)
+    fun a(action: Any?) = addAction(action as NotificationCompat.Action?)
     fun b(): Notification = build()
     fun d(mask: Int, value: Boolean) = setFlag(mask, value)
     fun f(style: NotificationCompat.Style?) = setStyle(style)
