@@ -1,0 +1,26 @@
+package app.theme
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+
+/**
+ * The app's root: the Material theme with the app's colour scheme in force and its shapes, over
+ * the scheme's background colour filling the window.
+ */
+@Composable
+fun background(content: @Composable () -> Unit) {
+    val scheme = Palette.colorScheme
+    MaterialTheme(colorScheme = scheme, shapes = AppShapes.shapes) {
+        CompositionLocalProvider(LocalContentColor provides scheme.onBackground) {
+            Box(Modifier.fillMaxSize().background(scheme.background)) {
+                content()
+            }
+        }
+    }
+}
