@@ -83,7 +83,10 @@ object Palette {
  * shortened names (in the scheme's order: a primary ... o onBackground ... A outline) and under
  * the app's role names.
  */
-class ThemeColors(val scheme: ColorScheme = Palette.colorScheme) {
+class ThemeColors(val scheme: ColorScheme = Palette.colorScheme) : ThemeColorValues(
+    scheme.primary.value.toLong(), scheme.surfaceVariant.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
+    scheme.onBackground.value.toLong(), scheme.onBackground.value.toLong(),
+) {
     val primary get() = scheme.primary
     val onPrimary get() = scheme.onPrimary
     val primaryContainer get() = scheme.primaryContainer
@@ -138,6 +141,7 @@ class ThemeColors(val scheme: ColorScheme = Palette.colorScheme) {
     val border get() = scheme.outline
     val cursor get() = scheme.onBackground
     val iconColor get() = scheme.onBackground
+    val textColor get() = scheme.onBackground
     val emphasisText get() = scheme.onBackground
     val emphasisContent get() = scheme.onTertiary
     val primaryContent get() = scheme.onPrimary

@@ -27,7 +27,8 @@ object AppTheme {
     val surfaceColor: Color get() = Palette.colorScheme.surface
     val overlayColor: Color get() = Palette.colorScheme.scrim
     val indicatorColor: Color get() = Palette.colorScheme.tertiary
-    val iconTint: Color get() = Palette.colorScheme.onBackground
+    /** The icon tint as a packed colour value, read as a field by Java callers. */
+    @JvmField val iconTint: Long = Palette.dark.onBackground.value.toLong()
     val bodyTextColor: Color get() = Palette.colorScheme.onBackground
     val textColor: Color get() = Palette.colorScheme.onBackground
     val invertedColor: Color get() = Palette.colorScheme.background
