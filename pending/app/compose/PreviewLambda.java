@@ -9,7 +9,7 @@ import app.icons.IconSource;
 import app.icons.StateCollector;
 import app.layout.Arrangement;
 import app.material.Surface;
-import app.material.ThemeColors;
+import app.theme.ThemeColors;
 import app.resources.IconResources;
 import app.vectorgraphics.Composer;
 import kotlin.Unit;

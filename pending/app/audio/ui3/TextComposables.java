@@ -2,7 +2,7 @@ package app.audio.ui3;
 
 import material.MediaText;
 
-import material.ThemeColors;
+import app.theme.ThemeColors;
 
 import app.ads.theme.AppTheme;
 

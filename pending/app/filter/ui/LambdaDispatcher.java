@@ -9,7 +9,7 @@ import resmodel.StringResource;
 import stringres.StringResources;
 import textstyle.TextAlignment;
 import theme.MediaText;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 import units.TextUnits;
 
 import kotlin.Unit;
