@@ -271,4 +271,90 @@ public abstract class ComposeResources {
     public static final LazyValue wet = LazyFactory.lazy(new ResourceEntryFactory(2));
     public static final LazyValue whatNew = LazyFactory.lazy(new ResourceEntryFactory(3));
     public static final LazyValue width = LazyFactory.lazy(new ResourceEntryFactory(4));
+
+    // The names that the screens read these strings by.
+    public static final org.jetbrains.compose.resources.StringResource actionTitle =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierThree(25)).getValue();
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> buttonLabel = LazyFactory.lazy(new ResourceEntryFactory(999));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> buttonSlotText = LazyFactory.lazy(new ResourceEntryFactory(18));
+    public static final org.jetbrains.compose.resources.StringResource chorusCentreDelay =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierOne(24)).getValue();
+    public static final org.jetbrains.compose.resources.StringResource chorusDepth =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierTwo(0)).getValue();
+    public static final org.jetbrains.compose.resources.StringResource chorusFeedback =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierTwo(21)).getValue();
+    public static final org.jetbrains.compose.resources.StringResource chorusMix =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourcesPartTwo(13)).getValue();
+    public static final org.jetbrains.compose.resources.StringResource chorusRate =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourcesPartOne(28)).getValue();
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> collectionNameRes = LazyFactory.lazy(new ResourceEntryFactory(8));
+    public static final org.jetbrains.compose.resources.StringResource collectionToastMessage =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourcesPartOne(18)).getValue();
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> dialogText = LazyFactory.lazy(new ResourceEntryFactory(27));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> dualLabel = LazyFactory.lazy(new StringResourcesPartThree(25));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> emphasisButtonLabel = LazyFactory.lazy(new StringResourcesPartThree(20));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> errorRes = LazyFactory.lazy(new app.resources2.StringEntryFactoryB(7));
+    public static final org.jetbrains.compose.resources.StringResource fallbackTitle =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierThree(999)).getValue();
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> featuresTitle = LazyFactory.lazy(new ResourceEntryFactory(3));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> fileNameTitle = LazyFactory.lazy(new ResourceEntryFactory(8));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> filterInputLabel = LazyFactory.lazy(new StringResourcesPartTwo(15));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> firstToastText = LazyFactory.lazy(new StringResourceSupplierTwo(23));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> secondToastText = LazyFactory.lazy(new StringResourceSupplierTwo(24));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> thirdToastText = LazyFactory.lazy(new StringResourceSupplierTwo(22));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> fourthToastText = LazyFactory.lazy(new StringResourcesPartThree(4));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> fixesTitle = LazyFactory.lazy(new StringResourceSupplierOne(7));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> formatRes = LazyFactory.lazy(new StringResourcesPartTwo(23));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> highPassLabel = LazyFactory.lazy(new StringResourceSupplierThree(14));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> lowPassLabel = LazyFactory.lazy(new StringResourceSupplierThree(26));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> messageResource = LazyFactory.lazy(new ResourceEntryFactory(27));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> mp3InfoHigh = LazyFactory.lazy(new StringResourcesPartThree(16));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> mp3InfoLabel = LazyFactory.lazy(new StringResourcesPartTwo(24));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> mp3InfoNone = LazyFactory.lazy(new StringResourcesPartThree(5));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> mp3InfoStandard = LazyFactory.lazy(new StringResourceSupplierThree(5));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> permissionGrantedText = LazyFactory.lazy(new app.resources2.StringEntryFactoryB(15));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> permissionRes = LazyFactory.lazy(new app.resources2.StringEntryFactoryA(19));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> primaryButtonText = LazyFactory.lazy(new ResourceEntryFactory(999));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> primaryGainLabel = LazyFactory.lazy(new StringResourcesPartOne(4));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> secondaryGainLabel = LazyFactory.lazy(new StringResourceSupplierOne(4));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> primaryLabel = LazyFactory.lazy(new StringResourceSupplierThree(21));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> secondaryLabel = LazyFactory.lazy(new StringResourcesPartTwo(11));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> progressHintDefault = LazyFactory.lazy(new app.resources2.StringEntryFactoryB(24));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> progressHintPrimary = LazyFactory.lazy(new StringResourceSupplierTwo(20));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> promptText = LazyFactory.lazy(new StringResourceSupplierTwo(1));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> resourceState = LazyFactory.lazy(new ResourceEntryFactory(16));
+    public static final org.jetbrains.compose.resources.StringResource reverbDamping =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierOne(22)).getValue();
+    public static final org.jetbrains.compose.resources.StringResource reverbDryLevel =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierTwo(5)).getValue();
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> reverbLabel = LazyFactory.lazy(new StringResourcesPartTwo(5));
+    public static final org.jetbrains.compose.resources.StringResource reverbRoomSize =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourcesPartTwo(14)).getValue();
+    public static final org.jetbrains.compose.resources.StringResource reverbWetLevel =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new ResourceEntryFactory(2)).getValue();
+    public static final org.jetbrains.compose.resources.StringResource reverbWidth =
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new ResourceEntryFactory(4)).getValue();
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> secondStateNoticeMessage = LazyFactory.lazy(new StringResourcesPartTwo(4));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> stateNoticeMessage = LazyFactory.lazy(new StringResourcesPartTwo(1));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> stateOffMessage = LazyFactory.lazy(new StringResourcesPartTwo(25));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> stateOnMessage = LazyFactory.lazy(new StringResourcesPartTwo(26));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> stateUnknownMessage = LazyFactory.lazy(new StringResourcesPartTwo(3));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> secondaryButtonText = LazyFactory.lazy(new app.resources2.StringEntryFactoryA(2));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> sessionMessage = LazyFactory.lazy(new ResourceEntryFactory(28));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> stopRes = LazyFactory.lazy(new StringResourcesPartThree(3));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> titleRes = LazyFactory.lazy(new ResourceEntryFactory(8));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastBody = LazyFactory.lazy(new StringResourceSupplierOne(3));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastMessage = LazyFactory.lazy(new ResourceEntryFactory(27));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSubtitle = LazyFactory.lazy(new app.resources2.StringEntryFactoryB(17));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastTitle = LazyFactory.lazy(new StringResourcesPartOne(23));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotZeroText = LazyFactory.lazy(new StringResourcesPartOne(13));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotTwoText = LazyFactory.lazy(new StringResourceSupplierOne(23));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotThreeText = LazyFactory.lazy(new StringResourceSupplierTwo(18));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotFiveText = LazyFactory.lazy(new StringResourceSupplierTwo(16));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotSixText = LazyFactory.lazy(new StringResourceSupplierTwo(14));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotSevenText = LazyFactory.lazy(new StringResourcesPartThree(12));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotEightText = LazyFactory.lazy(new StringResourcesPartThree(11));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotNineText = LazyFactory.lazy(new StringResourceSupplierThree(28));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastSlotTwelveText = LazyFactory.lazy(new app.resources2.StringEntryFactoryC(1));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> toggleOptionLabel = LazyFactory.lazy(new StringResourceSupplierThree(1));
 }

@@ -77,4 +77,29 @@ public abstract class IconResources {
     public static final Lazy iconTuneBold = LazyFactory.lazy(new IconResourceFactory(15));
     public static final Lazy iconUnlock = LazyFactory.lazy(new IconResourceFactory(16));
     public static final Lazy iconVinyl = LazyFactory.lazy(new IconResourceFactory(17));
+
+    // The names that the screens read these icons by.
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> buttonIcon = LazyFactory.lazy(new app.audio.ui3.ResourceFactory(23));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> emphasisIcon = LazyFactory.lazy(new IconResourceFactory(26));
+    public static final org.jetbrains.compose.resources.DrawableResource filterIcon =
+            (org.jetbrains.compose.resources.DrawableResource) LazyFactory.lazy(new IconResourceFactory(25)).getValue();
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> iconDelete = LazyFactory.lazy(new IconResourceFactory(12));
+    public static final org.jetbrains.compose.resources.DrawableResource infoBoxIcon =
+            (org.jetbrains.compose.resources.DrawableResource) LazyFactory.lazy(new IconResourceFactory(27)).getValue();
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> paddedIcon = LazyFactory.lazy(new app.audio.ui3.ResourceFactory(11));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> pickerSlotIcon = LazyFactory.lazy(new app.audio.ui3.ResourceFactory(13));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> primaryIcon = LazyFactory.lazy(new app.audio.ui3.ResourceFactory(24));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> repeatIcon = LazyFactory.lazy(new app.audio.ui3.ResourceFactory(999));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> repeatOneIcon = LazyFactory.lazy(new IconResourceFactory(0));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> shuffleIcon = LazyFactory.lazy(new IconResourceFactory(4));
+    public static final org.jetbrains.compose.resources.DrawableResource spacer =
+            (org.jetbrains.compose.resources.DrawableResource) LazyFactory.lazy(new IconResourceFactory(19)).getValue();
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> tintedIcon = LazyFactory.lazy(new IconResourceFactory(14));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> trailingIcon = LazyFactory.lazy(new IconResourceFactory(18));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> wideIcon = LazyFactory.lazy(new IconResourceFactory(7));
+
+    /** The title of the icon picker. */
+    public static org.jetbrains.compose.resources.StringResource iconSearch() {
+        return (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierThree(16)).getValue();
+    }
 }
