@@ -6,9 +6,7 @@ font that the machine has. Run from the repository root."""
 import base64, colorsys, os, re, shutil, struct, zlib, hashlib
 
 OUT = "src/main/resources/"
-pat = re.compile(r'"(string|plurals|string-array|font|drawable):(\w+)", [\w.]+\("(composeResources/[^"]+)", (-?\d+)L, (-?\d+)L')
-# plural entries carry a short key beside the id
-pat3 = re.compile(r'"(plurals):(\w+)", "\w+", [\w.]+\("(composeResources/[^"]+)", (-?\d+)L, (-?\d+)L')
+pat = re.compile(r'"(string|plurals|string-array|font|drawable):(\w+)",\s*(?:"\w+",\s*)?[\w.]+\(\s*"(composeResources/[^"]+)",\s*(-?\d+)L,\s*(-?\d+)L')
 entries = set()
 for d in ("pending", "src/main/java"):
     for root, _, fs in os.walk(d):
@@ -16,7 +14,6 @@ for d in ("pending", "src/main/java"):
             if f.endswith((".java", ".kt")):
                 text = open(os.path.join(root, f), errors="replace").read()
                 entries.update(pat.findall(text))
-                entries.update(pat3.findall(text))
 
 def colour(name):
     h = int(hashlib.md5(name.encode()).hexdigest()[:4], 16) / 65535

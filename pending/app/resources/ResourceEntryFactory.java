@@ -1,6 +1,5 @@
 package app.resources;
 
-import com.google.android.gms.internal.ads.a_2;
 
 import io.realm.kotlin.internal.interop.A_2;
 import io.realm.kotlin.internal.interop.c_2;
@@ -10,8 +9,8 @@ import io.realm.kotlin.internal.interop.realmcJNI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n8.N;
-import n8.p;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.PluralStringResource;
 
 /**
  * Maps a fixed index to one resource entry, or to a native key wrapper, each time invoke runs. The
@@ -42,25 +41,25 @@ public final class ResourceEntryFactory implements Function0 {
                 // Cases 0 to 8 read from the sol.shared strings file, and cases 12 to 28 and the
                 // default read from the sol.solacesdk files. The same key can exist in both; see
                 // cases 8 and 20.
-                return new N("string:wav_desc", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10824L, 32L));
+                return new StringResource("string:wav_desc", "wav_desc", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10824L, 32L));
             case 1:
-                return new N("string:wav_desc_extra", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10761L, 62L));
+                return new StringResource("string:wav_desc_extra", "wav_desc_extra", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10761L, 62L));
             case 2:
-                return new N("string:wet", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10873L, 15L));
+                return new StringResource("string:wet", "wet", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10873L, 15L));
             case 3:
-                return new N("string:what_new", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10889L, 32L));
+                return new StringResource("string:what_new", "what_new", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10889L, 32L));
             case 4:
-                return new N("string:width", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10922L, 21L));
+                return new StringResource("string:width", "width", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 10922L, 21L));
             case 5:
-                return new N("string:bandpass_filter", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 1613L, 47L));
+                return new StringResource("string:bandpass_filter", "bandpass_filter", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 1613L, 47L));
             case 6:
-                return new N("string:basic", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 1690L, 21L));
+                return new StringResource("string:basic", "basic", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 1690L, 21L));
             case 7:
-                return new N("string:add_to_playlist", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 657L, 43L));
+                return new StringResource("string:add_to_playlist", "add_to_playlist", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 657L, 43L));
             case 8:
                 // Same key as case 20, "string:name", but it reads the sol.shared file at 7212,
                 // not the sol.solacesdk file at 4308. The two indices are not interchangeable.
-                return new N("string:name", a_2.q("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 7212L, 20L));
+                return new StringResource("string:name", "name", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 7212L, 20L));
             // Braces give the local its own scope so cases 9 and 10 can each declare "ignored".
             case 9: {
                 // read for its class initialization before the native call
@@ -81,47 +80,47 @@ public final class ResourceEntryFactory implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 // Unlike the string entries, the font passes -1 for both numbers.
-                return new n8.e_2("font:medium", a_2.q("composeResources/sol.solacesdk.generated.resources/font/medium.ttf", -1L, -1L));
+                return new org.jetbrains.compose.resources.FontResource("font:medium", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/font/medium.ttf", -1L, -1L));
             case 13:
                 // Plural entries also carry a short name ("items") beside the full key, so they
                 // use p rather than N.
-                return new p("plurals:items", "items", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 10L, 53L));
+                return new PluralStringResource("plurals:items", "items", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 10L, 53L));
             case 14:
-                return new p("plurals:month", "month", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 64L, 57L));
+                return new PluralStringResource("plurals:month", "month", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 64L, 57L));
             case 15:
-                return new N("string:about", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 122L, 21L));
+                return new StringResource("string:about", "about", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 122L, 21L));
             case 16:
-                return new N("string:missing_resource", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4172L, 48L));
+                return new StringResource("string:missing_resource", "missing_resource", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4172L, 48L));
             case 17:
-                return new N("string:monthly", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4221L, 27L));
+                return new StringResource("string:monthly", "monthly", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4221L, 27L));
             case 18:
-                return new N("string:more", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4287L, 20L));
+                return new StringResource("string:more", "more", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4287L, 20L));
             case 19:
-                return new N("string:more_apps", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4249L, 37L));
+                return new StringResource("string:more_apps", "more_apps", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4249L, 37L));
             case 20:
                 // Same key as case 8 but from the sol.solacesdk file, so the index decides which
                 // copy is loaded.
-                return new N("string:name", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4308L, 20L));
+                return new StringResource("string:name", "name", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4308L, 20L));
             case 21:
-                return new N("string:artist", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 282L, 22L));
+                return new StringResource("string:artist", "artist", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 282L, 22L));
             case 22:
-                return new N("string:no_filter", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4329L, 29L));
+                return new StringResource("string:no_filter", "no_filter", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4329L, 29L));
             case 23:
-                return new N("string:no_internet", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4359L, 51L));
+                return new StringResource("string:no_internet", "no_internet", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4359L, 51L));
             case 24:
-                return new N("string:no_result", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4411L, 29L));
+                return new StringResource("string:no_result", "no_result", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4411L, 29L));
             case 25:
-                return new N("string:not_now", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4441L, 27L));
+                return new StringResource("string:not_now", "not_now", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4441L, 27L));
             case 26:
-                return new N("string:remove", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 6449L, 22L));
+                return new StringResource("string:remove", "remove", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 6449L, 22L));
             case 27:
-                return new N("string:notice", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4469L, 22L));
+                return new StringResource("string:notice", "notice", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4469L, 22L));
             case 28:
-                return new N("string:now_playing", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4492L, 35L));
+                return new StringResource("string:now_playing", "now_playing", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4492L, 35L));
             // Catch-all: an index outside 0 to 28 does not throw. It quietly yields "string:ok",
             // so an off-by-one index shows the wrong text instead of failing.
             default:
-                return new N("string:ok", a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4528L, 14L));
+                return new StringResource("string:ok", "ok", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4528L, 14L));
         }
     }
 }

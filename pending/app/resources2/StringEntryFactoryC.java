@@ -12,7 +12,7 @@ import patterns.UuidRegex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import re.solace.solacesdk.content.accessories.Filters;
 import re.solace.solacesdk.content.model.AudioCollection;
@@ -37,13 +37,13 @@ public final class StringEntryFactoryC implements Function0 {
         // Index 22 and every value outside 0 to 21 share the same result: a fresh false state.
         switch (index) {
             case 0:
-                return new StringResource("string:media_delete_failed", com.google.android.gms.internal.ads.a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4030L, 55L));
+                return new StringResource("string:media_delete_failed", "media_delete_failed", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4030L, 55L));
             case 1:
-                return new StringResource("string:media_delete_success", com.google.android.gms.internal.ads.a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4086L, 64L));
+                return new StringResource("string:media_delete_success", "media_delete_success", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4086L, 64L));
             case 2:
-                return new StringResource("string:menu", com.google.android.gms.internal.ads.a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4151L, 20L));
+                return new StringResource("string:menu", "menu", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 4151L, 20L));
             case 3:
-                return new StringResource("string:reload", com.google.android.gms.internal.ads.a_2.q("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 6426L, 22L));
+                return new StringResource("string:reload", "reload", ResourceItemSets.of("composeResources/sol.solacesdk.generated.resources/values/strings.commonMain.cvr", 6426L, 22L));
             case 4:
                 // A fresh value is produced on every invoke. The state-returning cases create a
                 // new holder each time, so callers must keep the result themselves to retain

@@ -1,6 +1,6 @@
 package app.resources;
 
-import com.google.android.gms.internal.ads.ResourceItemSets;
+import app.resources.ResourceItemSets;
 
 import kotlin.jvm.functions.Function0;
 

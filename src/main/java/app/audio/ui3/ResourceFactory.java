@@ -1,6 +1,6 @@
 package app.audio.ui3;
 
-import com.google.android.gms.internal.ads.ResourceItemSets;
+import app.resources.ResourceItemSets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,12 +33,12 @@ public final class ResourceFactory implements Function0 {
             case 2:
                 // The three string arrays share one strings.commonMain.cvr file; the two longs
                 // locate each entry within it, e.g. mp3_format at 189 with length 78.
-                return new StringArrayResource("string-array:mp3_format", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 189L, 78L));
+                return new StringArrayResource("string-array:mp3_format", "mp3_format", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 189L, 78L));
             case 3:
-                return new StringArrayResource("string-array:mp3_format_desc", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 129L, 59L));
+                return new StringArrayResource("string-array:mp3_format_desc", "mp3_format_desc", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 129L, 59L));
             case 4:
                 // premium_privilege spans 358 units from 268, the largest of the three entries.
-                return new StringArrayResource("string-array:premium_privilege", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 268L, 358L));
+                return new StringArrayResource("string-array:premium_privilege", "premium_privilege", ResourceItemSets.of("composeResources/sol.shared.generated.resources/values/strings.commonMain.cvr", 268L, 358L));
             case 5:
                 // Drawables are whole files, so -1 marks no offset or length inside them.
                 return new DrawableResource("drawable:add", ResourceItemSets.of("composeResources/sol.shared.generated.resources/drawable/add.xml", -1L, -1L));
