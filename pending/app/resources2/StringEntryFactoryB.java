@@ -1,5 +1,7 @@
 package app.resources2;
 
+import app.resources.ResourceItemSets;
+
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.StringResource;

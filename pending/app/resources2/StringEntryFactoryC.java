@@ -1,5 +1,7 @@
 package app.resources2;
 
+import app.resources.ResourceItemSets;
+
 import app.ads.sdk.AdSdkProvider;
 import app.ads.theme.DimensionsHolder;
 import app.audio.collection.AudioCollectionViewModel;
