@@ -8,7 +8,7 @@ import app.billing.BillingClientHolder;
 import app.cards.CollectionCard;
 import app.colors.ThemeColors;
 import app.common.PaddingModifiers;
-import app.common.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 import app.compose.FilterScreens;
 import app.compose.FiltersScreen;
 import app.di.modules.EnvelopeState;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import res.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import re.solace.solacesdk.content.model.AudioCollection;
 

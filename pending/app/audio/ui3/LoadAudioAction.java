@@ -15,7 +15,7 @@ import app.util.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import res.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import re.solace.solacesdk.content.model.Media$Audio;
 

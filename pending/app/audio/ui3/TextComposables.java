@@ -19,7 +19,7 @@ import modifier.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import res.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import font.FontWeight;
 
