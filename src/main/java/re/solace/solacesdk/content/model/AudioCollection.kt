@@ -1,0 +1,73 @@
+package re.solace.solacesdk.content.model
+
+import app.media.property.MediaCollectionBase
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.ext.toRealmList
+import io.realm.kotlin.types.RealmList
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
+import org.mongodb.kbson.BsonObjectId
+import re.solace.solacesdk.content.accessories.Filters
+
+open class AudioCollection(
+    override var internalBaseCollection: RealmList<Media.Audio>
+) : MediaCollectionBase(), RealmObject {
+    @PrimaryKey
+    override var id: String = BsonObjectId().toString()
+    override var name: String = ""
+    var filters: Filters? = null
+
+    constructor(
+        id: String,
+        name: String,
+        internalBaseCollection: RealmList<Media.Audio>
+    ) : this(internalBaseCollection) {
+        this.id = id
+        this.name = name
+    }
+
+    constructor() : this(realmListOf())
+
+    /**
+     * Keeps only the items that [other] also contains, taking the instance from [other] and
+     * copying this item's state onto it. Items missing from [other] are passed to [onMissing]
+     * and left out of the result.
+     */
+    open suspend fun syncWith(
+        other: AudioCollection,
+        onMissing: suspend (Media.Audio) -> Unit
+    ): AudioCollection {
+        return AudioCollection(
+            id,
+            name,
+            internalBaseCollection.mapNotNull { audio ->
+                val index = other.internalBaseCollection.indexOf(audio)
+                if (index > -1) {
+                    // Mutates the matching instance owned by other in place, so other's collection
+                    // also sees this item's state afterwards.
+                    other.internalBaseCollection[index].apply { state = audio.state }
+                } else {
+                    onMissing(audio)
+                    null
+                }
+            }.toRealmList()
+        ).apply { filters = this@AudioCollection.filters }
+    }
+
+    /**
+     * A copy with the same id, name, items (in a new list) and filters.
+     */
+    fun duplicate(): AudioCollection =
+        AudioCollection(id, name, internalBaseCollection.toRealmList()).apply { filters = this@AudioCollection.filters }
+
+    /**
+     * Unlike syncWith, the result leaves filters null.
+     */
+    fun mergedWith(collection: MediaCollectionBase): AudioCollection {
+        return AudioCollection(
+            id,
+            name,
+            (collection.internalBaseCollection + internalBaseCollection).filterIsInstance<Media.Audio>().toRealmList()
+        )
+    }
+}

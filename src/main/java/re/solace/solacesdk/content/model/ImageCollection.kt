@@ -1,0 +1,36 @@
+package re.solace.solacesdk.content.model
+
+import app.media.property.MediaCollectionBase
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.types.RealmList
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
+import org.mongodb.kbson.BsonObjectId
+import re.solace.solacesdk.content.accessories.Filters
+
+public class ImageCollection(
+    override var internalBaseCollection: RealmList<Media.Image>
+) : MediaCollectionBase(), RealmObject {
+    var filters: Filters? = null
+
+    /**
+     * Each instance gets a fresh ObjectId string as its primary key unless the three-argument
+     * constructor overwrites it.
+     */
+    @PrimaryKey
+    override var id: String = BsonObjectId().toString()
+
+    override var name: String = ""
+
+    // Constructors
+    constructor() : this(realmListOf())
+
+    /**
+     * Callers passing an id here replace the generated ObjectId string; it is the primary key, so
+     * a duplicate id clashes with an existing stored collection.
+     */
+    public constructor(id: String, name: String, internalBaseCollection: RealmList<Media.Image>) : this(internalBaseCollection) {
+        this.id = id
+        this.name = name
+    }
+}
