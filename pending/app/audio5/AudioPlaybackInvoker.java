@@ -1,11 +1,11 @@
 package app.audio5;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.billing.BillingClientHolder;
 import app.graphics.BitmapHolder;
-import app.ui.Modifier2;
 import re.solace.solacesdk.content.model.Media.Audio;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AudioPlaybackInvoker implements Function2 {
     public final BitmapHolder $availabilityState;
-    public final Modifier2 $currentAudio;
+    public final Modifier $currentAudio;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$changed1;
@@ -31,7 +31,7 @@ public final class AudioPlaybackInvoker implements Function2 {
     /**
      * The last two ints are the two changed-flag words; only the first is updated on re-render.
      */
-    public AudioPlaybackInvoker(Modifier2 modifier2, boolean connected, BitmapHolder bitmapHolder, boolean enabled, Audio audio, Function2 onNavigate, Function0 onTogglePlayPause, Function0 onPause, int i, int i2) {
+    public AudioPlaybackInvoker(Modifier modifier2, boolean connected, BitmapHolder bitmapHolder, boolean enabled, Audio audio, Function2 onNavigate, Function0 onTogglePlayPause, Function0 onPause, int i, int i2) {
         this.$currentAudio = modifier2;
         this.$connected = connected;
         this.$availabilityState = bitmapHolder;

@@ -1,11 +1,11 @@
 package app.audio5;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.audio.compose.AudioComposeUtils;
 import app.audio.jobs.PlayerContent;
-import app.ui.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * callbacks.
  */
 public final class SliderLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final PlayerContent $content;
     public final long $activeColor;
     public final long $inactiveColor;
@@ -32,7 +32,7 @@ public final class SliderLambda implements Function2 {
     /**
      * The three colour values are packed longs and stay in this order to match render.
      */
-    public SliderLambda(Modifier2 modifier, PlayerContent content, long activeColor, long inactiveColor, long thumbColor, float progress, boolean enabled, Function1 onValueChange, Function0 onValueChangeFinished, int i, int i2) {
+    public SliderLambda(Modifier modifier, PlayerContent content, long activeColor, long inactiveColor, long thumbColor, float progress, boolean enabled, Function1 onValueChange, Function0 onValueChangeFinished, int i, int i2) {
         this.$modifier = modifier;
         this.$content = content;
         this.$activeColor = activeColor;

@@ -1,11 +1,11 @@
 package app.callbacks;
 
+import androidx.compose.ui.Modifier;
 import app.ui2.IndicatorKt;
 import app.ui2.NoticeComponents;
 import app.ui2.PageScrollState;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import app.ui.modifier.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ final public class ItemContent  implements Function2 {
              return Unit.INSTANCE;
              default:
                  PageScrollState host =(PageScrollState) this.host;
-                 Modifier2 mod = (Modifier2) this.state;
+                 Modifier mod = (Modifier) this.state;
                  IndicatorKt.Indicator(host, this.timestamp,mod,
                          (Composer) p1, i);
                  return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.callbacks;
 
+import androidx.compose.ui.Modifier;
 import app.events.EventChannel;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import app.ui.modifier.Modifier2;
 import app.audio.compose.AudioComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    final public boolean enabled;
      final public   Object title;
     final public Object subtitle;
-    final public Modifier2 state;
+    final public Modifier state;
     final public Function0 onClick;
     final public int flags;
     final public int mask;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
      * Sets kind 0, so invoke casts title and subtitle back to String.
      */
     public ParamsAction(boolean enabled,
-                        String title, String subtitle,  Modifier2 state, Function0 onClick, int flags, int mask){
+                        String title, String subtitle,  Modifier state, Function0 onClick, int flags, int mask){
         this.kind =0;
         this.enabled = enabled;
         this.title = title;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
     /**
      * Sets kind 1, so invoke reads title as EventChannel and subtitle as Function2 content.
      */
-    public ParamsAction(Function0 onClick, Modifier2 state, boolean enabled,
+    public ParamsAction(Function0 onClick, Modifier state, boolean enabled,
                         EventChannel title, Function2 subtitle, int flags, int mask){
         this.kind =1;
         this.onClick = onClick;

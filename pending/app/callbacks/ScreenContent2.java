@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.U_2;
 
 import app.audio.jobs.PlayerActions;
@@ -11,7 +12,6 @@ import app.ui2.PendingSubmitter;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
 import app.styles.ButtonStyle;
-import app.ui.modifier.Modifier2;
 import app.items.ItemSource;
 import app.audio.compose.AudioComposeUtils;
 import re.solace.solacesdk.content.accessories.Filters;
@@ -63,9 +63,9 @@ final public class ScreenContent2 implements Function2 {
         this.extra = extra;
     }
     /**
-     * Kind 2: host is a Modifier2 and action a ButtonStyle; extra carries the changed flags.
+     * Kind 2: host is a Modifier and action a ButtonStyle; extra carries the changed flags.
      */
-    public ScreenContent2(Modifier2 host, int flags, ItemSource item,
+    public ScreenContent2(Modifier host, int flags, ItemSource item,
                           Function2 callback, ButtonStyle action, int extra) {
         this.kind = 2;
         this.host = host;
@@ -126,7 +126,7 @@ final public class ScreenContent2 implements Function2 {
             case 2:{
                 Composer c = (Composer) p1;
                 int changedFlags = ComposeUtils.updateChangedFlags(this.extra | 1);
-                Modifier2 host = (Modifier2) this.host;
+                Modifier host = (Modifier) this.host;
                 int f = this.flags;
                 ItemSource i = (ItemSource) this.item;
                 Function2 callback =(Function2) this.callback;

@@ -1,7 +1,7 @@
 package app.effects;
 
+import androidx.compose.runtime.MutableState;
 import runtime.DerivedState;
-import app.vectorgraphics.MediaStateFlow;
 
 /**
  * Value type for a state and the state derived from it. Neither field may be null, because equals
@@ -9,9 +9,9 @@ import app.vectorgraphics.MediaStateFlow;
  */
 public final class DerivedStatePair {
     public final DerivedState derivedState;
-    public final MediaStateFlow mutableState;
+    public final MutableState mutableState;
 
-    public DerivedStatePair(MediaStateFlow mutableState, DerivedState derivedState) {
+    public DerivedStatePair(MutableState mutableState, DerivedState derivedState) {
         this.mutableState = mutableState;
         this.derivedState = derivedState;
     }

@@ -1,7 +1,7 @@
 package app.media3;
 
-import app.vectorgraphics.MediaStateFlow;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,12 +20,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClearLoadingSuspend extends ContinuationImpl implements Function2 {
 
-    public ClearLoadingSuspend(MediaStateFlow mutableStateFlow, Continuation continuation) {
+    public ClearLoadingSuspend(MutableState mutableStateFlow, Continuation continuation) {
         super(2, continuation);
         loadingState = mutableStateFlow;
     }
 
-    public final MediaStateFlow loadingState;
+    public final MutableState loadingState;
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class ClearLoadingSuspend extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.checkResult(result);
-        MediaStateFlow mediaStateFlow = loadingState;
+        MutableState mediaStateFlow = loadingState;
         Boolean bool = Boolean.FALSE;
         mediaStateFlow.setValue(bool);
         return Unit.INSTANCE;

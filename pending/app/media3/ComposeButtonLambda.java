@@ -1,11 +1,11 @@
 package app.media3;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.ui.ClickHandler;
 import app.audio.ui4.ComposeLambdaHolderE;
 import app.ui.util.ComposeUtils;
 import app.vectorgraphics.Composer;
 import app.vectorgraphics.ComposerCompanion;
-import app.vectorgraphics.MediaStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeButtonLambda implements Function2 {
 
     public final int kind;
-    public final MediaStateFlow state;
+    public final MutableState state;
 
-    public ComposeButtonLambda(MediaStateFlow mutableStateFlow, int i) {
+    public ComposeButtonLambda(MutableState mutableStateFlow, int i) {
         kind = i;
         state = mutableStateFlow;
     }

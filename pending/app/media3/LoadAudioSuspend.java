@@ -1,9 +1,9 @@
 package app.media3;
 
+import androidx.compose.runtime.MutableState;
 import app.navigation.AppNavigator;
 
 import app.audio.collection.AudioCollectionViewModel;
-import app.vectorgraphics.MediaStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,9 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadAudioSuspend extends ContinuationImpl implements Function2 {
 
     public final AudioCollectionViewModel repo;
-    public final MediaStateFlow state;
+    public final MutableState state;
 
-    public LoadAudioSuspend(AudioCollectionViewModel audioLibrary, MediaStateFlow mediaStateFlow, Continuation continuation) {
+    public LoadAudioSuspend(AudioCollectionViewModel audioLibrary, MutableState mediaStateFlow, Continuation continuation) {
         super(2, continuation);
         repo = audioLibrary;
         state = mediaStateFlow;

@@ -1,12 +1,12 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
 import composable.ButtonStyle;
 import layout.PaddingValues;
 import layout.VerticalArrangementType;
 import holders.Holder;
-import ui.Modifier2;
 import ui.ModifierChain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class AudioContentLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Every cast here must match what the constructor received for this variant, or a
                 // ClassCastException is thrown.
-                PaddingModifiers.AudioCard((Audio) this.$audio, (PlayerScreen) this.$player, (Modifier2) this.$modifier, (Function0) this.$onRemove, (Function0) this.$onNavigateToPlayer, composer, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$$default);
+                PaddingModifiers.AudioCard((Audio) this.$audio, (PlayerScreen) this.$player, (Modifier) this.$modifier, (Function0) this.$onRemove, (Function0) this.$onNavigateToPlayer, composer, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$$default);
                 break;
             }
         }

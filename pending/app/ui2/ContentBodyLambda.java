@@ -1,15 +1,15 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.Composer;
 import composable.ButtonStyle;
 import composable.ComposableLambdaFactory;
 import layout.Spacer;
-import ui.Modifier2;
 import ui.TextIndent;
 import java.util.List;
 import java.util.Map;
 import text.AnnotatedText;
-import text.TextStyle;
 import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;
@@ -39,13 +39,13 @@ public final class ContentBodyLambda implements Function2 {
     public final boolean $isPlaying;
     public final long $lineHeight;
     public final Map $maxLines;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onTextLayout;
     public final Shape $soft;
     public final TextStyle $style;
     public final TextIndent $textMaxLines;
 
-    public ContentBodyLambda(Modifier2 modifier, TextIndent textMaxLines, long icon, TextStyle style, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long lineHeight, TextAlign indent, float fadeOutDurationMs, AnnotatedText baseline, int contentDescription, boolean isPlaying, List foreground, Shape soft, int interactionSource, int changed, Map maxLines, Function1 onTextLayout, long backgroundColor, long borderColor, long contentColor) {
+    public ContentBodyLambda(Modifier modifier, TextIndent textMaxLines, long icon, TextStyle style, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long lineHeight, TextAlign indent, float fadeOutDurationMs, AnnotatedText baseline, int contentDescription, boolean isPlaying, List foreground, Shape soft, int interactionSource, int changed, Map maxLines, Function1 onTextLayout, long backgroundColor, long borderColor, long contentColor) {
         this.$modifier = modifier;
         this.$textMaxLines = textMaxLines;
         this.$icon = icon;
@@ -77,7 +77,7 @@ public final class ContentBodyLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = this.$modifier;
+            Modifier modifier2 = this.$modifier;
             TextIndent indent = this.$textMaxLines;
             // The fixed key identifies this lambda across recompositions, and changing it resets
             // the remembered state.

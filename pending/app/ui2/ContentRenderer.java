@@ -1,8 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import ui.Modifier2;
 import interaction.InteractionSource;
 import graphics.ShapeSpec;
 import holders.AdStateKey;
@@ -24,7 +24,7 @@ public final class ContentRenderer implements Function2 {
     public final boolean $enabled;
     public final Function1 $interactiveBoundaryColor;
     public final InteractionSource $interactionSource;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0<Unit> $onClick;
     public final float $scaleMode;
     public final ShapeSpec $shape;
@@ -41,7 +41,7 @@ public final class ContentRenderer implements Function2 {
      * The parameter order must mirror Render's signature exactly, since the values are forwarded
      * positionally with no names to catch a swap.
      */
-    public ContentRenderer(float animationDelayMs, Function1 displayParticle, Modifier2 modifier, boolean enabled, InteractionSource interactionSource, Function0<Unit> onClick, Function1 interactiveBoundaryColor, float scaleMode, long color, long textColor, ShapeSpec shape, AdStateKey state, long textFontWeight, float borderWidth, float defaultFps, boolean boundaryCollided, String text, int changed, int changed1, int defaults) {
+    public ContentRenderer(float animationDelayMs, Function1 displayParticle, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function0<Unit> onClick, Function1 interactiveBoundaryColor, float scaleMode, long color, long textColor, ShapeSpec shape, AdStateKey state, long textFontWeight, float borderWidth, float defaultFps, boolean boundaryCollided, String text, int changed, int changed1, int defaults) {
         this.$animationDelayMs = animationDelayMs;
         this.$displayParticle = displayParticle;
         this.$modifier = modifier;

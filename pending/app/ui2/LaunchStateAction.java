@@ -1,10 +1,10 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
 import app.ads.sdk.BaseApplication;
 import app.coroutines.CoroutineUtils;
 import app.lazy.LazyValue;
 import app.playlist.editor.AppInfo;
-import app.vectorgraphics.MediaStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,9 +20,9 @@ import kotlin.ResultKt;
  * then returns at once.
  */
 public final class LaunchStateAction extends SuspendLambda implements Function2 {
-    public final MediaStateFlow $state;
+    public final MutableState $state;
 
-    public LaunchStateAction(MediaStateFlow state, Continuation continuation) {
+    public LaunchStateAction(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }

@@ -1,14 +1,14 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import ui.Modifier2;
 import ui.TextIndent;
 import java.util.List;
 import java.util.Map;
 import textui.AudioComposeUtils;
 import text.AnnotatedText;
-import text.TextStyle;
 import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;
@@ -41,14 +41,14 @@ public final class MapContentLambda implements Function2 {
     public final TextAlign $lineHeight;
     public final TextIndent $maxLines;
     public final int $minLines;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onTextLayout;
     public final Map $paragraphStyle;
     public final Shape $soft;
     public final int $startIndex;
     public final TextStyle $text;
 
-    public MapContentLambda(AnnotatedText action, Modifier2 modifier, long items, List enabled, Shape soft, long color, long borderColor, long contentColor, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long letterSpacing, TextAlign lineHeight, TextIndent maxLines, int minLines, boolean isPlaying, int startIndex, int endIndex, Map paragraphStyle, Function1 onTextLayout, TextStyle text, float alpha, int changed, int changed1, int changed2) {
+    public MapContentLambda(AnnotatedText action, Modifier modifier, long items, List enabled, Shape soft, long color, long borderColor, long contentColor, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long letterSpacing, TextAlign lineHeight, TextIndent maxLines, int minLines, boolean isPlaying, int startIndex, int endIndex, Map paragraphStyle, Function1 onTextLayout, TextStyle text, float alpha, int changed, int changed1, int changed2) {
         this.$action = action;
         this.$modifier = modifier;
         this.$items = items;

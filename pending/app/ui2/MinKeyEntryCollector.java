@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.vectorgraphics.MediaStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  * is empty.
  */
 public final class MinKeyEntryCollector extends ContinuationImpl implements Function2 {
-    public final MediaStateFlow $cameraButton;
+    public final MutableState $cameraButton;
     public final MutableState $layeredEntries$delegate;
 
-    public MinKeyEntryCollector(MediaStateFlow cameraButton, MutableState layeredEntries, Continuation continuation) {
+    public MinKeyEntryCollector(MutableState cameraButton, MutableState layeredEntries, Continuation continuation) {
         super(2, continuation);
         this.$cameraButton = cameraButton;
         this.$layeredEntries$delegate = layeredEntries;

@@ -1,8 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

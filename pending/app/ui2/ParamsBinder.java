@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
 
@@ -15,10 +15,10 @@ public final class ParamsBinder implements Function2 {
    public final long $endColor;
    public final boolean $clip;
    public final int $flags;
-   public final Modifier2 $style;
+   public final Modifier $style;
    public final long $startColor;
 
-   public ParamsBinder(boolean enabled, Modifier2 style, long startColor, long endColor, boolean clip, int flags) {
+   public ParamsBinder(boolean enabled, Modifier style, long startColor, long endColor, boolean clip, int flags) {
       this.$enabled = enabled;
       this.$style = style;
       this.$startColor = startColor;
@@ -32,7 +32,7 @@ public final class ParamsBinder implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       boolean enabled = this.$enabled;
-      Modifier2 style = this.$style;
+      Modifier style = this.$style;
       long startColor = this.$startColor;
       long endColor = this.$endColor;
       boolean clip = this.$clip;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.media.BitmapHolder;
 import app.navigation.NavigationManager;
-import app.vectorgraphics.FloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -41,14 +40,14 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowOverlayAction) this.create((FloatState) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowOverlayAction) this.create((MutableState) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        FloatState scope = (FloatState) this.scope;
+        MutableState scope = (MutableState) this.scope;
         Boolean loading = Boolean.TRUE;
         // The flag is raised before the launch, and the same state is given to the continuation,
         // which can reset it.

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.media.BitmapHolder;
 import app.navigation.NavigationManager;
-import app.vectorgraphics.FloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -42,14 +41,14 @@ public final class ShowPopupAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowPopupAction) this.create((FloatState) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowPopupAction) this.create((MutableState) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        FloatState scope = (FloatState) this.scope;
+        MutableState scope = (MutableState) this.scope;
         Boolean loading = Boolean.TRUE;
         // Loading is set before the launch, so the UI shows it at once. Resetting it is left to
         // the launched continuation, which receives the same state.

@@ -1,8 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import ui.Modifier2;
 import font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +19,12 @@ public final class SurfaceLambda implements Function2 {
     public final boolean $enabled;
     public final FontWeight $fontWeight;
     public final Function0<Unit> $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $text;
     public final long $textColor;
     public final int $$default;
 
-    public SurfaceLambda(Modifier2 modifier, String text, long textColor, long backgroundColor, FontWeight fontWeight, boolean enabled, boolean alphaState, Function0<Unit> onClick, int changed, int defaults) {
+    public SurfaceLambda(Modifier modifier, String text, long textColor, long backgroundColor, FontWeight fontWeight, boolean enabled, boolean alphaState, Function0<Unit> onClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$text = text;
         this.$textColor = textColor;

@@ -1,8 +1,9 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import ui.Modifier2;
 import ui.TextIndent;
 import java.util.List;
 import textui.AudioComposeUtils;
@@ -10,7 +11,6 @@ import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;
 import style.TextAlign;
-import text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class TextContentLambda implements Function2 {
     public final TextAlign $lineHeight;
     public final TextIndent $maxLines;
     public final int $minLines;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $rippleColor;
     public final Shape $soft;
     public final int $startIndex;
@@ -50,7 +50,7 @@ public final class TextContentLambda implements Function2 {
      * Argument order must match FilterLabel's parameter order exactly, since the values are passed
      * through positionally.
      */
-    public TextContentLambda(String style, Modifier2 modifier, long items, List enabled, Shape soft, long color, long borderColor, long contentColor, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long letterSpacing, TextAlign lineHeight, TextIndent maxLines, int minLines, boolean isPlaying, int startIndex, int endIndex, Function1 rippleColor, TextStyle text, float alpha, int changed, int changed1, int changed2, int defaults) {
+    public TextContentLambda(String style, Modifier modifier, long items, List enabled, Shape soft, long color, long borderColor, long contentColor, FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, long letterSpacing, TextAlign lineHeight, TextIndent maxLines, int minLines, boolean isPlaying, int startIndex, int endIndex, Function1 rippleColor, TextStyle text, float alpha, int changed, int changed1, int changed2, int defaults) {
         this.$style = style;
         this.$modifier = modifier;
         this.$items = items;

@@ -1,9 +1,9 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
 import layout.TextContext;
 import text.AnnotatedText;
 import text.TextMeasurer;
-import text.TextStyle;
 import font.FontFamilyResolver;
 import units.Density;
 import units.IntOffset;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.navigation.NavigationManager;
-import app.vectorgraphics.FloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -41,14 +40,14 @@ public final class ToggleFlowAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ToggleFlowAction) this.create((FloatState) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleFlowAction) this.create((MutableState) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        FloatState scope = (FloatState) this.scope;
+        MutableState scope = (MutableState) this.scope;
         Boolean loading = Boolean.TRUE;
         // The flag is raised before the launch, and the same state is handed to the continuation
         // so it can be reset there.

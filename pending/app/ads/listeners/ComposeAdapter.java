@@ -1,5 +1,6 @@
 package app.ads.listeners;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.U_2;
 
 import app.audio.compose.AudioComposeUtils;
@@ -16,7 +17,6 @@ import app.filters.ui.FilterEditorKt;
 import app.filters.ui.FilterPanelKt;
 import app.lyrics.TaggedHolder;
 import app.media.AudioPlayerViewModel;
-import app.modifiers.Modifier2;
 import app.navigation.AppNavigator;
 import app.player.PlayerControls;
 import app.resources.StringResources;
@@ -108,7 +108,7 @@ public final class ComposeAdapter implements Function2 {
                 num.intValue();
                 int updated = S.d_2.d0(this.flags | 1);
                 AudioPlayerViewModel audioPlayerViewModel = (AudioPlayerViewModel) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 AudioComposables.renderPlayer(audioPlayerViewModel, modifier2, (Media$Audio) this.third, composer, updated);
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class ComposeAdapter implements Function2 {
             case 9: {
                 num.getClass();
                 int updated = S.d_2.d0(this.flags | 1);
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 ((TaggedHolder) this.first).showAudioDetails(modifier2, (Media$Audio) this.third, composer, updated);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ads.listeners;
 
+import androidx.compose.ui.Modifier;
 import app.layout.PaddingValues;
 
 import app.theme.ThemeState;
@@ -38,7 +39,6 @@ import app.navigation.AppNavigator;
 import app.style.ButtonStyle;
 
 import app.modifier.BoxAlignment;
-import app.modifier.Modifier2;
 
 import app.billing.BillingClientHolder;
 
@@ -194,7 +194,7 @@ public final class FilterDispatchLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags6 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                BillingClientHolder.CurveEditor((EnvelopeCurve) this.first, (CurveSettings) this.second, (Modifier2) this.third, (Function1) this.fourth, composer6, flags6);
+                BillingClientHolder.CurveEditor((EnvelopeCurve) this.first, (CurveSettings) this.second, (Modifier) this.third, (Function1) this.fourth, composer6, flags6);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -206,7 +206,7 @@ public final class FilterDispatchLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags8 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ((ErrorDialogContent) this.first).Content((Item) this.second, (Modifier2) this.third, (SelectionViewModel) this.fourth, composer8, flags8);
+                ((ErrorDialogContent) this.first).Content((Item) this.second, (Modifier) this.third, (SelectionViewModel) this.fourth, composer8, flags8);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;

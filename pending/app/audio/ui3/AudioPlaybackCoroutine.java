@@ -1,6 +1,5 @@
 package app.audio.ui3;
 
-import app.vectorgraphics.FloatState;
 import androidx.compose.runtime.MutableState;
 
 import app.ui2.PendingSubmitter;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import re.solace.solacesdk.content.model.Media;
 
 /**
- * Coroutine body that only starts AudioLoadCoroutine on the FloatState receiver and returns at
+ * Coroutine body that only starts AudioLoadCoroutine on the MutableState receiver and returns at
  * once without suspending.
  */
 public final class AudioPlaybackCoroutine extends SuspendLambda implements Function2 {
@@ -52,8 +51,8 @@ public final class AudioPlaybackCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The receiver must be a FloatState; any other type fails this cast.
-        return ((AudioPlaybackCoroutine) create((FloatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The receiver must be a MutableState; any other type fails this cast.
+        return ((AudioPlaybackCoroutine) create((MutableState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -61,7 +60,7 @@ public final class AudioPlaybackCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in on resume before any work starts.
         ResultKt.throwOnFailure(obj);
-        FloatState floatState = (FloatState) this.scope;
+        MutableState floatState = (MutableState) this.scope;
         MutableState selectedState = this.selectedState;
         PlayerScreen playerViewModel = this.viewModel;
         Function1 onComplete = this.onComplete;

@@ -1,7 +1,7 @@
 package app.audio.ui3;
 
-import app.vectorgraphics.FloatState;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class AudioSaveContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioSaveContinuation) create((FloatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioSaveContinuation) create((MutableState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AudioSaveContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure from the resumed result before launching.
         ResultKt.throwOnFailure(obj);
-        FloatState flowValue = (FloatState) this.scope;
+        MutableState flowValue = (MutableState) this.scope;
         // Launches and returns without waiting for the body.
         AppNavigator.launch(flowValue, new AudioScopeBody(flowValue, this.audio, null));
         return Unit.INSTANCE;

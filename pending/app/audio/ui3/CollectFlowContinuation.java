@@ -1,8 +1,8 @@
 package app.audio.ui3;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.jobs.PlayerContent;
 
-import app.vectorgraphics.FloatState;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class CollectFlowContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectFlowContinuation) create((FloatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectFlowContinuation) create((MutableState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CollectFlowContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure from the resumed result before launching.
         ResultKt.throwOnFailure(obj);
-        FloatState flowValue = (FloatState) this.scope;
+        MutableState flowValue = (MutableState) this.scope;
         // Launches and returns at once without waiting for the list body.
         AppNavigator.launch(flowValue, new PlayerListBody(flowValue, this.playerContent, this.items, null));
         return Unit.INSTANCE;

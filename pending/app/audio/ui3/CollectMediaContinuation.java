@@ -1,8 +1,8 @@
 package app.audio.ui3;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.jobs.PlayerContent;
 
-import app.vectorgraphics.FloatState;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class CollectMediaContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectMediaContinuation) create((FloatState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectMediaContinuation) create((MutableState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class CollectMediaContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the resumed result.
         ResultKt.throwOnFailure(obj);
-        FloatState flowValue = (FloatState) this.scope;
+        MutableState flowValue = (MutableState) this.scope;
         // Launches and returns without waiting for the body to finish.
         AppNavigator.launch(flowValue, new PlayerScopeBody(flowValue, this.playerContent, null));
         return Unit.INSTANCE;

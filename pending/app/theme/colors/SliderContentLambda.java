@@ -1,7 +1,7 @@
 package app.theme.colors;
 
-import ui.Modifier2;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import state.AdStateKey;
  * Recomposition lambda that calls RangeSlider again with the same arguments it was built with.
  */
 public final class SliderContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float trackPadding;
     public final ValueRange interactionSource;
     public final float thumbSize;
@@ -45,7 +45,7 @@ public final class SliderContentLambda implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public SliderContentLambda(Modifier2 modifier, float trackPadding, ValueRange interactionSource, float thumbSize, float thumbOffset, Function1 onValueChange, Function0 onDragStart, List steps, boolean enabled, ColorScheme colors, float cornerRadius, EventChannel dragState, AdStateKey valueRange, StateDefaults shape, long color, boolean showTicks, int flags, int changedFlags) {
+    public SliderContentLambda(Modifier modifier, float trackPadding, ValueRange interactionSource, float thumbSize, float thumbOffset, Function1 onValueChange, Function0 onDragStart, List steps, boolean enabled, ColorScheme colors, float cornerRadius, EventChannel dragState, AdStateKey valueRange, StateDefaults shape, long color, boolean showTicks, int flags, int changedFlags) {
         this.modifier = modifier;
         this.trackPadding = trackPadding;
         this.interactionSource = interactionSource;

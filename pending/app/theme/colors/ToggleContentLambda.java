@@ -1,7 +1,7 @@
 package app.theme.colors;
 
-import ui.Modifier2;
 
+import androidx.compose.ui.Modifier;
 import app.vectorgraphics.Composer;
 import app.vectorgraphics.ComposeUtils;
 
@@ -14,7 +14,7 @@ import composables.AudioComposeUtils;
  * Recomposition lambda that redraws SliderTrack with the captured arguments.
  */
 public final class ToggleContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ColorScheme colors;
     public final float trackHeight;
@@ -22,7 +22,7 @@ public final class ToggleContentLambda implements Function2 {
     public final boolean checked;
     public final int changedFlags;
 
-    public ToggleContentLambda(Modifier2 modifier, boolean enabled, ColorScheme colors, float trackHeight, float thumbSize, boolean checked, int changedFlags) {
+    public ToggleContentLambda(Modifier modifier, boolean enabled, ColorScheme colors, float trackHeight, float thumbSize, boolean checked, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
