@@ -206,7 +206,8 @@ public class p implements Composer {
     @Override public void startDefaults() { delegate.startDefaults(); sync(); }
     @Override public void endDefaults() { delegate.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { delegate.startRestartGroup(key); sync(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = delegate.endRestartGroup(); sync(); return s; }
+    /** The scope hands its block the composer as a p, so decompiled restart blocks can take it. */
+    @Override public UpdateScope endRestartGroup() { return t(); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { delegate.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { delegate.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { delegate.sourceInformation(sourceInformation); }

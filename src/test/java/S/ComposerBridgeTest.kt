@@ -11,6 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+@Composable
+fun RealInner(state: Y_2<Int>, seen: MutableList<String>) {
+    seen.add("inner " + state.value)
+}
+
 // Runs in Robolectric's sandbox like the other tests: a plain-JVM Compose scene first in the same
 // JVM leaves android.os.Build unusable for the Robolectric tests that follow.
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +31,8 @@ class ComposerBridgeTest {
     fun decompiledAndRealComposablesRecomposeOnStateChange() {
         val javaState = mutableStateOf(1)
         val kotlinState = mutableStateOf(10)
+        val innerState = mutableStateOf(100)
+        DecompiledCounter.inner = innerState
         val seen = mutableListOf<String>()
         val scene = ImageComposeScene(width = 10, height = 10) {
             // A real composable hands its composer to a decompiled lambda through a0.t_2 ...
@@ -35,7 +42,7 @@ class ComposerBridgeTest {
         }
         try {
             scene.render()
-            assertEquals(listOf("java 1 pass 1", "kotlin 10"), seen)
+            assertEquals(listOf("java 1 pass 1", "inner 100", "kotlin 10"), seen)
             seen.clear()
 
             // ... and a state change recomposes the decompiled function alone, through its restart scope.
@@ -47,6 +54,12 @@ class ComposerBridgeTest {
             Snapshot.withMutableSnapshot { kotlinState.value = 11 }
             scene.render(2_000_000L)
             assertEquals(listOf("kotlin 11"), seen)
+            seen.clear()
+
+            // A real composable called from decompiled code through S.p restarts on its own.
+            Snapshot.withMutableSnapshot { innerState.value = 101 }
+            scene.render(3_000_000L)
+            assertEquals(listOf("inner 101"), seen)
         } finally {
             scene.close()
         }

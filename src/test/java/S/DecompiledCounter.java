@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 final class DecompiledCounter {
     private DecompiledCounter() {}
 
+    static MutableState<Integer> inner;
+
     static void show(MutableState<Integer> state, List<String> seen, p composer, int changed) {
         composer.W(-1201);
         int dirty = changed;
@@ -30,6 +32,8 @@ final class DecompiledCounter {
             int[] passes = (int[]) remembered;
             passes[0]++;
             seen.add("java " + state.getValue() + " pass " + passes[0]);
+            // A real @Composable called by decompiled code with the adapter as its composer.
+            ComposerBridgeTestKt.RealInner(inner, seen, composer, 0);
         }
         UpdateScope scope = composer.t();
         if (scope != null) {
