@@ -64,4 +64,19 @@ class ComposerBridgeTest {
             scene.close()
         }
     }
+
+    @Test
+    fun decompiledLayoutNodeWithTextRenders() {
+        val scene = ImageComposeScene(width = 200, height = 60) {
+            a0.t_2.b(78, DecompiledBox("Hello"), currentComposer).invoke(currentComposer, 0)
+        }
+        try {
+            val bitmap = org.jetbrains.skia.Bitmap.makeFromImage(scene.render())
+            var dark = 0
+            for (y in 0 until 60) for (x in 0 until 200) if ((bitmap.getColor(x, y) ushr 24) and 0xff > 128) dark++
+            assertEquals(true, dark > 20)
+        } finally {
+            scene.close()
+        }
+    }
 }
