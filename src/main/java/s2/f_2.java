@@ -1,0 +1,15 @@
+package s2;
+
+import androidx.compose.runtime.Composer;
+
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
+/** stringResource for a string resource. */
+public final class f_2 {
+    private f_2() {}
+
+    public static String O(StringResource resource, Composer composer, int changed) {
+        return StringResourcesKt.stringResource(resource, composer, changed);
+    }
+}
