@@ -1,0 +1,10 @@
+package D0
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+
+/** The UI composition locals: l is LocalLayoutDirection. */
+object v0_2 {
+    @JvmField val l: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+}

@@ -1,0 +1,3 @@
+package X0
+
+typealias k_2 = androidx.compose.ui.unit.LayoutDirection

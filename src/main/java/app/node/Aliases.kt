@@ -1,0 +1,3 @@
+package app.node
+
+typealias ComposeNodeFactories = C0.NodeSetters

@@ -1,0 +1,3 @@
+package app.nodes
+
+typealias NodeSetters = C0.NodeSetters

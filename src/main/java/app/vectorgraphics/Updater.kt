@@ -1,0 +1,3 @@
+package app.vectorgraphics
+
+typealias Updater = runtime.Updaters

@@ -1,0 +1,4 @@
+package node
+
+typealias NodeSetters = C0.NodeSetters
+typealias UiNodeCompanion = C0.NodeSetters
