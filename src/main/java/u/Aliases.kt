@@ -1,0 +1,3 @@
+package u
+
+typealias Q_2 = androidx.compose.animation.core.MutableTransitionState<Any?>
