@@ -1,0 +1,3 @@
+package app.modifiers
+
+typealias Alignments = ui.Alignments
