@@ -48,8 +48,8 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static MutableState O(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    public static <T> MutableState<T> O(T value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
     }
 
     /** mutableFloatStateOf */
@@ -63,8 +63,7 @@ public final class d_2 {
     }
 
     /** derivedStateOf */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static State G(Function0 calculation) {
+    public static <T> State<T> G(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
@@ -96,14 +95,13 @@ public final class d_2 {
     }
 
     /** rememberUpdatedState; the state it keeps is a mutable state. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static MutableState V(Object value, Composer composer) {
-        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static <T> MutableState<T> V(T value, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** produceState(initialValue, key1, producer) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static State Q(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
+    public static <T> State<T> Q(T initialValue, Object key1, Function2 producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initialValue, key1, producer, composer, changed);
     }
 
