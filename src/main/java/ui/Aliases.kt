@@ -1,3 +1,4 @@
 package ui
 
 typealias Modifier2 = androidx.compose.ui.Modifier
+typealias Modifier = androidx.compose.ui.Modifier

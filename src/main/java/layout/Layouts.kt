@@ -1,0 +1,61 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+// Foundation layout under the readable names other decompiled files use (the letter names live in A).
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
+typealias PaddingValuesImpl = androidx.compose.foundation.layout.PaddingValues
+typealias ContentBoxScope = androidx.compose.foundation.layout.BoxScope
+typealias ContentColumnScope = androidx.compose.foundation.layout.ColumnScope
+typealias RowContentScope = androidx.compose.foundation.layout.RowScope
+typealias ButtonRowScope = androidx.compose.foundation.layout.RowScope
+typealias ConstraintsScope = androidx.compose.foundation.layout.BoxWithConstraintsScope
+typealias BoxConstraintsScope = androidx.compose.foundation.layout.BoxWithConstraintsScope
+typealias Measurable = androidx.compose.ui.layout.Measurable
+typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
+typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
+typealias Placeable = androidx.compose.ui.layout.Placeable
+typealias ContentScale = androidx.compose.ui.layout.ContentScale
+
+/** PaddingValues(start, top, end, bottom) with Dp passed as its Float value. */
+fun PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    A.l0_2(start, top, end, bottom)
+
+/** A.j */
+object Arrangements {
+    @JvmField val start: Arrangement.Horizontal = A.j.a
+    @JvmField val top: Arrangement.Vertical = A.j.c
+    @JvmField val center: Arrangement.HorizontalOrVertical = A.j.e
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = A.j.f
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = A.j.g(space)
+}
+
+/** A.q_2 */
+object BoxPolicies {
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        A.q_2.e(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        A.q_2.e(alignment, propagateMinConstraints)
+}
+
+/** A.p0_2 */
+object RowLayout {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        A.p0_2.b(arrangement, alignment, composer, changed)
+}
+
+/** A.y_2 */
+object ColumnPolicies {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        A.y_2.a(arrangement, alignment, composer, changed)
+}
+
+/** A.c_2.b, the Spacer. */
+object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = A.c_2.b(composer, modifier)
+}
+

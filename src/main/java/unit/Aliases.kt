@@ -1,0 +1,3 @@
+package unit
+
+typealias TextUnit = androidx.compose.ui.unit.TextUnit
