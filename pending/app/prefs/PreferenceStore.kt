@@ -1,7 +1,6 @@
 package app.prefs
 
 import app.actions.BackupPaths
-import app.ads.sdk.BaseApplication
 import app.playlist.editor.AppInfo
 import java.io.File
 import navigation.AppNavigator
@@ -9,7 +8,6 @@ import platform.AppContext
 import sharedprefs.PrefsEditor
 import sharedprefs.PrefsSource
 import storage.StorageDirs
-import wrappers.ElementWrapper
 
 class PreferenceStore {
 
@@ -37,9 +35,49 @@ class PreferenceStore {
         prefs = store
     }
 
+    // The same settings under the other names its callers use.
+    @JvmField
+    val wrapper: ElementWrapper = prefs
+    val store: ElementWrapper get() = prefs
+    val storage: ElementWrapper get() = prefs
+    val settings: ElementWrapper get() = prefs
+
+    inline fun <reified T> get(key: String): T? = when (T::class) {
+        Int::class -> prefs.getIntOrNull(key)
+        Long::class -> prefs.getLongOrNull(key)
+        Float::class -> prefs.getFloatOrNull(key)
+        Double::class -> prefs.getDoubleOrNull(key)
+        String::class -> prefs.getStringOrNull(key)
+        Boolean::class -> prefs.getBooleanOrNull(key)
+        ByteArray::class -> prefs.getBytesOrNull(key)
+        else -> prefs.read(key)
+    } as T?
+
+    fun getLong(key: String): Long? = prefs.getLongOrNull(key)
+
+    /** Stores [value] under [key] with the writer for its type; null removes the key. */
+    fun put(value: Any?, key: String) {
+        when (value) {
+            null -> remove(key)
+            is Int -> putInt(value, key)
+            is String -> putString(key, value)
+            is Boolean -> putBoolean(key, value)
+            else -> AppNavigator.launch(AppInfo.scope()) {
+                val editor = (prefs.sharedPreferences as PrefsSource).edit() as PrefsEditor
+                when (value) {
+                    is Long -> editor.putLong(key, value)
+                    is Float -> editor.putFloat(key, value)
+                    is Double -> editor.putLong(key, value.toRawBits())
+                    else -> editor.putString(key, value.toString())
+                }
+                editor.commit()
+            }
+        }
+    }
+
     fun remove(key: String) {
-        val providerState = AppInfo.providerState
-        AppNavigator.launch(BaseApplication.getPrimaryLazyValue()) {
+        val providerState = AppInfo.scope()
+        AppNavigator.launch(providerState) {
             // Each call builds and commits its own editor inside the launched block, so writes are
             // never batched together.
             val editor = (prefs.sharedPreferences as PrefsSource).edit() as PrefsEditor
@@ -49,13 +87,13 @@ class PreferenceStore {
     }
 
     fun putInt(i: Int, key: String?) {
-        val providerState = AppInfo.providerState
-        AppNavigator.launch(BaseApplication.getPrimaryLazyValue(), SaveIntCoroutine(this, key, i, null))
+        val providerState = AppInfo.scope()
+        AppNavigator.launch(providerState, SaveIntCoroutine(this, key, i, null))
     }
 
     fun putString(key: String?, value: String) {
-        val providerState = AppInfo.providerState
-        AppNavigator.launch(BaseApplication.getPrimaryLazyValue()) {
+        val providerState = AppInfo.scope()
+        AppNavigator.launch(providerState) {
             val editor = (prefs.sharedPreferences as PrefsSource).edit() as PrefsEditor
             editor.putString(key, value)
             editor.commit()
@@ -63,8 +101,8 @@ class PreferenceStore {
     }
 
     fun putBoolean(key: String, value: Boolean) {
-        val providerState = AppInfo.providerState
-        AppNavigator.launch(BaseApplication.getPrimaryLazyValue()) {
+        val providerState = AppInfo.scope()
+        AppNavigator.launch(providerState) {
             val editor = (prefs.sharedPreferences as PrefsSource).edit() as PrefsEditor
             editor.putBoolean(key, value)
             editor.commit()

@@ -3,19 +3,18 @@ package app.prefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.wrapper.ElementWrapper;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes one int preference under the key given at construction.
  */
-public final class SaveIntCoroutine extends J5.SuspendLambda implements Function2 {
+public final class SaveIntCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final PreferenceStore owner;
    public final String key;
    public final int value;
 
-   public SaveIntCoroutine(PreferenceStore owner, String key, int value, H5.Continuation continuation) {
+   public SaveIntCoroutine(PreferenceStore owner, String key, int value, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
       this.key = key;
@@ -23,22 +22,22 @@ public final class SaveIntCoroutine extends J5.SuspendLambda implements Function
    }
 
    @Override
-   public final H5.Continuation create(Object input, H5.Continuation continuation) {
+   public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
       return new SaveIntCoroutine(this.owner, this.key, this.value, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SaveIntCoroutine)this.create((CoroutineScope)scope, (H5.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SaveIntCoroutine)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      I5.CoroutineSingletons suspended = I5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result is rethrown here, before anything is written.
       m8.b_2.Y(result);
       ElementWrapper wrapper = this.owner.wrapper;
-      Z1.a_2 editor = (Z1.a_2)((Z1.b_2)wrapper.preferences).edit();
+      android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor)((android.content.SharedPreferences)wrapper.preferences).edit();
       editor.putInt(this.key, this.value);
       // commit writes synchronously, so the value is stored when this returns.
       editor.commit();

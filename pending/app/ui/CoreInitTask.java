@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import q7.C_2;
 
-import app.prefs.PreferencesInitializer;
+import app.prefs.PreferenceMigration;
 
 /**
  * A coroutine body that initializes preferences, then passes the receiving scope on.
@@ -43,7 +43,7 @@ public final class CoreInitTask extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Preferences are initialized before the scope-based call below, so that call runs after
         // setup.
-        PreferencesInitializer.init();
+        PreferenceMigration.INSTANCE.migrateBackup();
         C_2.h(scope, null);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class FlagReporterTask extends SuspendLambda implements Function2 {
       PendingSubmitter submitter = AppScreens.state;
       // This is a single snapshot read. Later changes are written only if the effect runs again.
       Boolean val = (Boolean) this.flag.getValue();
-      storeEntry.put("1f", val);
+      storeEntry.put(val, "1f");
       return Unit.INSTANCE;
     }
 }

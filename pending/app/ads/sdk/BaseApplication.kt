@@ -3,29 +3,34 @@ package app.ads.sdk
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Build
-import app.media3.LazyFactory
 import app.monetize.AppValueSupplier
 import app.playlist.editor.AppInfo
+import background.initializer
 import compat.NotificationChannels
 import notifications.NotificationHelper
+import org.koin.core.context.startKoin
 
 abstract class BaseApplication : Application() {
 
     companion object {
         @JvmField
-        val primaryLazy = LazyFactory.lazy(AppValueSupplier(12))
+        val primaryLazy = lazy(AppValueSupplier(12))
         @JvmField
-        val secondaryLazy = LazyFactory.lazy(AppValueSupplier(13))
+        val secondaryLazy = lazy(AppValueSupplier(13))
         @JvmField
-        val tertiaryLazy = LazyFactory.lazy(AppValueSupplier(14))
+        val tertiaryLazy = lazy(AppValueSupplier(14))
         @JvmField
-        val quaternaryLazy = LazyFactory.lazy(AppValueSupplier(15))
+        val quaternaryLazy = lazy(AppValueSupplier(15))
         @JvmField
-        val quinaryLazy = LazyFactory.lazy(AppValueSupplier(16))
+        val quinaryLazy = lazy(AppValueSupplier(16))
     }
 
     override fun onCreate() {
         super.onCreate()
+
+        // Koin starts with the declaration the subclass set in its initializer, before anything
+        // resolves a definition.
+        initializer?.let { declaration -> startKoin { declaration(this) } }
 
         // The helper is built only when none exists yet, so an instance already set elsewhere is
         // kept.

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.di.modules
 
 import app.ads.sdk.AppPreferences
@@ -47,6 +49,7 @@ import app.serialization.lookup.SerializerLookup
 import app.serialization.modules.SerializerModules
 import java.security.SecureRandom
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
 import re.solace.solacesdk.content.MediaController
 import re.solace.solacesdk.content.accessories.ChorusFilter
 import re.solace.solacesdk.content.accessories.FilterSet

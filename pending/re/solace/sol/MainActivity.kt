@@ -5,13 +5,14 @@ import android.util.Base64
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.ads.sdk.AdSdkProvider
+import app.coroutines.CoroutineLauncher
 import app.ui.CoreInitTask
 import app.ui.MainScreenContent
 import d.l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import screen.ScreenHandle
 import x8.c_2
 
@@ -35,7 +36,7 @@ class MainActivity : l_2(), ScreenHandle {
         // The ad SDK keeps this activity as its current screen.
         autoSdk.screen = this
         setContent {
-            MainScreenContent(Unit, this@MainActivity)
+            MainScreenContent(this@MainActivity, 2).invoke(S.p.wrap(currentComposer), 0)
         }
     }
 
@@ -43,8 +44,6 @@ class MainActivity : l_2(), ScreenHandle {
         super.onPause()
         // The task runs on the IO dispatcher in a new scope that is not tied to the activity, so
         // it can outlive this pause.
-        CoroutineScope(Dispatchers.IO).launch {
-            CoreInitTask()
-        }
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), CoreInitTask(2, null))
     }
 }

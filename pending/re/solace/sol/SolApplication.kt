@@ -2,7 +2,7 @@ package re.solace.sol
 
 import app.ads.sdk.BaseApplication
 import background.initializer
-import app.playback2.DelayedCallbackJob
+import app.playback2.runDelayedCallback
 import di.appModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class SolApplication : BaseApplication() {
         super.onCreate()
         // The delayed job runs on IO so application start does not block the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            DelayedCallbackJob(this@SolApplication)()
+            runDelayedCallback(this, this@SolApplication)
         }
     }
 }

@@ -1,0 +1,101 @@
+package di
+
+import app.ads.sdk.AppPreferences
+import app.ads.sdk.BaseApplication
+import app.audio.AudioRepository
+import app.audio.FilterController
+import app.audio.collections.CollectionCacheService
+import app.audio.collections.CollectionIndexService
+import app.audio.collections.CollectionPlaybackService
+import app.audio.collections.CollectionStateService
+import app.audio.collections.CollectionSyncService
+import app.audio.engine.AudioCache
+import app.audio.engine.AudioDecoder
+import app.audio.engine.AudioEvents
+import app.audio.engine.AudioLogger
+import app.audio.engine.AudioQueue
+import app.audio.engine.AudioRouter
+import app.audio.engine.AudioSource
+import app.audio.engine.AudioStorage
+import app.audio.services.AudioRepositoryService
+import app.audio2.AppDependencies
+import app.audio2.AudioCollectionProvider
+import app.audio2.AudioFileDownloader
+import app.audio2.PlaybackHolder
+import app.audio2.ServiceRunner
+import app.audio2.SoundServiceHolder
+import app.audio3.CollectionFetcher
+import app.audio3.CollectionLookup
+import app.audio3.CollectionRefresher
+import app.audio3.LazyServiceHolder
+import app.audio3.ServiceHolderE
+import app.audio4.AudioEffects
+import app.audio4.AudioFocus
+import app.audio4.AudioPlayback
+import app.audio4.AudioSession
+import app.audio4.AudioVolume
+import app.audio4.NextAudioTrack
+import app.audio4.PreviousAudioTrack
+import app.content.sync.AmbienceLoader
+import app.content.sync.CollectionFinder
+import app.content.sync.FilterLoader
+import app.content.sync.MediaLibrary
+import app.di.modules.DefinitionDispatcher
+import app.prefs.PreferenceStore
+import app.realm.config.RealmInstance
+import di.definitions.DefinitionFactory
+import io.realm.kotlin.Realm
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * The app's Koin module: each definition is built by the first commit's own definition bodies,
+ * [DefinitionDispatcher] and [DefinitionFactory], by index.
+ */
+val appModule: Module = module {
+    single { DefinitionDispatcher(4)(this, it) as RealmInstance } bind Realm::class
+    single { DefinitionDispatcher(5)(this, it) as MediaLibrary }
+    single { DefinitionDispatcher(6)(this, it) as AmbienceLoader }
+    single { DefinitionDispatcher(7)(this, it) as CollectionFinder }
+    single { DefinitionDispatcher(8)(this, it) as FilterLoader }
+    single { DefinitionDispatcher(9)(this, it) as AudioRepository }
+    single { DefinitionDispatcher(10)(this, it) as FilterController }
+    single { DefinitionDispatcher(11)(this, it) as AppPreferences }
+    single { DefinitionDispatcher(12)(this, it) as PreferenceStore }
+    single { DefinitionDispatcher(13)(this, it) as BaseApplication }
+    single { DefinitionDispatcher(14)(this, it) as AudioRepositoryService }
+    single { DefinitionDispatcher(15)(this, it) as AudioFileDownloader }
+    single { DefinitionDispatcher(16)(this, it) as SoundServiceHolder }
+    single { DefinitionDispatcher(17)(this, it) as AudioCollectionProvider }
+    single { DefinitionDispatcher(18)(this, it) as PlaybackHolder }
+    single { DefinitionDispatcher(19)(this, it) as AppDependencies }
+    single { DefinitionDispatcher(20)(this, it) as ServiceRunner }
+    single { DefinitionDispatcher(21)(this, it) as CollectionRefresher }
+    single { DefinitionDispatcher(22)(this, it) as CollectionSyncService }
+    single { DefinitionDispatcher(23)(this, it) as CollectionFetcher }
+    single { DefinitionDispatcher(24)(this, it) as CollectionCacheService }
+    single { DefinitionDispatcher(25)(this, it) as CollectionIndexService }
+    single { DefinitionDispatcher(26)(this, it) as CollectionLookup }
+    single { DefinitionDispatcher(27)(this, it) as CollectionPlaybackService }
+    single { DefinitionDispatcher(28)(this, it) as LazyServiceHolder }
+    single { DefinitionDispatcher(29)(this, it) as CollectionStateService }
+
+    single { DefinitionFactory(0)(this, it) as ServiceHolderE }
+    single { DefinitionFactory(1)(this, it) as AudioSource }
+    single { DefinitionFactory(2)(this, it) as AudioCache }
+    single { DefinitionFactory(3)(this, it) as AudioDecoder }
+    single { DefinitionFactory(4)(this, it) as AudioRouter }
+    single { DefinitionFactory(5)(this, it) as AudioQueue }
+    single { DefinitionFactory(6)(this, it) as AudioStorage }
+    single { DefinitionFactory(7)(this, it) as AudioEvents }
+    single { DefinitionFactory(8)(this, it) as AudioLogger }
+    single { DefinitionFactory(9)(this, it) as app.audio.player.AudioPlayer }
+    single { DefinitionFactory(10)(this, it) as AudioPlayback }
+    single { DefinitionFactory(11)(this, it) as NextAudioTrack }
+    single { DefinitionFactory(12)(this, it) as PreviousAudioTrack }
+    single { DefinitionFactory(13)(this, it) as AudioSession }
+    single { DefinitionFactory(14)(this, it) as AudioFocus }
+    single { DefinitionFactory(15)(this, it) as AudioEffects }
+    single { DefinitionFactory(16)(this, it) as AudioVolume }
+}

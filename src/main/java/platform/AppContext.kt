@@ -1,0 +1,4 @@
+package platform
+
+// The application context holder under the name PreferenceStore uses.
+typealias AppContext = app.core.AppContext

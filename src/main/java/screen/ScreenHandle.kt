@@ -1,0 +1,4 @@
+package screen
+
+/** Marks the activity that hosts the app's screens (MainActivity). */
+interface ScreenHandle
