@@ -14,7 +14,7 @@ internal class AnimateToEndCoroutine(
     val animationState: AnimationState<Float, AnimationVector1D>,
     val toolbarState: ToolbarState,
     val durationMillis: Int
-) : suspend ScrollScope.() -> Unit {
+) : suspend (ScrollScope) -> Unit {
 
     override suspend fun invoke(scope: ScrollScope) {
         // 记录上一帧的动画值，用于计算每帧的滚动增量

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Float delegate over an animation: reads give the animated value, writes set the target.
  */
-data class AnimatedFloatState(
+data class AnimatedFloatState2(
     val targetValue: MutableState<Float>,
     val animatedState: State<Float>
 ) {

@@ -24,7 +24,7 @@ internal class PathProgressDrawer(
     private val path: MutableState<Path>,
     private val progress: MutableState<PathMeasure>,
     progressState: AnimatedFloatState2,
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
 
     private val animatedProgress: Float by progressState
 

@@ -13,7 +13,7 @@ internal class PulseToggleCoroutine(
     val direction: Direction,
     val distance: Float,
     val onStep: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * @param action 设置读取完成后的回调函数
  */
 class ReadSettingCoroutine(private val action: (String) -> Unit) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     /**
      * Only the first emitted value is used. The call suspends until the flow emits, and action is

@@ -13,7 +13,7 @@ internal class ToolbarDragCoroutine(
     val onDragEnd: () -> Unit,
     val onDragCancel: () -> Unit,
     val onDrag: (Float) -> Unit
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     /**
      * detectVerticalDragGestures suspends for as long as pointer input is active.
