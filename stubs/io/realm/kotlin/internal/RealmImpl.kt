@@ -39,14 +39,14 @@ class RealmConfigurationImpl(
     override val path: String = File(directory, name).path
 }
 
-class RealmImpl(override val configuration: RealmConfigurationImpl) : Realm {
+class RealmImpl(override val configuration: RealmConfigurationImpl) : Realm, r5.Q_2 {
     private val store = InMemoryStore.forPath(configuration.path)
     private var closed = false
 
     override fun <T : TypedRealmObject> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> =
         store.query(clazz, query, args)
 
-    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = obj
+    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = store.detachedCopy(obj, depth)
 
     override suspend fun <R> write(block: MutableRealm.() -> R): R =
         withContext(configuration.writeDispatcherFactory.dispatcher) { writeBlocking(block) }
@@ -74,13 +74,13 @@ internal fun <T : BaseRealmObject> InMemoryStore.query(clazz: KClass<T>, query: 
 class MutableRealmImpl internal constructor(
     private val realm: RealmImpl,
     private val store: InMemoryStore
-) : MutableRealm {
+) : MutableRealm, r5.u0_2 {
     override val configuration: Configuration get() = realm.configuration
 
     override fun <T : TypedRealmObject> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> =
         store.query(clazz, query, args)
 
-    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = obj
+    override fun <T : TypedRealmObject> copyFromRealm(obj: T, depth: UInt): T = store.detachedCopy(obj, depth)
 
     override fun <T : TypedRealmObject> findLatest(obj: T): T? = store.latest(obj)
 
