@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body of arity two that, when run, adds the captured observer to the lifecycle registry
  * of the activity held by AdSdkProvider.
  */
-public final class ObserverRemovalAction extends coroutinesimpl.SuspendLambda implements Function2 {
+public final class ObserverRemovalAction extends coroutinesimpl.SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionResultObserver $observer;
 
     public ObserverRemovalAction(PermissionResultObserver permissionResultObserver, coroutines.Continuation continuation) {

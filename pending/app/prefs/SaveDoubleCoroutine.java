@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores a double under the fixed key "d" as a long, since preferences cannot hold doubles.
  */
-public final class SaveDoubleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveDoubleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final PreferenceStore owner;
    public final double value;
 

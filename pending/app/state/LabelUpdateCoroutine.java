@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that wraps the source's JSON string in a new r_2 and stores it in $state, without
  * suspending.
  */
-public final class LabelUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LabelUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JsonString $source;
     public final MutableState $state;
 

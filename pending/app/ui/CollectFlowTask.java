@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches a billing refresh loop in the receiving scope, so the loop is cancelled with that
  * scope.
  */
-public final class CollectFlowTask extends SuspendLambda implements Function2 {
+public final class CollectFlowTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flow;
 
     public CollectFlowTask(int i, Continuation continuation) {

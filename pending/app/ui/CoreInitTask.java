@@ -15,7 +15,7 @@ import app.prefs.PreferenceMigration;
 /**
  * A coroutine body that initializes preferences, then passes the receiving scope on.
  */
-public final class CoreInitTask extends SuspendLambda implements Function2 {
+public final class CoreInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public CoreInitTask(int i, Continuation continuation) {

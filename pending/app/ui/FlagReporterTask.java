@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the flag's current value into preferences under the key "1f".
  */
-public final class FlagReporterTask extends SuspendLambda implements Function2 {
+public final class FlagReporterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
 
     public FlagReporterTask(MutableState mediaStateFlow, Continuation continuation) {

@@ -22,7 +22,7 @@ import app.ui2.PendingSubmitter;
  * Launches the pending-submit coroutine on the current app scope, so it is not tied to this
  * effect's scope.
  */
-public final class SessionSyncTask extends SuspendLambda implements Function2 {
+public final class SessionSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final PendingSubmitter sessionStore;
 
   public SessionSyncTask(PendingSubmitter sessionStore, Continuation continuation) {

@@ -19,7 +19,7 @@ import re.solace.sol.service.AudioExportingService;
 /**
  * A one-shot effect. When enabled holds true, it starts the export service with progress 0.
  */
-public final class StartAudioExportTask extends SuspendLambda implements Function2 {
+public final class StartAudioExportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final State enabledState;
 

@@ -17,7 +17,7 @@ import re.solace.sol.service.ForegroundService;
 /**
  * A one-shot effect that starts the foreground service with isNewAudio set to false.
  */
-public final class StartForegroundTask extends SuspendLambda implements Function2 {
+public final class StartForegroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public StartForegroundTask(MainActivity mainActivity, Continuation continuation) {

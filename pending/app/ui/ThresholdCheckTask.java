@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Flushes the player cache only when the subscription level is at least minLevel. For example,
  * with minLevel 2, level 1 skips and level 3 flushes.
  */
-public final class ThresholdCheckTask extends SuspendLambda implements Function2 {
+public final class ThresholdCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int minLevel;
 
     public ThresholdCheckTask(int i, Continuation continuation) {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import network.ConnectivityMonitor
 
@@ -8,4 +10,13 @@ private suspend fun CoroutineScope.checkConnectivity() {
     val connectivityMonitor = checkNotNull(ConnectivityMonitor.instance) { "ConnectivityMonitor must be initialized" }
     // Collecting the monitor's state never completes.
     connectivityMonitor.monitor.collect(ConsentWaitAction)
+}
+
+/** [checkConnectivity] as the coroutine block that InitCoroutine launches. */
+class ConnectivityCheckContinuation(arity: Int, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { checkConnectivity() }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -1,14 +1,14 @@
 package app.ui2
 
-object ConsentWaitAction : t7.h_2<x2.c_2> {
-    override suspend fun a(value: x2.c_2) = prefetch()
+object ConsentWaitAction : kotlinx.coroutines.flow.FlowCollector<x2.c_2> {
+    override suspend fun emit(value: x2.c_2) = prefetch()
 
     /**
      * Fetches remote config, then reloads and republishes it to replace the values published at
      * startup.
      */
     suspend fun prefetch() {
-        remote.ConfigFetcher.fetchRemoteConfig()
+        app.ads.network.RemoteConfigBootstrap.fetchRemoteConfig()
         remote.ConfigStore.current = remote.ConfigStore.load()
         remote.ConfigStore.publish()
     }

@@ -11,16 +11,16 @@ import java.util.ArrayList
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun CoroutineScope.initApp(
-    loadingState: S.g0_2<Boolean>
+    loadingState: S.Y_2<Boolean>
 ) {
     // Counter plus one is stored before the second read, so that read sees the value just saved.
-    val launchCount = session.LaunchCounter.count() + 1
-    prefs.Preferences.getInstance().setInt(launchCount, "o")
+    val launchCount = app.ads.sdk.AppPreferences.readStoredCount() + 1
+    app.prefs.PreferencesHolder.getInstance().putInt(launchCount, "o")
     // Runs on every launch after the first, once the stored count is above zero.
-    if (session.LaunchCounter.count() > 0) {
-        prefs.Preferences.getInstance().setBoolean("h", false)
+    if (app.ads.sdk.AppPreferences.readStoredCount() > 0) {
+        app.prefs.PreferencesHolder.getInstance().putBoolean("h", false)
     }
-    val context: Application = core.ApplicationHolder.application()
+    val context: Application = app.core.AppContext.application()
 
     // Builds the billing client and waits for the result of its connection attempt
     val builder = M2.b_2(context)
@@ -42,11 +42,11 @@ suspend fun CoroutineScope.initApp(
         val pendingPurchasesParams = builder.b as T3.e_2
         if (builder.a()) M2.C_2(pendingPurchasesParams, context) else M2.c_2(pendingPurchasesParams, context)
     }
-    u0.c_2.billingClient = client
+    app.billing.BillingClientHolder.billingClient = client
     // Suspends until the connection callback resumes the continuation; if it never calls back,
     // startup stalls here.
-    suspendCoroutine<Unit> { continuation ->
-        u0.c_2.billingClient.e(setup.ContinuationCallback(continuation))
+    suspendCoroutine<Any> { continuation ->
+        app.billing.BillingClientHolder.billingClient.e(app.ads.loader.BillingConnector(continuation))
     }
 
     // Throws when the monitor singleton was not created before startup.
@@ -82,7 +82,7 @@ suspend fun CoroutineScope.initApp(
     }
     for (storedFile in storedFiles) {
         val filePath = storedFile.file.absolutePath
-        O5.k_2.p0(File(filePath))
+        File(filePath).deleteRecursively()
     }
     // The optional hook runs with this coroutine scope, after the temp files are handled.
     val startupHook = hooks.StartupHooks.onStartup
@@ -90,13 +90,13 @@ suspend fun CoroutineScope.initApp(
         startupHook(this)
     }
     // These calls are made only to create the singletons before the consent step needs them.
-    prefs.Preferences.getInstance()
-    services.ServiceLocator.getInstance()
-    session.SessionManager.getInstance()
+    app.prefs.PreferencesHolder.getInstance()
+    org.koin.core.context.GlobalContext.get()
+    app.ads.sdk.AdSdkProvider.getInstance()
 
     // Waits until the consent information update has reported back
-    suspendCoroutine<Unit> { continuation ->
-        val activity = session.SessionManager.getInstance().currentActivity() as d.l_2
+    suspendCoroutine<Any> { continuation ->
+        val activity = app.ads.sdk.AdSdkProvider.getInstance().currentActivity() as d.l_2
         // The consent manager is created once and reused on later launches.
         if (I4.c_2.m_3 == null) {
             val manager = I4.c_2()
@@ -105,13 +105,13 @@ suspend fun CoroutineScope.initApp(
             I4.c_2.m_3 = manager
         }
         val manager = I4.c_2.m_3!!
-        val currentActivity = session.SessionManager.getInstance().currentActivity() as d.l_2
-        val callback = setup.ContinuationCallback(continuation)
+        val currentActivity = app.ads.sdk.AdSdkProvider.getInstance().currentActivity() as d.l_2
+        val callback = app.ads.loader.BillingConnector(continuation)
         (manager.l as zzj).requestConsentInfoUpdate(
             currentActivity,
             k3.g_2(),
-            session.ConsentUpdateListener(4, currentActivity, callback),
-            L3.a_2(callback, 4)
+            app.ads.sdk.MultiTaskAction(4, currentActivity, callback),
+            app.shared.dispatch.TaskDispatcher(callback, 4)
         )
     }
     // Set only after both billing and consent callbacks have resumed.

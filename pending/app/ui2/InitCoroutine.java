@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.coroutines.CoroutineUtils;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.playlist.editor.AppInfo;
 import app.ads.sdk.BaseApplication;
 
@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine body that launches ConnectivityCheckContinuation on the IO dispatcher in the app-wide
  * scope, then returns without waiting for it.
  */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public InitCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -41,7 +41,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // The read of primaryLazy is kept so that BaseApplication is loaded first. The Default
         // dispatcher read below is not used either; the launch uses IO.
-        LazyValue lazyValue = BaseApplication.primaryLazy;
+        Lazy lazyValue = BaseApplication.primaryLazy;
         CoroutineScope scope = AppInfo.scope();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launching in AppInfo.scope() keeps the check running after this coroutine ends or is

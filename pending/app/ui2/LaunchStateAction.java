@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.ads.sdk.BaseApplication;
 import app.coroutines.CoroutineUtils;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.playlist.editor.AppInfo;
-import app.vectorgraphics.MediaStateFlow;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,10 +19,10 @@ import kotlin.ResultKt;
  * Coroutine body that launches StartupContinuation for the captured state on the app-wide scope,
  * then returns at once.
  */
-public final class LaunchStateAction extends SuspendLambda implements Function2 {
-    public final MediaStateFlow $state;
+public final class LaunchStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $state;
 
-    public LaunchStateAction(MediaStateFlow state, Continuation continuation) {
+    public LaunchStateAction(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }
@@ -43,7 +43,7 @@ public final class LaunchStateAction extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         // The read of primaryLazy is kept, so BaseApplication is loaded before the launch. The
         // value itself is never used.
-        LazyValue lazyValue = BaseApplication.primaryLazy;
+        Lazy lazyValue = BaseApplication.primaryLazy;
         // The work runs in AppInfo.scope() on the Default dispatcher, not in the caller's scope,
         // so it is not cancelled with this coroutine.
         CoroutineUtils.launch(AppInfo.scope(), Dispatchers.getDefault(), null, new StartupContinuation(this.$state, null), 2);

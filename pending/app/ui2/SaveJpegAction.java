@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 /**
  * Coroutine body that saves the captured bitmap as "<name>.jpeg" through BitmapUtils.saveBitmap.
  */
-public final class SaveJpegAction extends SuspendLambda implements Function2 {
+public final class SaveJpegAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapHolder $file;
     public final String $name;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that marks loading true, can clear the scope's value, and then launches
  * LoadValueContinuation for the captured bitmap and state.
  */
-public final class ShowOverlayAction extends SuspendLambda implements Function2 {
+public final class ShowOverlayAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $file;
     public final BitmapHolder $flag;
     public final boolean $flag2;

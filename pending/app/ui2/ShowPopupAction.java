@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that marks the loading state true, can clear the scope's value, and then launches
  * LoadImageContinuation for the captured name and bitmap.
  */
-public final class ShowPopupAction extends SuspendLambda implements Function2 {
+public final class ShowPopupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean $flag2;
     public final MutableState $file;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that marks loading true, can clear the scope's value, and then launches
  * LoadWithFallbackContinuation with the loader and state.
  */
-public final class ToggleFlowAction extends SuspendLambda implements Function2 {
+public final class ToggleFlowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MutableState $action;
     public final Function1 $file;

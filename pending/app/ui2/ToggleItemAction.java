@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine body that adds the captured item to, or removes it from, the holder's selectedItems
  * set, depending on the captured boolean. It never suspends, so it finishes on its first run.
  */
-public final class ToggleItemAction extends SuspendLambda implements Function2 {
+public final class ToggleItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeSlotHolder $file;
     public final Object $flag;
     public final boolean $flag2;

@@ -10,6 +10,8 @@ import app.ads.sdk.AdSdkProvider
 import app.coroutines.CoroutineLauncher
 import app.ui.CoreInitTask
 import app.ui.MainScreenContent
+import app.ui2.InitCoroutine
+import app.ui2.LaunchStateAction
 import d.l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +37,10 @@ class MainActivity : l_2(), ScreenHandle {
         val autoSdk = AdSdkProvider.get()
         // The ad SDK keeps this activity as its current screen.
         autoSdk.screen = this
+        // The startup sequence and the connectivity watch start once this activity is the SDK's
+        // screen, which the consent step needs.
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.Default), LaunchStateAction(autoSdk.loadingState, null))
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.Default), InitCoroutine(2, null))
         setContent {
             MainScreenContent(this@MainActivity, 2).invoke(S.p.wrap(currentComposer), 0)
         }
