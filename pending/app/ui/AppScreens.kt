@@ -4,6 +4,7 @@ import A.l0_2
 import S.S_2
 import S.Y_2
 import a0.o_2
+import app.ads.sdk.AdSdkProvider
 import app.ads.sdk.SdkScope
 import app.common.ContentRestarter
 import app.common.SheetAction
@@ -29,7 +30,17 @@ import kotlin.reflect.KClass
 object AppScreens {
 
     @JvmField
-    var pendingSubmitter: PendingSubmitter = PendingSubmitter(3)
+    var pendingSubmitter: PendingSubmitter = PendingSubmitter()
+
+    /** Marks a full-screen ad as showing over the app (or no longer), which holds back the app-open ad. */
+    @JvmStatic
+    fun setShowing(provider: AdSdkProvider, showing: Boolean) {
+        provider.overlayVisible.value = showing
+    }
+
+    /** The same flag, under the name the rewarded-ad launch uses. */
+    @JvmStatic
+    fun applyDialogState(provider: AdSdkProvider, showing: Boolean) = setShowing(provider, showing)
 
     @JvmStatic
     fun showMainContent(changed: Int, composer: S.p) {
@@ -283,9 +294,9 @@ object AppScreens {
     fun SdkScope.setPendingSubmitterVisible(visible: Boolean) {
         // Shows the sheet with no argument when visible, otherwise dismisses it.
         if (visible) {
-            pendingSubmitter.show(null)
+            pendingSubmitter.submit(null)
         } else {
-            pendingSubmitter.dismiss()
+            pendingSubmitter.refresh()
         }
     }
 }

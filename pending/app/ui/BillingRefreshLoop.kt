@@ -1,7 +1,10 @@
 package app.ui
 
 import app.billing.BillingStateListener
-import app.payments.BillingClientHolder
+import app.billing.BillingClientHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.minutes
 
@@ -15,4 +18,13 @@ suspend fun billingRefreshLoop() {
         billingClient.e(billingStateListener)
         delay(30.minutes)
     }
+}
+
+/** [billingRefreshLoop] as the coroutine block that CollectFlowTask launches. */
+class BillingRefreshLoop(arity: Int, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { billingRefreshLoop() }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -41,7 +41,7 @@ public final class FlagReporterTask extends SuspendLambda implements Function2<O
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       m8.b_2.Y(obj);
       PreferenceStore storeEntry = PreferencesHolder.getPreferences();
-      PendingSubmitter submitter = AppScreens.state;
+      PendingSubmitter submitter = AppScreens.pendingSubmitter;
       // This is a single snapshot read. Later changes are written only if the effect runs again.
       Boolean val = (Boolean) this.flag.getValue();
       storeEntry.put(val, "1f");

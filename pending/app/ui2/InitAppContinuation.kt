@@ -114,6 +114,8 @@ suspend fun CoroutineScope.initApp(
             app.shared.dispatch.TaskDispatcher(callback, 4)
         )
     }
+    // With consent settled, the ads SDK starts in its own scope, which it cancels when done.
+    app.coroutines.CoroutineLauncher.launch(CoroutineScope(kotlinx.coroutines.Dispatchers.IO), app.ads.loader.MobileAdsInitializer(2, null))
     // Set only after both billing and consent callbacks have resumed.
     loadingState.value = true
 }
