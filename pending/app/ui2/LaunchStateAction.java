@@ -1,10 +1,10 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
 import app.ads.sdk.BaseApplication;
 import app.coroutines.CoroutineUtils;
 import kotlin.Lazy;
 import app.playlist.editor.AppInfo;
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
