@@ -15,7 +15,7 @@ suspend fun billingRefreshLoop() {
         val billingClient = BillingClientHolder.billingClient
         val billingStateListener = BillingStateListener()
         // Every pass registers a fresh listener object instead of reusing the previous one.
-        billingClient.e(billingStateListener)
+        billingClient.startConnection(billingStateListener)
         delay(30.minutes)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
-object ConsentWaitAction : kotlinx.coroutines.flow.FlowCollector<x2.c_2> {
-    override suspend fun emit(value: x2.c_2) = prefetch()
+object ConsentWaitAction : kotlinx.coroutines.flow.FlowCollector<notifications.NetworkType> {
+    override suspend fun emit(value: notifications.NetworkType) = prefetch()
 
     /**
      * Fetches remote config, then reloads and republishes it to replace the values published at

@@ -23,43 +23,30 @@ suspend fun CoroutineScope.initApp(
     val context: Application = app.core.AppContext.application()
 
     // Builds the billing client and waits for the result of its connection attempt
-    val builder = M2.b_2(context)
-    builder.c = D0.d1_2(23)
-    builder.b = T3.e_2(20)
-    // Both listener and pending-purchase params were just assigned, so these guards only fire if
-    // assignment produced null.
-    if (builder.c == null) {
-        throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-    }
-    if (builder.b == null) {
-        throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-    }
-    val client = if (builder.c != null) {
-        val pendingPurchasesParams = builder.b as T3.e_2
-        val listener = builder.c as D0.d1_2
-        (if (builder.a()) M2.C_2(pendingPurchasesParams, context, listener) else M2.c_2(pendingPurchasesParams, context, listener))
-    } else {
-        val pendingPurchasesParams = builder.b as T3.e_2
-        if (builder.a()) M2.C_2(pendingPurchasesParams, context) else M2.c_2(pendingPurchasesParams, context)
-    }
+    // (BillingClient.Builder: purchase updates go to BillingClientHolder; pending purchases of
+    // one-time products are supported.)
+    val client = com.android.billingclient.api.BillingClient.newBuilder(context)
+        .setListener(app.billing.BillingClientHolder)
+        .enablePendingPurchases(com.android.billingclient.api.PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .build()
     app.billing.BillingClientHolder.billingClient = client
     // Suspends until the connection callback resumes the continuation; if it never calls back,
     // startup stalls here.
     suspendCoroutine<Any> { continuation ->
-        app.billing.BillingClientHolder.billingClient.e(app.ads.loader.BillingConnector(continuation))
+        app.billing.BillingClientHolder.billingClient.startConnection(app.ads.loader.BillingConnector(continuation))
     }
 
     // Throws when the monitor singleton was not created before startup.
-    val monitor = e1.L_2.p_2
+    val monitor = notifications.NotificationHelper.instance
         ?: throw IllegalStateException("ConnectivityMonitor must be initialized")
     // Capability 12 is NET_CAPABILITY_INTERNET.
     val networkRequest = NetworkRequest.Builder()
         .addCapability(12).build()
-    (monitor.m as ConnectivityManager).registerNetworkCallback(
+    (monitor.connectivityManager as ConnectivityManager).registerNetworkCallback(
         networkRequest,
-        monitor.n as q2.g_2
+        monitor.callback
     )
-    monitor.p0()
+    monitor.refresh()
     // The stored config is loaded and published before any network fetch, so the UI has values
     // offline.
     remote.ConfigStore.current = remote.ConfigStore.load()
@@ -114,8 +101,6 @@ suspend fun CoroutineScope.initApp(
             app.shared.dispatch.TaskDispatcher(callback, 4)
         )
     }
-    // With consent settled, the ads SDK starts in its own scope, which it cancels when done.
-    app.coroutines.CoroutineLauncher.launch(CoroutineScope(kotlinx.coroutines.Dispatchers.IO), app.ads.loader.MobileAdsInitializer(2, null))
     // Set only after both billing and consent callbacks have resumed.
     loadingState.value = true
 }
