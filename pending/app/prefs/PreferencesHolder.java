@@ -2,14 +2,14 @@ package app.prefs;
 
 import kotlin.Lazy;
 
-import kotlin.LazyKt;
+import app.media3.LazyFactory;
 import app.monetize.AppValueSupplier;
 
 /**
  * Gives lazy, shared access to the PreferenceStore.
  */
 public abstract class PreferencesHolder {
-  public static final Lazy preferencesLazy = LazyKt.lazy(new AppValueSupplier(27));
+  public static final Lazy preferencesLazy = LazyFactory.lazy(new AppValueSupplier(27));
 
   public static final PreferenceStore getPreferences() {
     // The store is built on first call, and later calls return that same instance.

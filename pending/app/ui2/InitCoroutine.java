@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.coroutines.CoroutineUtils;
-import kotlin.Lazy;
+import app.lazy.LazyValue;
 import app.playlist.editor.AppInfo;
 import app.ads.sdk.BaseApplication;
 
@@ -41,7 +41,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         // The read of primaryLazy is kept so that BaseApplication is loaded first. The Default
         // dispatcher read below is not used either; the launch uses IO.
-        Lazy lazyValue = BaseApplication.primaryLazy;
+        LazyValue lazyValue = BaseApplication.primaryLazy;
         CoroutineScope scope = AppInfo.scope();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launching in AppInfo.scope() keeps the check running after this coroutine ends or is

@@ -3,6 +3,7 @@ package app.ads.sdk
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Build
+import app.media3.LazyFactory
 import app.monetize.AppValueSupplier
 import app.playlist.editor.AppInfo
 import background.initializer
@@ -14,15 +15,15 @@ abstract class BaseApplication : Application() {
 
     companion object {
         @JvmField
-        val primaryLazy = lazy(AppValueSupplier(12))
+        val primaryLazy = LazyFactory.lazy(AppValueSupplier(12))
         @JvmField
-        val secondaryLazy = lazy(AppValueSupplier(13))
+        val secondaryLazy = LazyFactory.lazy(AppValueSupplier(13))
         @JvmField
-        val tertiaryLazy = lazy(AppValueSupplier(14))
+        val tertiaryLazy = LazyFactory.lazy(AppValueSupplier(14))
         @JvmField
-        val quaternaryLazy = lazy(AppValueSupplier(15))
+        val quaternaryLazy = LazyFactory.lazy(AppValueSupplier(15))
         @JvmField
-        val quinaryLazy = lazy(AppValueSupplier(16))
+        val quinaryLazy = LazyFactory.lazy(AppValueSupplier(16))
     }
 
     override fun onCreate() {
