@@ -17,6 +17,7 @@ import app.audio.engine.AudioQueue
 import app.audio.engine.AudioRouter
 import app.audio.engine.AudioSource
 import app.audio.engine.AudioStorage
+import app.audio.filters.MediaStoreScanner
 import app.audio.services.AudioRepositoryService
 import app.audio2.AppDependencies
 import app.audio2.AudioCollectionProvider
@@ -39,7 +40,6 @@ import app.audio4.PreviousAudioTrack
 import app.content.sync.AmbienceLoader
 import app.content.sync.CollectionFinder
 import app.content.sync.FilterLoader
-import app.content.sync.MediaLibrary
 import app.di.modules.DefinitionDispatcher
 import app.prefs.PreferenceStore
 import app.realm.config.RealmInstance
@@ -55,7 +55,7 @@ import org.koin.dsl.module
  */
 val appModule: Module = module {
     single { DefinitionDispatcher(4)(this, it) as RealmInstance } bind Realm::class
-    single { DefinitionDispatcher(5)(this, it) as MediaLibrary }
+    single { DefinitionDispatcher(5)(this, it) as MediaStoreScanner }
     single { DefinitionDispatcher(6)(this, it) as AmbienceLoader }
     single { DefinitionDispatcher(7)(this, it) as CollectionFinder }
     single { DefinitionDispatcher(8)(this, it) as FilterLoader }

@@ -7,7 +7,7 @@ import storage.StorageDirs
 
 object PreferenceMigration {
 
-    val backupPath = lazy(AppValueSupplier(28))
+    val backupPath = lazy { AppValueSupplier(28).invoke() as String }
 
     fun migrateBackup() {
         val oldPath = BackupPaths.directory
