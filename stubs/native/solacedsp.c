@@ -15,6 +15,7 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <strings.h>
 #include <sys/stat.h>
 #include <time.h>
 #include <unistd.h>
@@ -75,6 +76,28 @@ static void call_listener(JNIEnv *env, jobject *slot, int has_arg, int arg) {
     }
     (*env)->DeleteLocalRef(env, cls);
     (*env)->DeleteGlobalRef(env, listener);
+}
+
+/* standard UTF-8 bytes to a String, and back (JNI's own UTF is modified UTF-8) */
+static jstring utf8_string(JNIEnv *env, const char *bytes) {
+    jsize n = (jsize) strlen(bytes);
+    jbyteArray array = (*env)->NewByteArray(env, n);
+    (*env)->SetByteArrayRegion(env, array, 0, n, (const jbyte *) bytes);
+    jclass cls = (*env)->FindClass(env, "java/lang/String");
+    jstring s = (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "([BLjava/lang/String;)V"), array, (*env)->NewStringUTF(env, "UTF-8"));
+    (*env)->DeleteLocalRef(env, array);
+    return s;
+}
+
+static char *utf8_bytes(JNIEnv *env, jstring s) {
+    jclass cls = (*env)->FindClass(env, "java/lang/String");
+    jbyteArray array = (*env)->CallObjectMethod(env, s, (*env)->GetMethodID(env, cls, "getBytes", "(Ljava/lang/String;)[B"), (*env)->NewStringUTF(env, "UTF-8"));
+    jsize n = (*env)->GetArrayLength(env, array);
+    char *out = malloc(n + 1);
+    (*env)->GetByteArrayRegion(env, array, 0, n, (jbyte *) out);
+    out[n] = 0;
+    (*env)->DeleteLocalRef(env, array);
+    return out;
 }
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
@@ -223,9 +246,9 @@ JNIEXPORT void JNICALL FN(f)(JNIEnv *env, jobject self, jstring file) {
     duration = 0;
     path[0] = 0;
     if (file) {
-        const char *s = (*env)->GetStringUTFChars(env, file, NULL);
+        char *s = utf8_bytes(env, file);
         snprintf(path, sizeof path, "%s", s);
-        (*env)->ReleaseStringUTFChars(env, file, s);
+        free(s);
     }
     FILE *fp = path[0] ? fopen(path, "rb") : NULL;
     if (fp) {
@@ -385,6 +408,120 @@ static int is_wav_file(const char *file) {
 
 static void sidecar(char *out, size_t size, const char *file) { snprintf(out, size, "%s.tags", file); }
 
+static void tag_set(tags_t *t, int i, const unsigned char *v, long n) {
+    free(t->v[i]);
+    t->v[i] = malloc(n + 1);
+    memcpy(t->v[i], v, n);
+    t->v[i][n] = 0;
+    t->n[i] = n;
+}
+
+/* ID3 text in its encoding (0 Latin-1, 1 UTF-16 with BOM, 2 UTF-16BE, 3 UTF-8) to UTF-8 */
+static void id3_text(tags_t *t, int i, int enc, const unsigned char *p, long n) {
+    unsigned char *out = malloc(n * 3 + 1);
+    long o = 0;
+    if (enc == 0) {
+        for (long k = 0; k < n && p[k]; k++) {
+            if (p[k] < 0x80) out[o++] = p[k];
+            else { out[o++] = 0xc0 | p[k] >> 6; out[o++] = 0x80 | (p[k] & 0x3f); }
+        }
+    } else if (enc == 1 || enc == 2) {
+        int big = enc == 2;
+        long k = 0;
+        if (enc == 1 && n >= 2) { big = p[0] == 0xfe; k = 2; }
+        for (; k + 1 < n; k += 2) {
+            uint32_t c = big ? (p[k] << 8 | p[k + 1]) : (p[k + 1] << 8 | p[k]);
+            if (!c) break;
+            if (c >= 0xd800 && c < 0xdc00 && k + 3 < n) {
+                uint32_t lo = big ? (p[k + 2] << 8 | p[k + 3]) : (p[k + 3] << 8 | p[k + 2]);
+                c = 0x10000 + ((c - 0xd800) << 10) + (lo - 0xdc00);
+                k += 2;
+            }
+            if (c < 0x80) out[o++] = c;
+            else if (c < 0x800) { out[o++] = 0xc0 | c >> 6; out[o++] = 0x80 | (c & 0x3f); }
+            else if (c < 0x10000) { out[o++] = 0xe0 | c >> 12; out[o++] = 0x80 | (c >> 6 & 0x3f); out[o++] = 0x80 | (c & 0x3f); }
+            else { out[o++] = 0xf0 | c >> 18; out[o++] = 0x80 | (c >> 12 & 0x3f); out[o++] = 0x80 | (c >> 6 & 0x3f); out[o++] = 0x80 | (c & 0x3f); }
+        }
+    } else {
+        while (o < n && p[o]) { out[o] = p[o]; o++; }
+    }
+    tag_set(t, i, out, o);
+    free(out);
+}
+
+/* length of a NUL-terminated string in the encoding, terminator included */
+static long id3_skip(int enc, const unsigned char *p, long n) {
+    long k = 0;
+    if (enc == 1 || enc == 2) { while (k + 1 < n && (p[k] || p[k + 1])) k += 2; return k + 2 > n ? n : k + 2; }
+    while (k < n && p[k]) k++;
+    return k + 1 > n ? n : k + 1;
+}
+
+static void id3_read(tags_t *t, FILE *fp) {
+    unsigned char h[10];
+    if (fseek(fp, 0, SEEK_SET) || fread(h, 1, 10, fp) != 10 || memcmp(h, "ID3", 3) || (h[3] != 3 && h[3] != 4)) return;
+    long size = (h[6] & 0x7f) << 21 | (h[7] & 0x7f) << 14 | (h[8] & 0x7f) << 7 | (h[9] & 0x7f);
+    unsigned char *buf = malloc(size ? size : 1);
+    if ((long) fread(buf, 1, size, fp) != size) { free(buf); return; }
+    long off = 0;
+    if (h[5] & 0x40 && size >= 4) off = h[3] == 4 ? ((buf[0] & 0x7f) << 21 | (buf[1] & 0x7f) << 14 | (buf[2] & 0x7f) << 7 | (buf[3] & 0x7f)) : 4 + (long) be32(buf);
+    while (off + 10 <= size && buf[off]) {
+        const unsigned char *f = buf + off;
+        long n = h[3] == 4 ? ((f[4] & 0x7f) << 21 | (f[5] & 0x7f) << 14 | (f[6] & 0x7f) << 7 | (f[7] & 0x7f)) : (long) be32(f + 4);
+        if (n <= 0 || off + 10 + n > size) break;
+        const unsigned char *d = f + 10;
+        int enc = d[0];
+        if (!memcmp(f, "TIT2", 4)) id3_text(t, TITLE, enc, d + 1, n - 1);
+        else if (!memcmp(f, "TPE1", 4)) id3_text(t, ARTIST, enc, d + 1, n - 1);
+        else if (!memcmp(f, "TALB", 4)) id3_text(t, ALBUM, enc, d + 1, n - 1);
+        else if ((!memcmp(f, "COMM", 4) || !memcmp(f, "USLT", 4)) && n > 4) {
+            long skip = 4 + id3_skip(enc, d + 4, n - 4);
+            id3_text(t, f[0] == 'C' ? COMMENT : LYRICS, enc, d + skip, n - skip);
+        } else if (!memcmp(f, "APIC", 4) && n > 2) {
+            long k = 1 + id3_skip(0, d + 1, n - 1) + 1;
+            if (k < n) k += id3_skip(enc, d + k, n - k);
+            if (k < n) tag_set(t, PICTURE, d + k, n - k);
+        }
+        off += 10 + n;
+    }
+    free(buf);
+}
+
+/* FLAC Vorbis comments and picture */
+static void flac_read(tags_t *t, FILE *fp) {
+    static const char *keys[] = {"TITLE=", "ARTIST=", "ALBUM=", "COMMENT=", "LYRICS="};
+    unsigned char h[4];
+    if (fseek(fp, 0, SEEK_SET) || fread(h, 1, 4, fp) != 4 || memcmp(h, "fLaC", 4)) return;
+    for (int last = 0; !last && fread(h, 1, 4, fp) == 4;) {
+        last = h[0] & 0x80;
+        long n = h[1] << 16 | h[2] << 8 | h[3];
+        unsigned char *b = malloc(n ? n : 1);
+        if ((long) fread(b, 1, n, fp) != n) { free(b); break; }
+        if ((h[0] & 0x7f) == 4 && n >= 8) {
+            long k = 4 + le32(b);
+            long count = k + 4 <= n ? le32(b + k) : 0;
+            k += 4;
+            for (long c = 0; c < count && k + 4 <= n; c++) {
+                long len = le32(b + k);
+                const char *e = (const char *) b + k + 4;
+                if (k + 4 + len > n) break;
+                for (int i = 0; i < 5; i++) {
+                    size_t kl = strlen(keys[i]);
+                    if ((long) kl <= len && !strncasecmp(e, keys[i], kl)) tag_set(t, i, (const unsigned char *) e + kl, len - (long) kl);
+                }
+                k += 4 + len;
+            }
+        } else if ((h[0] & 0x7f) == 6 && n >= 32) {
+            long k = 4;
+            k += 4 + be32(b + k);
+            if (k + 4 <= n) k += 4 + be32(b + k);
+            k += 16;
+            if (k + 4 <= n && k + 4 + (long) be32(b + k) <= n) tag_set(t, PICTURE, b + k + 4, be32(b + k));
+        }
+        free(b);
+    }
+}
+
 static void tags_read(tags_t *t, const char *file) {
     memset(t, 0, sizeof *t);
     FILE *fp = fopen(file, "rb");
@@ -401,6 +538,9 @@ static void tags_read(tags_t *t, const char *file) {
             if (fseek(fp, pos, SEEK_SET)) break;
         }
     } else {
+        /* the tags the file holds, then those written beside it */
+        id3_read(t, fp);
+        flac_read(t, fp);
         char side[4200];
         sidecar(side, sizeof side, file);
         fclose(fp);
@@ -473,7 +613,7 @@ static int wav_write_tags(const char *file, const tags_t *t) {
     return ok;
 }
 
-static jstring jstr(JNIEnv *env, const tags_t *t, int i) { return t->v[i] ? (*env)->NewStringUTF(env, (char *) t->v[i]) : NULL; }
+static jstring jstr(JNIEnv *env, const tags_t *t, int i) { return t->v[i] ? utf8_string(env, (char *) t->v[i]) : NULL; }
 
 /* a getter of AudioMetadata, as a String */
 static jobject getter(JNIEnv *env, jobject obj, const char *name, const char *sig) {
@@ -485,11 +625,9 @@ static jobject getter(JNIEnv *env, jobject obj, const char *name, const char *si
 
 static void set_from_string(JNIEnv *env, tags_t *t, int i, jstring s) {
     if (!s) return;
-    const char *c = (*env)->GetStringUTFChars(env, s, NULL);
     free(t->v[i]);
-    t->n[i] = (long) strlen(c);
-    t->v[i] = (unsigned char *) strdup(c);
-    (*env)->ReleaseStringUTFChars(env, s, c);
+    t->v[i] = (unsigned char *) utf8_bytes(env, s);
+    t->n[i] = (long) strlen((char *) t->v[i]);
 }
 
 /* lyrics map (Long milliseconds -> line) to LRC text */
@@ -512,11 +650,11 @@ static void set_lyrics(JNIEnv *env, tags_t *t, jobject map) {
         jobject k = (*env)->CallObjectMethod(env, entry, key);
         jobject v = (*env)->CallObjectMethod(env, entry, value);
         long long ms = k ? (*env)->CallLongMethod(env, k, lv) : 0;
-        const char *line = v ? (*env)->GetStringUTFChars(env, (jstring) v, NULL) : "";
+        char *line = v ? utf8_bytes(env, (jstring) v) : strdup("");
         size_t need = len + strlen(line) + 32;
         if (need > cap) text = realloc(text, cap = need * 2);
         len += sprintf(text + len, "[%02lld:%02lld.%02lld]%s\n", ms / 60000, ms / 1000 % 60, ms % 1000 / 10, line);
-        if (v) (*env)->ReleaseStringUTFChars(env, (jstring) v, line);
+        free(line);
         (*env)->DeleteLocalRef(env, entry);
         (*env)->DeleteLocalRef(env, k);
         (*env)->DeleteLocalRef(env, v);
@@ -534,15 +672,19 @@ static jobject lyrics_map(JNIEnv *env, const char *text) {
     jmethodID put = (*env)->GetMethodID(env, tcls, "put", "(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;");
     jmethodID of = (*env)->GetStaticMethodID(env, lcls, "valueOf", "(J)Ljava/lang/Long;");
     char *copy = strdup(text), *save = NULL;
+    long long last = -1;
     for (char *line = strtok_r(copy, "\n", &save); line; line = strtok_r(NULL, "\n", &save)) {
         int mm, ss, cs, used = 0;
-        long long ms = 0;
+        /* a line without a time follows the one before it */
+        long long ms = last + 1;
         if (sscanf(line, "[%d:%d.%d]%n", &mm, &ss, &cs, &used) == 3 && used) ms = (mm * 60LL + ss) * 1000 + cs * 10LL;
+        else used = 0;
+        last = ms;
         char *rest = line + used;
         size_t n = strlen(rest);
         if (n && rest[n - 1] == '\r') rest[n - 1] = 0;
         jobject k = (*env)->CallStaticObjectMethod(env, lcls, of, (jlong) ms);
-        jstring v = (*env)->NewStringUTF(env, rest);
+        jstring v = utf8_string(env, rest);
         (*env)->DeleteLocalRef(env, (*env)->CallObjectMethod(env, map, put, k, v));
         (*env)->DeleteLocalRef(env, k);
         (*env)->DeleteLocalRef(env, v);
@@ -552,9 +694,9 @@ static jobject lyrics_map(JNIEnv *env, const char *text) {
 }
 
 static const char *utf(JNIEnv *env, jstring s, char *buf, size_t size) {
-    const char *c = (*env)->GetStringUTFChars(env, s, NULL);
+    char *c = utf8_bytes(env, s);
     snprintf(buf, size, "%s", c);
-    (*env)->ReleaseStringUTFChars(env, s, c);
+    free(c);
     return buf;
 }
 
@@ -709,7 +851,7 @@ JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint
         return (*env)->NewStringUTF(env, "");
     }
     call_listener(env, &saving_listener, 1, 100);
-    return (*env)->NewStringUTF(env, out);
+    return utf8_string(env, out);
 }
 
 JNIEXPORT void JNICALL FN(s)(JNIEnv *env, jobject self) {
