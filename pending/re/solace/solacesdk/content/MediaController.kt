@@ -134,6 +134,10 @@ class MediaController {
     fun setCurrentCollection(collection: AudioCollection) = setCollection(collection)
     fun select(collection: AudioCollection) = setCollection(collection)
     @JvmField
+    val featureEnabled: MutableState<Boolean> = autoplayState
+    fun setFeatureEnabled(autoplay: Boolean) = setAutoplay(autoplay)
+    fun play() = playNext()
+    @JvmField
     val enabled: MutableState<Boolean> = busyState
     @get:JvmName("durationState")
     val duration: State<Double> = object : State<Double> {
@@ -206,8 +210,7 @@ class MediaController {
 
     fun loadMetadata(audioPath: String): AudioMetadata {
         val audioMetadata = o(audioPath)
-        // Null lyrics stay null; otherwise they are replaced by a map sorted with the given
-        // comparator.
+        // Null lyrics stay null; otherwise they are replaced by a map sorted by time.
         val lyrics = audioMetadata.lyrics?.let {
             it.toSortedMap()
         }
@@ -302,7 +305,7 @@ class MediaController {
                 g()
             }
         }
-        // The caller's block runs after the native start calls and before PlayWithFiltersBlock.
+        // The caller's block runs after the native start calls and before the state is set to playing.
         function()
         withContext(scope.coroutineContext) { playerState.intValue = 1 }
     }
