@@ -14,7 +14,7 @@ internal suspend fun MediaController.updateSelectionContinuation(shuffled: Boole
         if (selectedItem != null) {
             // The anchor is the selected item's position among playable items, or -1 when none is
             // selected.
-            collectionState.value.playableItems().indexOf(audioState.value)
+            collectionState.value.playableItems().indexOf(selectedItem)
         } else {
             -1
         }

@@ -52,6 +52,7 @@ import app.ads.sdk.AdSdkProvider
 import support.AudioSupport
 import app.audio.filters.AudioCollectionUpdater
 import app.media2.notifyIndexContinuation
+import app.media.isPlayable
 
 class MediaController {
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
