@@ -43,7 +43,7 @@ class NextAudioTrack {
 	// the one indexed.
 	val nextAudio = c.playableItems()[nextIndex] as Media.Audio
 
-	if (nextAudio.isPlayable() && nextAudio.isAmbient()) {
+	if (nextAudio.isPlayable()) {
 	    playerHolder.play(AppSettings.getInstance().collectionState.value as AudioCollection, nextAudio)
 	    // Autoplay is set again only when the step has wrapped to the first item and autoplay was
 	    // already on.
@@ -51,10 +51,9 @@ class NextAudioTrack {
 		state.setAutoplay(true)
 	    }
 	} else {
-	    // Selects the item without playing it and moves on to the one after it.
+	    // The file went away since the list was made: loading it clears the current audio, so the
+	    // next step starts over from the first playable item (or resets when none is left).
 	    state.loadAudio(AppSettings.getInstance().collectionState.value as AudioCollection, nextAudio)
-	    // Each skip recurses once, so a collection where no item is playable and ambient never
-	    // stops stepping.
 	    playNext()
 	}
     }

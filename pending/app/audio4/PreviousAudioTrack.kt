@@ -39,13 +39,12 @@ class PreviousAudioTrack {
         // For example, with five playable items and index 0, this reads index 4.
         val prevAudio = c.playableItems()[prevIndex] as Media.Audio
 
-        if (prevAudio.isPlayable() && prevAudio.isAmbient()) {
+        if (prevAudio.isPlayable()) {
             playerHolder.play(AppSettings.getInstance().collectionState.value as AudioCollection, prevAudio)
         } else {
-            // Selects the item without playing it and moves on to the one before it.
+            // The file went away since the list was made: loading it clears the current audio, so
+            // the next step starts over from the first playable item (or resets when none is left).
             state.loadAudio(AppSettings.getInstance().collectionState.value as AudioCollection, prevAudio)
-            // Recursion moves on from the item just loaded, so this only ends once some earlier
-            // item is playable and ambient.
             playPrevious()
         }
     }

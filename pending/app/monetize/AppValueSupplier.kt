@@ -61,7 +61,6 @@ class AppValueSupplier(
                 return ResultWrapper(y)
             }
             5 -> {
-                AudioExportingService.requestCode
                 val context = AppContext.get()
                 val context2 = AppContext.get()
                 // Flags 201326592 are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 |
@@ -76,7 +75,6 @@ class AppValueSupplier(
                 )
             }
             6 -> {
-                AudioExportingService.requestCode
                 // Flag 67108864 is FLAG_IMMUTABLE only, so an existing matching PendingIntent is
                 // reused unchanged.
                 return PendingIntent.getActivity(
@@ -87,7 +85,6 @@ class AppValueSupplier(
                 )
             }
             7 -> {
-                ForegroundService.defaultFlag
                 val context3 = AppContext.get()
                 val context4 = AppContext.get()
                 // ForegroundService intents use request codes 1 to 5, one for each action extra,
@@ -102,7 +99,6 @@ class AppValueSupplier(
                 )
             }
             8 -> {
-                ForegroundService.defaultFlag
                 val context5 = AppContext.get()
                 val context6 = AppContext.get()
                 return PendingIntent.getService(
@@ -115,7 +111,6 @@ class AppValueSupplier(
                 )
             }
             9 -> {
-                ForegroundService.defaultFlag
                 val context7 = AppContext.get()
                 val context8 = AppContext.get()
                 return PendingIntent.getService(
@@ -128,7 +123,6 @@ class AppValueSupplier(
                 )
             }
             10 -> {
-                ForegroundService.defaultFlag
                 val context9 = AppContext.get()
                 val context10 = AppContext.get()
                 return PendingIntent.getService(
@@ -141,7 +135,6 @@ class AppValueSupplier(
                 )
             }
             11 -> {
-                ForegroundService.defaultFlag
                 val context11 = AppContext.get()
                 val context12 = AppContext.get()
                 return PendingIntent.getService(

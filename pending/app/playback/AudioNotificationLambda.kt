@@ -1,6 +1,8 @@
 package app.playback
 
 import android.app.Notification
+import androidx.core.app.NotificationCompat
+import android.app.PendingIntent
 import android.graphics.drawable.Icon
 import androidx.core.graphics.drawable.IconCompat
 import app.core.AppContext
@@ -35,7 +37,7 @@ class AudioNotificationLambda(
                                 2131165277,
                             ),
                             "Stop",
-                            m.audioLazy.value,
+                            m.audioLazy.value as PendingIntent,
                         ).build(),
                 ).a()
 
@@ -47,8 +49,8 @@ class AudioNotificationLambda(
                     q = 1
                     s = 1
                     o = "progress"
-                    g = m.sessionLazy.value
-                    a(m.controllerLazy.value)
+                    g = m.sessionLazy.value as PendingIntent
+                    a(m.controllerLazy.value as NotificationCompat.Action)
                 }
         }
     }

@@ -1,6 +1,8 @@
 package app.playback
 
 import android.app.Notification
+import android.app.PendingIntent
+import androidx.core.app.NotificationCompat
 import android.graphics.drawable.Icon
 import androidx.core.graphics.drawable.IconCompat
 import app.core.AppContext
@@ -35,7 +37,7 @@ class ForegroundActionLambda(
                         )
                         // The notification goes on channel "solace" with the "transport" category
                         // and opens contentIntent when tapped.
-                        v = j1.b_2.f(m.stopAction.value, a)
+                        v = j1.b_2.f(m.smallIcon.value, a)
                         q = 1
                         s = 1
                         o = "transport"
@@ -43,13 +45,13 @@ class ForegroundActionLambda(
                         d(2, true)
 
                         // The order of these actions sets their positions, so the compact indices
-                        // 0, 1 and 2 point at shuffle, play or pause, and like.
-                        a(m.shuffleAction.value)
-                        // The pause icon shows while isPlaying is 1, and the play icon shows
+                        // 0, 1 and 2 point at previous, play or pause, and next; 3 is stop, 4 repeat.
+                        a(m.previousAction.value as NotificationCompat.Action)
+                        // The pause action shows while isPlaying is 1, and the play action shows
                         // otherwise.
-                        a(if (AppSettings.instance().isPlaying.value == 1) m.pauseIcon.value else m.playIcon.value)
-                        a(m.likeAction.value)
-                        a(m.previousIcon.value)
+                        a((if (AppSettings.instance().isPlaying.value == 1) m.pauseAction.value else m.resumeAction.value) as NotificationCompat.Action)
+                        a(m.nextAction.value as NotificationCompat.Action)
+                        a(m.stopAction.value as NotificationCompat.Action)
                         a(
                             when (AppSettings.instance().repeatMode.value) {
                                 -1 -> m.repeatAllIcon.value
@@ -57,12 +59,12 @@ class ForegroundActionLambda(
                                 // any other value shows repeat-off.
                                 1 -> m.repeatOneIcon.value
                                 else -> m.repeatOffIcon.value
-                            },
+                            } as NotificationCompat.Action,
                         )
                     }
 
-            // In indices 1 to 5 the label and the intent do not always match by name, such as
-            // "Prev" with playAction, so keep each pair as written.
+            // Indices 1 to 5: each label with the intent of its service action (10 previous, 12
+            // next, 11 toggle, 13 quit).
             1 -> return n_2.b(
                 Notification.Action
                     .Builder(
@@ -72,7 +74,7 @@ class ForegroundActionLambda(
                                 2131165327,
                             ),
                         "Prev",
-                        m.playAction.value,
+                        m.previousIntent.value as PendingIntent,
                     ).build(),
             ).a()
 
@@ -87,7 +89,7 @@ class ForegroundActionLambda(
                                     2131165308,
                                 ),
                             "Next",
-                            m.pauseAction.value,
+                            m.nextIntent.value as PendingIntent,
                         ).build(),
                 ).a()
 
@@ -99,11 +101,11 @@ class ForegroundActionLambda(
                             2131165326,
                         ),
                         "Play",
-                        m.nextAction.value,
+                        m.toggleIntent.value as PendingIntent,
                     ).build(),
             ).a()
 
-            // The "Pause" and "Play" actions both fire nextAction.
+            // The "Pause" and "Play" actions both fire the toggle intent.
             4 -> return n_2
                 .b(
                     Notification
@@ -115,7 +117,7 @@ class ForegroundActionLambda(
                                     2131165324,
                                 ),
                             "Pause",
-                            m.nextAction.value,
+                            m.toggleIntent.value as PendingIntent,
                         ).build(),
                 ).a()
 
@@ -127,7 +129,7 @@ class ForegroundActionLambda(
                             2131165277,
                         ),
                         "Stop",
-                        m.previousAction.value,
+                        m.exitIntent.value as PendingIntent,
                     ).build(),
             ).a()
 

@@ -1,5 +1,6 @@
 package app.playback
 
+import app.audio.AudioRepository
 import app.search.AudioSearch
 import re.solace.sol.service.ForegroundService
 
@@ -8,5 +9,5 @@ import re.solace.sol.service.ForegroundService
  */
 internal suspend fun foregroundAudioSelect(query: String?, service: ForegroundService) {
     AudioSearch
-        .select(query, service.lazyLock.value)
+        .select(query, service.lazyLock as AudioRepository)
 }

@@ -1,5 +1,6 @@
 package app.playback
 
+import app.audio.AudioRepository
 import app.search.AudioSearch
 import re.solace.sol.service.ForegroundService
 
@@ -12,5 +13,5 @@ internal suspend fun foregroundFetch(
     service: ForegroundService,
 ) {
     AudioSearch
-        .fetchItem(query, service.lazyLock.value, request)
+        .fetchItem(query, service.lazyLock as AudioRepository, request)
 }

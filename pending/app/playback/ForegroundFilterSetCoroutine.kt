@@ -15,12 +15,13 @@ internal suspend fun foregroundFilterSet(
                 // The index must be valid for the current filters list.
                 AppSettings
                     .instance()
-                    .filters.value
+                    .filters.value.sets
                     .get(filterIndex)
             } else {
                 // An index of -1 clears the filter with the empty set.
                 FilterSet.EMPTY
             }
-        service.refreshNotification(1)
+        // only the playback state (its rate) changes
+        service.updateMediaSession(playing = false)
     }
 }

@@ -1,5 +1,6 @@
 package app.playback
 
+import app.audio.AudioRepository
 import app.search.AudioSearch
 import re.solace.sol.service.ForegroundService
 
@@ -13,6 +14,6 @@ internal suspend fun foregroundPlaylist(
     AudioSearch
         .loadPlaylist(
             query,
-            service.lazyLock.value,
+            service.lazyLock as AudioRepository,
         )
 }

@@ -10,6 +10,6 @@ import re.solace.sol.service.ForegroundService
 internal suspend fun foregroundSetup(service: ForegroundService) {
     service.fallbackImage = BitmapLoader.load().let { q_2.l(it) }
     // reading the value initializes the lazy icon
-    service.stopAction.value
-    service.refreshNotification(2)
+    service.smallIcon.value
+    service.updateMediaSession()
 }

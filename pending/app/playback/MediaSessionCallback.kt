@@ -1,6 +1,6 @@
 package app.playback
 
-import android.app.Service
+import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
@@ -10,14 +10,16 @@ import app.media2.AppSettings
 import compat.IntentExtras
 import kotlinx.coroutines.launch
 import re.solace.sol.service.ForegroundService
-import support.ServiceForeground
+import androidx.core.app.ServiceCompat
+import app.audio4.NextAudioTrack
+import app.audio4.PreviousAudioTrack
 
 class MediaSessionCallback(private val service: ForegroundService) : j() {
 
     override fun b(action: String) {
         when (action) {
-            "Stop" -> service.previousAction.value.send()
-            "Repeat" -> service.contentIntent.send()
+            "Stop" -> (service.exitIntent.value as PendingIntent).send()
+            "Repeat" -> service.repeatIntent().send()
         }
     }
     // Play and pause keys toggle playback when pressed down.
@@ -49,12 +51,12 @@ class MediaSessionCallback(private val service: ForegroundService) : j() {
     }
     override fun f(url: String?) {
         service.scope.launch {
-            ForegroundPlaylistCoroutine(url, service)()
+            foregroundPlaylist(url, service)
         }
     }
     override fun g(query: String?) {
         service.scope.launch {
-            ForegroundAudioSelectCoroutine(query, service)()
+            foregroundAudioSelect(query, service)
         }
     }
     override fun h(pos: Long) {
@@ -64,7 +66,7 @@ class MediaSessionCallback(private val service: ForegroundService) : j() {
             AppSettings.controller().seekTo(pos / 1000.0)
             // Runs after the seek in the same coroutine, so the published state reflects the new
             // position.
-            service.updatePlaybackState()
+            service.updateMediaSession(false, false)
         }
     }
     override fun i(repeat: Int) {
@@ -80,16 +82,16 @@ class MediaSessionCallback(private val service: ForegroundService) : j() {
         AppSettings.controller().setAutoplay(shuffle != 0)
     }
     override fun k() {
-        service.skipHandler.value.playNext()
+        (service.skipHandler as NextAudioTrack).playNext()
     }
     override fun l() {
-        service.repeatHandler.value.playPrevious()
+        (service.repeatHandler as PreviousAudioTrack).playPrevious()
     }
     override fun m() {
         // The player is reset before leaving the foreground and stopping, so playback ends before
         // the service goes away.
         AppSettings.controller().resetPlayer()
-        ServiceForeground.stop(service, Service.STOP_FOREGROUND_REMOVE)
+        ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)
         service.stopSelf()
     }
 }

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.media3.LazyFactory
-import app.playback.AudioDelayedNotifyCoroutine
+import app.playback.audioDelayedNotify
+import kotlinx.coroutines.launch
 import app.playback.AudioNotificationLambda
 import app.media2.AppSettings
 
@@ -15,28 +16,28 @@ import app.media2.AppSettings
  */
 class AudioExportingService : Service() {
 
-    private val notificationLazy = lazy(AudioNotificationLambda(this, 0))
+    internal val notificationLazy = lazy(AudioNotificationLambda(this, 0))
 
-    private val audioLazy = lazy(LazyFactory(5))
+    internal val audioLazy = lazy(LazyFactory(5))
 
-    private val controllerLazy = lazy(AudioNotificationLambda(this, 1))
+    internal val controllerLazy = lazy(AudioNotificationLambda(this, 1))
 
-    private val sessionLazy = lazy(LazyFactory(6))
+    internal val sessionLazy = lazy(LazyFactory(6))
 
-    private val stateLazy = lazy(AudioNotificationLambda(this, 2))
+    internal val stateLazy = lazy(AudioNotificationLambda(this, 2))
 
     companion object {
 
         // Returns the builder made by the third lazy factory; the cast fails if that factory
         // produces anything else.
-        fun getStateHolder(self: AudioExportingService) = self.stateLazy.value as NotificationCompat.Builder
+        fun getStateHolder(self: AudioExportingService) = self.stateLazy.value as e1.t_2
     }
 
     override fun onCreate() {
         super.onCreate()
         val controller = AppSettings.instance()
-        val audioService = AudioDelayedNotifyCoroutine(this, null)
-        controller.submit(audioService)
+        // each saving progress (or its end: -1, 100..102) updates the progress notification
+        controller.submit { status -> controller.scope.launch { audioDelayedNotify(this@AudioExportingService, status) } }
     }
 
     override fun onStartCommand(
@@ -44,11 +45,15 @@ class AudioExportingService : Service() {
         flags: Int,
         startID: Int
     ): Int {
-        // Action 13 stops the shared controller; any other intent, or a null one, only gets
+        // Action 13 stops the shared controller; a "progress" extra (the start) shows that progress;
         // START_NOT_STICKY, so the service is not recreated after being killed.
         if (intent?.getIntExtra("action", -1) == 13) {
             val controller = AppSettings.instance()
             controller.stop()
+        } else if (intent != null && intent.hasExtra("progress")) {
+            // the start: the progress notification shows at once, so the service is in the foreground
+            val progress = intent.getIntExtra("progress", 0)
+            AppSettings.instance().scope.launch { audioDelayedNotify(this@AudioExportingService, progress) }
         }
 
         return START_NOT_STICKY

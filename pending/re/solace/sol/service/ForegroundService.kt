@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.media.AudioManagerCompat
 import androidx.media.MediaBrowserServiceCompat
-import appcontext.AppContext
+import app.core.AppContext
 import app.media3.LazyFactory
 import features.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
@@ -24,12 +24,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.playback.DependencyProvider
 import app.playback.ForegroundActionLambda
-import app.playback.ForegroundFilterSetCoroutine
-import app.playback.ForegroundLoadCoroutine
-import app.playback.ForegroundNewAudioCoroutine
-import app.playback.ForegroundSetupCoroutine
+import app.playback.foregroundFilterSet
+import app.playback.foregroundLoad
+import app.playback.foregroundNewAudio
+import app.playback.foregroundSetup
 import app.playback.MediaSessionCallback
 import re.solace.sol.MainActivity
+import android.os.Bundle
 import re.solace.solacesdk.content.accessories.FilterSet
 import app.media2.AppSettings
 import settings.ControllerTask
@@ -42,67 +43,69 @@ import kotlin.system.exitProcess
  * Primary service for audio playback; owns the media session and the playback notification.
  */
 class ForegroundService : MediaBrowserServiceCompat() {
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    private val contentIntent = PendingIntent.getActivity(
+    internal val contentIntent = PendingIntent.getActivity(
         AppContext.get(), 5,
         Intent(AppContext.get(), MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
 
-    private val lazyLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(0))
+    internal val lazyLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(0))
 
-    private val playbackHolder = lazy(ForegroundActionLambda(this, 0))
+    internal val playbackHolder = lazy(ForegroundActionLambda(this, 0))
 
-    private val skipHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(1))
+    internal val skipHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(1))
 
-    private val repeatHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(2))
+    internal val repeatHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(2))
 
-    private lateinit var fallbackImage: Bitmap
+    internal lateinit var fallbackImage: Bitmap
 
-    private var filterSet: FilterSet = FilterSet.EMPTY
+    internal var filterSet: FilterSet = FilterSet.EMPTY
 
-    private val mediaSession: MediaSessionCompat =
+    internal val mediaSession: MediaSessionCompat =
         MediaSessionCompat(AppContext.get(), "sol:Playback").apply {
             setCallback(MediaSessionCallback(this@ForegroundService))
             isActive = true }
 
-    private val stopAction = lazy(ForegroundActionLambda(this, 9))
+    internal val smallIcon = lazy(ForegroundActionLambda(this, 9))
 
-    private val playIcon = lazy(LazyFactory(9))
+    internal val previousIntent = lazy(LazyFactory(9))
 
-    private val pauseIcon = lazy(LazyFactory(10))
+    internal val nextIntent = lazy(LazyFactory(10))
 
-    private val previousIcon = lazy(LazyFactory(11))
+    internal val toggleIntent = lazy(LazyFactory(11))
 
-    private val playAction = lazy(LazyFactory(7))
+    internal val exitIntent = lazy(LazyFactory(7))
 
-    private val contentIntentLazy = lazy(LazyFactory(8))
+    internal val repeatIntentLazy = lazy(LazyFactory(8))
 
-    private val nextAction = lazy(ForegroundActionLambda(this, 1))
+    internal val previousAction = lazy(ForegroundActionLambda(this, 1))
 
-    private val previousAction = lazy(ForegroundActionLambda(this, 2))
+    internal val nextAction = lazy(ForegroundActionLambda(this, 2))
 
-    private val resumeAction = lazy(ForegroundActionLambda(this, 3))
+    internal val resumeAction = lazy(ForegroundActionLambda(this, 3))
 
-    private val pauseAction = lazy(ForegroundActionLambda(this, 4))
+    internal val pauseAction = lazy(ForegroundActionLambda(this, 4))
 
-    private val likeAction = lazy(ForegroundActionLambda(this, 5))
+    internal val stopAction = lazy(ForegroundActionLambda(this, 5))
 
-    private val repeatOneIcon = lazy(ForegroundActionLambda(this, 6))
+    internal val repeatOneIcon = lazy(ForegroundActionLambda(this, 6))
 
-    private val repeatAllIcon = lazy(ForegroundActionLambda(this, 7))
+    internal val repeatAllIcon = lazy(ForegroundActionLambda(this, 7))
 
-    private val repeatOffIcon = lazy(ForegroundActionLambda(this, 8))
+    internal val repeatOffIcon = lazy(ForegroundActionLambda(this, 8))
+
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot =
+        BrowserRoot("root", null)
 
     override fun onLoadChildren(
         parentId: String,
         result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>
     ) {
         result.detach()
-        val loadChildren = ForegroundLoadCoroutine(parentId, this, result, null)
-        scope.launch(block = loadChildren)
+        scope.launch { foregroundLoad(parentId, this@ForegroundService, result) }
     }
 
-    fun getContentIntent() = contentIntentLazy.value as PendingIntent
+    fun repeatIntent() = repeatIntentLazy.value as PendingIntent
 
     suspend fun updateMediaSession(
         createNotification: Boolean = true,
@@ -121,7 +124,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
             return
         }
         if (playing) {
-            val image = audio.loadArtwork()?.bitmap ?: fallbackImage
+            val image = AppSettings.instance().loadAlbumArt(audio.path)?.bitmap ?: fallbackImage
             // Duration is held in seconds and metadata expects milliseconds: 212.5 s becomes
             // 212500.
             val metadata = MediaMetadataCompat.Builder()
@@ -129,7 +132,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
                     MediaMetadataCompat.METADATA_KEY_DURATION,
                     (AppSettings.instance().duration.value * 1000).toLong()
                 )
-                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, audio.title)
+                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, audio.name)
                 .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, audio.artist)
                 .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, image)
                 .build()
@@ -139,7 +142,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
             mediaSession.setMetadata(metadata)
             val notification = playbackHolder.value as NotificationCompat.Builder
             notification.setContentText(audio.artist)
-            notification.setContentTitle(audio.title)
+            notification.setContentTitle(audio.name)
             notification.setLargeIcon(image)
         }
 
@@ -207,9 +210,10 @@ class ForegroundService : MediaBrowserServiceCompat() {
 
     override fun onCreate() {
         super.onCreate()
-        val foregroundSetup = ForegroundSetupCoroutine(this, null)
-        scope.launch(block = foregroundSetup)
-        AppSettings.instance().dispatch(ForegroundFilterSetCoroutine(this, null))
+        scope.launch { foregroundSetup(this@ForegroundService) }
+        // the engine tells which filter set plays now; its speed is the session's playback rate
+        val onFilterSet: suspend (Int) -> Unit = { foregroundFilterSet(this, it) }
+        AppSettings.instance().runWith(onFilterSet as Function2<*, *, *>)
         // The session token is published so media browsers can connect to this session.
         sessionToken = mediaSession.sessionToken
     }
@@ -293,9 +297,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
 
         } else {
             // Any other intent, including a null one, is handed to the new-audio coroutine.
-            val newAudio = ForegroundNewAudioCoroutine(this, intent, null)
-
-            scope.launch(block = newAudio)
+            scope.launch { foregroundNewAudio(this@ForegroundService, intent) }
         }
 
         return START_NOT_STICKY

@@ -140,6 +140,7 @@ class MediaController {
     fun play() = playNext()
     @JvmField
     val enabled: MutableState<Boolean> = busyState
+    val loading get() = busyState.value
     @get:JvmName("durationState")
     val duration: State<Double> = object : State<Double> {
         override val value get() = getDuration()

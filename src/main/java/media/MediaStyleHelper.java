@@ -2,7 +2,7 @@ package media;
 
 import android.app.Notification;
 import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 public abstract class MediaStyleHelper {
     public static Notification.MediaStyle createMediaStyle() {
@@ -13,14 +13,14 @@ public abstract class MediaStyleHelper {
      * Each option is applied only when non-null; otherwise the style keeps its defaults.
      */
     public static Notification.MediaStyle applyCompat(Notification.MediaStyle style, int[] compactActionIndices,
-                                                      MediaSessionCompat$Token sessionToken) {
+                                                      MediaSessionCompat.Token sessionToken) {
         if (compactActionIndices != null) {
             setCompactActions(style, compactActionIndices);
         }
         if (sessionToken != null) {
             // The compat token's m field is cast to the platform token; this fails if it holds
             // another type.
-            setSessionToken(style, (MediaSession.Token) sessionToken.m);
+            setSessionToken(style, (MediaSession.Token) sessionToken.getToken());
         }
         return style;
     }

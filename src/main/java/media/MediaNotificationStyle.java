@@ -6,14 +6,14 @@ import K1.b_2;
 
 import android.app.Notification;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import s2.i_2;
 
 public final class MediaNotificationStyle extends J0_2 {
 
     public int[] compactActionIndices;
-    public MediaSessionCompat$Token sessionToken;
+    public MediaSessionCompat.Token sessionToken;
 
     @Override
     public final void R0(i_2 builder) {

@@ -1,0 +1,11 @@
+package app.audio.player
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.ViewModel
+import app.player.TimerController
+
+/** The player screen's state: its sleep [timer] and the scroll state of the queue preview list. */
+class NowPlayingViewModel : ViewModel() {
+    val timer = TimerController()
+    val listState = LazyListState()
+}
