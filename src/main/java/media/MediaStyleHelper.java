@@ -18,7 +18,7 @@ public abstract class MediaStyleHelper {
             setCompactActions(style, compactActionIndices);
         }
         if (sessionToken != null) {
-            // The compat token's m field is cast to the platform token; this fails if it holds
+            // The compat token's platform token is cast to MediaSession.Token; this fails if it holds
             // another type.
             setSessionToken(style, (MediaSession.Token) sessionToken.getToken());
         }

@@ -16,15 +16,15 @@ import app.media2.AppSettings
  */
 class AudioExportingService : Service() {
 
-    internal val notificationLazy = lazy(AudioNotificationLambda(this, 0))
+    val notificationLazy = lazy(AudioNotificationLambda(this, 0))
 
-    internal val audioLazy = lazy(LazyFactory(5))
+    val audioLazy = lazy(LazyFactory(5))
 
-    internal val controllerLazy = lazy(AudioNotificationLambda(this, 1))
+    val controllerLazy = lazy(AudioNotificationLambda(this, 1))
 
-    internal val sessionLazy = lazy(LazyFactory(6))
+    val sessionLazy = lazy(LazyFactory(6))
 
-    internal val stateLazy = lazy(AudioNotificationLambda(this, 2))
+    val stateLazy = lazy(AudioNotificationLambda(this, 2))
 
     companion object {
 

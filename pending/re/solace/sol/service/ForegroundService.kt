@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaRouter
+import android.os.Bundle
 import android.os.SystemClock
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
@@ -30,7 +31,6 @@ import app.playback.foregroundNewAudio
 import app.playback.foregroundSetup
 import app.playback.MediaSessionCallback
 import re.solace.sol.MainActivity
-import android.os.Bundle
 import re.solace.solacesdk.content.accessories.FilterSet
 import app.media2.AppSettings
 import settings.ControllerTask
@@ -43,59 +43,56 @@ import kotlin.system.exitProcess
  * Primary service for audio playback; owns the media session and the playback notification.
  */
 class ForegroundService : MediaBrowserServiceCompat() {
-    internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    internal val contentIntent = PendingIntent.getActivity(
+    val contentIntent = PendingIntent.getActivity(
         AppContext.get(), 5,
         Intent(AppContext.get(), MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
 
-    internal val lazyLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(0))
+    val lazyLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(0))
 
-    internal val playbackHolder = lazy(ForegroundActionLambda(this, 0))
+    val playbackHolder = lazy(ForegroundActionLambda(this, 0))
 
-    internal val skipHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(1))
+    val skipHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(1))
 
-    internal val repeatHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(2))
+    val repeatHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(2))
 
-    internal lateinit var fallbackImage: Bitmap
+    lateinit var fallbackImage: Bitmap
 
-    internal var filterSet: FilterSet = FilterSet.EMPTY
+    var filterSet: FilterSet = FilterSet.EMPTY
 
-    internal val mediaSession: MediaSessionCompat =
+    val mediaSession: MediaSessionCompat =
         MediaSessionCompat(AppContext.get(), "sol:Playback").apply {
             setCallback(MediaSessionCallback(this@ForegroundService))
             isActive = true }
 
-    internal val smallIcon = lazy(ForegroundActionLambda(this, 9))
+    val smallIcon = lazy(ForegroundActionLambda(this, 9))
 
-    internal val previousIntent = lazy(LazyFactory(9))
+    val previousIntent = lazy(LazyFactory(9))
 
-    internal val nextIntent = lazy(LazyFactory(10))
+    val nextIntent = lazy(LazyFactory(10))
 
-    internal val toggleIntent = lazy(LazyFactory(11))
+    val toggleIntent = lazy(LazyFactory(11))
 
-    internal val exitIntent = lazy(LazyFactory(7))
+    val exitIntent = lazy(LazyFactory(7))
 
-    internal val repeatIntentLazy = lazy(LazyFactory(8))
+    val repeatIntentLazy = lazy(LazyFactory(8))
 
-    internal val previousAction = lazy(ForegroundActionLambda(this, 1))
+    val previousAction = lazy(ForegroundActionLambda(this, 1))
 
-    internal val nextAction = lazy(ForegroundActionLambda(this, 2))
+    val nextAction = lazy(ForegroundActionLambda(this, 2))
 
-    internal val resumeAction = lazy(ForegroundActionLambda(this, 3))
+    val resumeAction = lazy(ForegroundActionLambda(this, 3))
 
-    internal val pauseAction = lazy(ForegroundActionLambda(this, 4))
+    val pauseAction = lazy(ForegroundActionLambda(this, 4))
 
-    internal val stopAction = lazy(ForegroundActionLambda(this, 5))
+    val stopAction = lazy(ForegroundActionLambda(this, 5))
 
-    internal val repeatOneIcon = lazy(ForegroundActionLambda(this, 6))
+    val repeatOneIcon = lazy(ForegroundActionLambda(this, 6))
 
-    internal val repeatAllIcon = lazy(ForegroundActionLambda(this, 7))
+    val repeatAllIcon = lazy(ForegroundActionLambda(this, 7))
 
-    internal val repeatOffIcon = lazy(ForegroundActionLambda(this, 8))
-
-    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot =
-        BrowserRoot("root", null)
+    val repeatOffIcon = lazy(ForegroundActionLambda(this, 8))
 
     override fun onLoadChildren(
         parentId: String,
@@ -104,6 +101,11 @@ class ForegroundService : MediaBrowserServiceCompat() {
         result.detach()
         scope.launch { foregroundLoad(parentId, this@ForegroundService, result) }
     }
+
+    // Every browser gets the one root; its children are the five top-level nodes that
+    // MediaRootLoader builds (see BrowseChildrenLoader, parent "root").
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?) =
+        BrowserRoot("root", null)
 
     fun repeatIntent() = repeatIntentLazy.value as PendingIntent
 

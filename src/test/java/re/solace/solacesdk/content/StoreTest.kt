@@ -79,6 +79,20 @@ class StoreTest {
         val holders = reopened.query(GlobalFilterHolders::class, "id == \$0", GlobalFilterHolders.GLOBAL_ID).first().find()!!
         assertEquals(listOf("Moai"), holders.filtersHolder.map { it.name })
 
+        // An audio added to a stored collection's list is stored with it, as a managed list would.
+        reopened.writeBlocking {
+            query(AudioCollection::class, "id == \$0", "local").first().find()!!
+                .internalBaseCollection.add(Media.Audio(3, "/music/c.wav", "C", 5000L, "Artist", "Album"))
+        }
+        assertEquals("C", reopened.query(Media.Audio::class, "id == \$0", 3).first().find()!!.name)
+
+        // A copy taken from the store is detached: changing it leaves the stored filter as it was.
+        val detached = reopened.copyFromRealm(holders.filtersHolder[0])
+        detached.name = "Changed"
+        detached.sets[0].speed = 2.0
+        assertEquals("Moai", holders.filtersHolder[0].name)
+        assertEquals(0.82, holders.filtersHolder[0].sets[0].speed, 0.0)
+
         // Writing the same id again replaces the stored collection.
         reopened.writeBlocking { safeWrite(AudioCollection("local", "Renamed", realmListOf(second))) }
         val all = reopened.query(AudioCollection::class).find()
