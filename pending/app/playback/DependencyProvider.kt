@@ -10,11 +10,8 @@ import app.audio4.AudioPlayback
 import app.audio4.AudioQueue
 import app.audio4.NextAudioTrack
 import app.audio4.PreviousAudioTrack
-import bootstrap.GlobalContainer
 import common.AppComponent
-import kotlin.jvm.internal.z_2
-import locator.LocatorContext
-import lookup.Resolver
+import org.koin.core.context.GlobalContext
 import provider.ComponentProvider
 
 // Resolves the dependency selected by id from the root scope of the container.
@@ -52,14 +49,12 @@ class DependencyProvider(private val id: Int) : () -> Any? {
      * Has no null check of its own, unlike the global lookup.
      */
     private fun resolveFromContext(type: Class<*>): Any? {
-        val scope = LocatorContext.instance.container().scopes.root
-        return Resolver.resolve(z_2.a, type, scope, null, null)
+        return GlobalContext.get().get<Any?>(type.kotlin)
     }
 
     private fun resolveFromGlobal(type: Class<*>): Any? {
-        val container = GlobalContainer.container
+        val container = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
-        val scope = container.scopes.root
-        return Resolver.resolve(z_2.a, type, scope, null, null)
+        return container.get<Any?>(type.kotlin)
     }
 }

@@ -1,0 +1,18 @@
+package app.events
+
+import app.core.AppContext
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/** The app's usage events, logged by name to analytics. */
+class EventLog private constructor() {
+    fun log(name: String) {
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent(name, null)
+    }
+
+    companion object {
+        private val instance = EventLog()
+
+        @JvmStatic
+        fun get(): EventLog = instance
+    }
+}
