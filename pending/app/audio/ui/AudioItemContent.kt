@@ -119,7 +119,7 @@ class AudioItemContent(
 
 			3 -> { //	MEDIA PREVIEW ITEM
 				val audio = (items as ImmutableList<*>)[index] as Audio
-				val current = PlayerController.get().currentAudio.value
+				val current = PlayerController.get().currentMedia.value
 				// Matches on id, not equality, so a differently built object for the same track
 				// still shows as current; with nothing playing no row is current.
 				val isCurrent = current != null && current.id == audio.id

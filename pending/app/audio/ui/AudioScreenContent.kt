@@ -123,7 +123,7 @@ class AudioScreenContent(
 				// Starts empty and is recreated when the view model changes, so a new view model
 				// never shows the old list.
 				val listState = remember(viewModel) { mutableStateOf<ImmutableList<Any?>>(persistentListOf()) }
-				val queueKey = PlayerController.get().queueState.value
+				val queueKey = PlayerController.get().collectionState.value
 				val presenter = captured2 as QueuePresenter
 				val loadEffect = remember(listState, viewModel, presenter) {
 					QueueLoadEffect(viewModel, listState, presenter, null)
@@ -193,7 +193,7 @@ class AudioScreenContent(
 			}
 
 			else -> { // MINI PLAYER
-				val current = PlayerController.get().currentAudio.value
+				val current = PlayerController.get().currentMedia.value
 				MiniPlayer(captured1 as MiniPlayerState, current, captured2 as PlayerActions, captured3 as () -> Unit)
 			}
 		}

@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import app.media3.LazyFactory
+import app.monetize.AppValueSupplier
 import app.playback.audioDelayedNotify
 import kotlinx.coroutines.launch
 import app.playback.AudioNotificationLambda
@@ -18,11 +18,11 @@ class AudioExportingService : Service() {
 
     val notificationLazy = lazy(AudioNotificationLambda(this, 0))
 
-    val audioLazy = lazy(LazyFactory(5))
+    val audioLazy = lazy(AppValueSupplier(5))
 
     val controllerLazy = lazy(AudioNotificationLambda(this, 1))
 
-    val sessionLazy = lazy(LazyFactory(6))
+    val sessionLazy = lazy(AppValueSupplier(6))
 
     val stateLazy = lazy(AudioNotificationLambda(this, 2))
 

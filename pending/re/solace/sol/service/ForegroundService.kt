@@ -15,7 +15,7 @@ import androidx.core.app.ServiceCompat
 import androidx.media.AudioManagerCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.core.AppContext
-import app.media3.LazyFactory
+import app.monetize.AppValueSupplier
 import features.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,15 +68,15 @@ class ForegroundService : MediaBrowserServiceCompat() {
 
     val smallIcon = lazy(ForegroundActionLambda(this, 9))
 
-    val previousIntent = lazy(LazyFactory(9))
+    val previousIntent = lazy(AppValueSupplier(9))
 
-    val nextIntent = lazy(LazyFactory(10))
+    val nextIntent = lazy(AppValueSupplier(10))
 
-    val toggleIntent = lazy(LazyFactory(11))
+    val toggleIntent = lazy(AppValueSupplier(11))
 
-    val exitIntent = lazy(LazyFactory(7))
+    val exitIntent = lazy(AppValueSupplier(7))
 
-    val repeatIntentLazy = lazy(LazyFactory(8))
+    val repeatIntentLazy = lazy(AppValueSupplier(8))
 
     val previousAction = lazy(ForegroundActionLambda(this, 1))
 

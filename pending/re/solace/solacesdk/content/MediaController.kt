@@ -141,6 +141,7 @@ class MediaController {
     @JvmField
     val enabled: MutableState<Boolean> = busyState
     val loading get() = busyState.value
+    val volume get() = volumeState
     @get:JvmName("durationState")
     val duration: State<Double> = object : State<Double> {
         override val value get() = getDuration()
