@@ -52,6 +52,7 @@ import app.ads.sdk.AdSdkProvider
 import support.AudioSupport
 import app.audio.filters.AudioCollectionUpdater
 import app.media2.notifyIndexContinuation
+import app.media.isPlayable
 
 class MediaController {
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
@@ -134,7 +135,13 @@ class MediaController {
     fun setCurrentCollection(collection: AudioCollection) = setCollection(collection)
     fun select(collection: AudioCollection) = setCollection(collection)
     @JvmField
+    val featureEnabled: MutableState<Boolean> = autoplayState
+    fun setFeatureEnabled(autoplay: Boolean) = setAutoplay(autoplay)
+    fun play() = playNext()
+    @JvmField
     val enabled: MutableState<Boolean> = busyState
+    val loading get() = busyState.value
+    val volume get() = volumeState
     @get:JvmName("durationState")
     val duration: State<Double> = object : State<Double> {
         override val value get() = getDuration()
@@ -206,8 +213,7 @@ class MediaController {
 
     fun loadMetadata(audioPath: String): AudioMetadata {
         val audioMetadata = o(audioPath)
-        // Null lyrics stay null; otherwise they are replaced by a map sorted with the given
-        // comparator.
+        // Null lyrics stay null; otherwise they are replaced by a map sorted by time.
         val lyrics = audioMetadata.lyrics?.let {
             it.toSortedMap()
         }
@@ -302,7 +308,7 @@ class MediaController {
                 g()
             }
         }
-        // The caller's block runs after the native start calls and before PlayWithFiltersBlock.
+        // The caller's block runs after the native start calls and before the state is set to playing.
         function()
         withContext(scope.coroutineContext) { playerState.intValue = 1 }
     }
