@@ -7,12 +7,14 @@ import util.prefilledFilters
 import java.io.File
 
 data object FolderStrategy : GroupingStrategy() {
+    @JvmField
+    val instance: FolderStrategy = this
 
     // Marks the ids of collections built from folders
     private const val PREFIX = "││"
     override suspend fun group(repo: AudioRepository): List<AudioCollection> {
         // Groups media by parent directory, e.g. /music/a/song.mp3 falls under /music/a.
-        val groups = repo.getLocalCollection().value.getMedia().groupBy {
+        val groups = repo.localCollection.value.internalBaseCollection.groupBy {
             it.path.substringBeforeLast(File.separator)
         }
         // The prefix keeps folder ids from colliding with other collection ids; the display name

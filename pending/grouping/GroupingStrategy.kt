@@ -23,7 +23,7 @@ abstract class GroupingStrategy {
                 // collection, so saves run one at a time.
                 coroutineScope { launch { repo.saveCollection(newCollection) } }
             } else {
-                newCollection.setFilters(existing.getFilters())
+                newCollection.filters = existing.filters
             }
         }
         return input

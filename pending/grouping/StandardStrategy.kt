@@ -5,6 +5,9 @@ import re.solace.solacesdk.content.model.AudioCollection
 import util.prefilledFilters
 
 data object StandardStrategy : GroupingStrategy() {
+    @JvmField
+    val instance: StandardStrategy = this
+
     override suspend fun group(repo: AudioRepository): List<AudioCollection> {
         return repo.loadAllCollections()
             .filter { it.id != "local" && it.id != "ambient" }

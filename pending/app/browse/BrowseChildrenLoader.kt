@@ -75,7 +75,7 @@ class BrowseChildrenLoader(
                 // completion order.
                 val deferredItems = ModeAll.group(musicLibrary).map { collection ->
                     async {
-                        AlbumContentLoader(collection)
+                        AlbumContentLoader(collection).load()
                     }
                 }
                 items.addAll(deferredItems.awaitAll())
@@ -95,7 +95,7 @@ class BrowseChildrenLoader(
             "all_playlist" -> {
                 val deferredItems = StandardStrategy.group(musicLibrary).map { collection ->
                     async {
-                        PlaylistContentLoader(collection)
+                        PlaylistContentLoader(collection).load()
                     }
                 }
                 items.addAll(deferredItems.awaitAll())
@@ -105,7 +105,7 @@ class BrowseChildrenLoader(
             "all_artists" -> {
                 val deferredItems = ModeOne.group(musicLibrary).map { collection ->
                     async {
-                        ArtistContentLoader(collection)
+                        ArtistContentLoader(collection).load()
                     }
                 }
                 items.addAll(deferredItems.awaitAll())
@@ -115,7 +115,7 @@ class BrowseChildrenLoader(
             "all_folders" -> {
                 val deferredItems = FolderStrategy.group(musicLibrary).map { collection ->
                     async {
-                        FolderContentLoader(collection)
+                        FolderContentLoader(collection).load()
                     }
                 }
                 items.addAll(deferredItems.awaitAll())
@@ -140,7 +140,7 @@ class BrowseChildrenLoader(
                         musicLibrary.ambientCollection.value.audios
                 ).map { audio ->
                     async {
-                        AudioLoader(entity = audio)
+                        AudioLoader(audio).load()
                     }
                 }
                 items.addAll(deferredItems.awaitAll())

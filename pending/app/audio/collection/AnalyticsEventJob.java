@@ -13,21 +13,21 @@ import m8.b_2;
 import q7.A_2;
 
 /**
- * Coroutine body that stores the given event name under preference key "1d" and finishes without
+ * Coroutine body that stores the chosen view mode under preference key "1d" and finishes without
  * suspending.
  */
 public final class AnalyticsEventJob extends SuspendLambda implements Function2 {
-    public final String eventName;
+    public final String viewMode;
 
-    public AnalyticsEventJob(String eventName, Continuation continuation) {
+    public AnalyticsEventJob(String viewMode, Continuation continuation) {
         super(2, continuation);
-        this.eventName = eventName;
+        this.viewMode = viewMode;
     }
 
     @Override
     public final Continuation create(Object coroutineScope, Continuation continuation) {
-        // Each run gets a fresh instance carrying the same eventName and the new continuation.
-        return (Continuation) new AnalyticsEventJob(this.eventName, continuation);
+        // Each run gets a fresh instance carrying the same viewMode and the new continuation.
+        return (Continuation) new AnalyticsEventJob(this.viewMode, continuation);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class AnalyticsEventJob extends SuspendLambda implements Function2 
         // Called on the resumed result before the write, so a failed result stops the job without
         // touching preferences.
         b_2.Y(result);
-        // A later run overwrites the value, so only the most recent event name is kept.
-        PreferencesHolder.getPreferences().putString("1d", this.eventName);
+        // A later run overwrites the value, so only the most recent view mode is kept.
+        PreferencesHolder.getPreferences().putString("1d", this.viewMode);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,101 @@
+package app.audio
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.audio.filters.MediaStoreScanner
+import app.content.sync.AmbienceLoader
+import app.content.sync.CollectionFinder
+import app.content.sync.MediaLibrary
+import io.realm.kotlin.Realm
+import io.realm.kotlin.UpdatePolicy
+import kotlinx.coroutines.coroutineScope
+import re.solace.solacesdk.content.model.AudioCollection
+import re.solace.solacesdk.content.model.Media
+
+/**
+ * The app's audio collections: the device's audio ("local"), the ambience list ("ambient") and the
+ * user's playlists, kept in the store and published as Compose states.
+ */
+class AudioRepository(
+    val localSource: MediaLibrary,
+    val remoteSource: AmbienceLoader,
+    val collectionFinder: CollectionFinder
+) {
+    val localCollection: MutableState<AudioCollection> = mutableStateOf(AudioCollection("local", "", io.realm.kotlin.ext.realmListOf()))
+    val ambientCollection: MutableState<AudioCollection> = mutableStateOf(AudioCollection("ambient", "", io.realm.kotlin.ext.realmListOf()))
+
+    /** The "local" collection under the name the filter loader uses. */
+    val audioCollection: MutableState<AudioCollection> get() = localCollection
+
+    /** The "ambient" collection under the name the filter loader uses. */
+    val importedAudioCollection: MutableState<AudioCollection> get() = ambientCollection
+
+    /** True while the device's audio is being read. */
+    val localLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    /** True while a refresh runs. */
+    val busy: MutableState<Boolean> = mutableStateOf(false)
+
+    private val database: Realm get() = collectionFinder.database
+
+    /**
+     * Reads the device's audio into the "local" collection (mode 0; its stored filters are kept) and
+     * reloads the "ambient" collection from the store; any other mode only reloads from the store.
+     */
+    suspend fun refreshCollections(mode: Int) {
+        busy.value = true
+        localLoading.value = true
+        try {
+            if (mode == 0) {
+                val scanned = coroutineScope { with(MediaStoreScanner()) { scan() } } as AudioCollection
+                scanned.filters = loadCollection(scanned.id)?.filters
+                saveCollection(scanned)
+            }
+            loadCollection("local")?.let { localCollection.value = it }
+            loadCollection("ambient")?.let { ambientCollection.value = it }
+        } finally {
+            localLoading.value = false
+            busy.value = false
+        }
+    }
+
+    /** The stored collection with this id, or null. */
+    suspend fun loadCollection(id: String): AudioCollection? = collectionFinder.findCollection(id)
+
+    suspend fun fetchCollection(id: String): AudioCollection? = loadCollection(id)
+
+    /** Every stored collection, the device's and the ambience list's included. */
+    suspend fun loadAllCollections(): List<AudioCollection> =
+        database.query(AudioCollection::class).find().map { database.copyFromRealm(it) }
+
+    /** Writes the collection (and its audio) to the store, replacing one with the same id. */
+    suspend fun saveCollection(collection: AudioCollection) {
+        database.write { copyToRealm(collection, UpdatePolicy.ALL) }
+        when (collection.id) {
+            "local" -> localCollection.value = collection
+            "ambient" -> ambientCollection.value = collection
+        }
+    }
+
+    /** Deletes a collection from the store. */
+    suspend fun deleteCollection(id: String) {
+        database.write {
+            query(AudioCollection::class, "id == $0", id).first().find()?.let { delete(it) }
+        }
+    }
+
+    /** Takes the audio out of every stored collection and deletes it from the store. */
+    suspend fun removeAudio(audio: Media.Audio) {
+        database.write {
+            query(AudioCollection::class).find().forEach { collection ->
+                if (collection.internalBaseCollection.removeAll { it.id == audio.id }) {
+                    collection.items = kotlinx.collections.immutable.persistentListOf()
+                    copyToRealm(collection, UpdatePolicy.ALL)
+                }
+            }
+            query(Media.Audio::class, "id == $0", audio.id).first().find()?.let { delete(it) }
+        }
+        loadCollection("local")?.let { localCollection.value = it }
+        loadCollection("ambient")?.let { ambientCollection.value = it }
+    }
+}
