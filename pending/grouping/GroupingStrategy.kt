@@ -11,6 +11,9 @@ abstract class GroupingStrategy {
     abstract fun isFlat(): Boolean
     abstract fun getSortOrder(): Int
 
+    /** A collection of a flat grouping (the user's playlists) shows its filter controls. */
+    val showEqualizer: Boolean get() = isFlat()
+
     /**
      * Collections already stored keep their saved filters; new ones are persisted, and the input
      * list is returned in its original order.

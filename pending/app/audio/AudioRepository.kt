@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.audio.filters.MediaStoreScanner
 import app.content.sync.AmbienceLoader
 import app.content.sync.CollectionFinder
-import app.content.sync.MediaLibrary
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
 import kotlinx.coroutines.coroutineScope
@@ -17,7 +16,7 @@ import re.solace.solacesdk.content.model.Media
  * user's playlists, kept in the store and published as Compose states.
  */
 class AudioRepository(
-    val localSource: MediaLibrary,
+    val localSource: MediaStoreScanner,
     val remoteSource: AmbienceLoader,
     val collectionFinder: CollectionFinder
 ) {
@@ -47,7 +46,7 @@ class AudioRepository(
         localLoading.value = true
         try {
             if (mode == 0) {
-                val scanned = coroutineScope { with(MediaStoreScanner()) { scan() } } as AudioCollection
+                val scanned = coroutineScope { with(localSource) { scan() } } as AudioCollection
                 scanned.filters = loadCollection(scanned.id)?.filters
                 saveCollection(scanned)
             }

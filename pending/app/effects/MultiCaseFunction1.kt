@@ -82,7 +82,7 @@ class MultiCaseFunction1(private val caseIndex: Int) : Function1<Any?, Any?> {
                 // context; this fails if Koin has not been started.
                 val soundService = GlobalContext.get().get<SoundServiceHolder>()
                 val collectionRefresher = GlobalContext.get().get<CollectionRefresher>()
-                return AudioCollectionViewModel(soundService, collectionRefresher)
+                return AudioCollectionViewModel()
             }
             10 -> {
                 val it = p1 as GraphicsLayerScope

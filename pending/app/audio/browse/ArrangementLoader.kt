@@ -8,7 +8,7 @@ class ArrangementLoader(
 ) {
     suspend fun load() {
         val strategy = AudioCollectionViewModel.groupingStrategy()
-        val source = viewModel.audioRepository.source
+        val source = viewModel.collectionSource.collections
         // The grouping is computed before either field is written, so a throw leaves both
         // unchanged.
         val result = strategy.group(source)

@@ -56,7 +56,10 @@ import query.CollectionQueries
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media.Audio
-import app.audio3.CollectionRefresher
+import app.audio.AudioRepository
+import app.media2.AppSettings
+import grouping.GroupingStrategy
+import grouping.StandardStrategy
 import result.ResultCallback
 import search.SearchOptions
 import settings.SettingsProvider
@@ -273,7 +276,7 @@ class AudioCollectionViewModel(
     }
 
     override fun refresh() {
-        CollectionRefresher.refresh(this)
+        CollectionQueries.reload(this, 0)
     }
 
     override fun audioAt(index: Int): Audio {
@@ -305,5 +308,48 @@ class AudioCollectionViewModel(
 
     override fun audioStateSnapshot(): State<*> {
         return audioStore.currentState()
+    }
+
+    /** True until the home screen's first load is done. */
+    val isLoading: MutableState<Boolean> get() = primaryFlow
+
+    /** Whether the play button shuffles. */
+    val isShuffled: MutableState<Boolean> get() = eventFlow
+
+    /** The toolbar's requested state: expanded, collapsed, or none (null). */
+    val toolbarExpanded: MutableState<Boolean?> = mutableStateOf(null)
+
+    /** The dismiss dialog's events. */
+    val dismissEvent: Submitter get() = pendingSubmitter
+
+    /** Navigation requests of the home screen. */
+    val navigationEvent: Submitter get() = secondarySubmitter
+
+    /** The collection opened from the list, if any. */
+    val selectedCollection: MutableState<AudioCollection?> = mutableStateOf(null)
+
+    /** The groups last computed for the playlists list. */
+    var playlistArrangement: List<AudioCollection> = emptyList()
+
+    /** The stored collections' source: the repository. */
+    val collectionSource get() = collectionStore.source
+
+    /** The engine, which plays the picked audio. */
+    val audioPlayer get() = AppSettings.instance()
+
+    /** The view mode (pref "1d"): "lc" the device's audio, "ab" ambient sounds, "pl" playlists. */
+    fun currentAudioUrl(): String = currentViewMode
+
+    fun audioCollectionState(): AudioCollectionState = AudioCollectionState(collectionSource.collections)
+
+    fun getSession(): CoroutineScope = viewModelScope
+
+    companion object {
+        /** The grouping of the lists (pref "1e"), shared by every instance. */
+        @JvmStatic
+        var groupingStrategy: GroupingStrategy = StandardStrategy
+
+        @JvmStatic
+        fun groupingStrategy(): GroupingStrategy = groupingStrategy
     }
 }

@@ -41,14 +41,14 @@ class AudioNavigationAction(
             if (currentAudioUrl == "ab") {
                 // Random ambient track from the current source collection
                 val audio = MediaCollectionBase.audioList(viewModel.audioCollectionState().source.collection.value as MediaCollectionBase)
-                    .filter { (it as Media.Audio).isAmbient() }
+                    .filter { (it as Media.Audio).isAmbient }
                     .randomOrNull() as Media.Audio?
                 if (audio != null) {
                     // Playback takes the source collection, not the current one, because the
                     // ambient track was drawn from there.
                     val sourceCollection = viewModel.audioCollectionState().source.collection.value as AudioCollection
                     viewModel.audioPlayer.play(sourceCollection, audio)
-                    AppSettings.getInstance().setPlaybackActive(true)
+                    AppSettings.getInstance().playbackActive = true
                 } else {
                     // On an empty result the user sees a two-second notice instead of playback,
                     // and the playback flag stays unchanged.
@@ -63,7 +63,7 @@ class AudioNavigationAction(
                     .randomOrNull() as Media.Audio?
                 if (audio != null) {
                     AppNavigator.playFromCollection(viewModel, viewModel.audioCollectionState().currentCollection().value as AudioCollection, audio)
-                    AppSettings.getInstance().setPlaybackActive(true)
+                    AppSettings.getInstance().playbackActive = true
                 } else {
                     ContentHolder.setContent(2000, ErrorMessages.noAudio)
                 }

@@ -1,6 +1,6 @@
 package app.audio.collection
 
-import android.support.v4.media.a_2
+import app.common.AppNavigator
 import app.effects.ContentHolder
 import grouping.FolderStrategy
 import grouping.GroupingStrategy
@@ -24,7 +24,7 @@ suspend fun selectAudioCoroutine(viewModel: AudioCollectionViewModel) {
     }
     val audio = (strategy.group(viewModel.collectionSource.collections) as Collection<*>).randomOrNull() as AudioCollection?
     if (audio != null) {
-        a_2.O(viewModel, audio, true)
+        AppNavigator.navigateToCollection(viewModel, audio, true)
     } else {
         // No groups available shows a two-second notice instead.
         ContentHolder.setContent(2000, ErrorMessages.noCollection)

@@ -7,11 +7,22 @@ import kotlin.reflect.typeOf
 
 import N9.o_2
 
-import a5.u_2
-
 import app.media3.n_2
 
 import r5.Q_2
+import app.ads.network.HttpClientHolder
+import app.prefs.PreferenceStoreProvider
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.accept
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
+import io.realm.kotlin.ext.toRealmList
+import org.jetbrains.compose.resources.getString
+import app.generated.resources.ambientCollectionName
 
 import re.solace.sol.presentation.ui.e_AmbientScreen.model.AmbienceList
 import re.solace.solacesdk.content.model.AudioCollection
@@ -27,21 +38,21 @@ class AmbienceLoader {
         collection = AudioCollection()
 
         // Reads the Int stored under "1b"; the result is not used.
-        val store = S9.i_2.a()
+        val store = PreferenceStoreProvider.getInstance()
         val type: KClass<*> = Int::class
         // Only the Int branch runs, since type is fixed to Int::class.
         when (type) {
-            Int::class -> store.a_5.J("1b")
-            Float::class -> store.a_5.D("1b") as Int
-            Long::class -> store.a_5.M("1b") as Int
-            Double::class -> store.a_5.z("1b") as Int
-            String::class -> store.a_5.R("1b") as Int
-            Boolean::class -> store.a_5.v("1b") as Int
+            Int::class -> store.storage.getInt("1b")
+            Float::class -> store.storage.getFloat("1b") as Int
+            Long::class -> store.storage.getLong("1b") as Int
+            Double::class -> store.storage.getDouble("1b") as Int
+            String::class -> store.storage.getString("1b") as Int
+            Boolean::class -> store.storage.getBoolean("1b") as Int
             else -> {
                 if (type != ByteArray::class) {
                     throw IllegalArgumentException("Unsupported value")
                 }
-                store.a_5.y("1b") as Int
+                store.storage.getBytes("1b") as Int
             }
         }
     }
@@ -52,36 +63,36 @@ class AmbienceLoader {
      */
     suspend fun load() {
         try {
-            val client = Z9.h_2.a.value as J4.e_2
-            val builder = W4.c_2()
-            W4.e_2.a(builder, "https://content.example/data/ambience.json")
-            val json = a5.c_2.a
-            S5.a_2.r(builder, json)
-            N2.a_2.C(builder, json)
-            builder.b = u_2.b
-            val collectionRequest = X4.g_2(builder, client).b() as X4.b_2
+            val client = HttpClientHolder.client.value
+            val builder = HttpRequestBuilder()
+            builder.url("https://content.example/data/ambience.json")
+            val json = ContentType.Application.Json
+            builder.contentType(json)
+            builder.accept(json)
+            builder.method = HttpMethod.Get
+            val collectionRequest = HttpStatement(builder, client).execute()
             // A failure to build the type yields null, which is passed on as the type argument.
             val kType = try {
                 typeOf<AmbienceList>()
             } catch (e: Throwable) {
                 null
             }
-           val ambienceCollection = collectionRequest.c().b(j5.a_2(AmbienceList::class, kType)) as AmbienceList
+           val ambienceCollection = collectionRequest.call.bodyNullable(TypeInfo(AmbienceList::class, kType)) as AmbienceList
             // The fetched version is stored under "1b", the key the constructor reads.
-            S9.i_2.a().b(ambienceCollection.version, "1b")
+            PreferenceStoreProvider.getInstance().putInt(ambienceCollection.version, "1b")
             val collectionAudio = ArrayList<Media.Audio>(ambienceCollection.items.size)
             // Every item is written to the repository before the collection is replaced, so items
             // stored early stay stored if a later one fails.
             for (item in ambienceCollection.items) {
-                val audio = w5.d_2.a(item)
+                val audio = item.toAudio()
                 ((repositoryLazy as D5.i_2<*>).value as Q_2).t(AudioTransaction(audio, 0))
                 collectionAudio.add(audio)
             }
-            val title = s2.f_2.A(n_2.o0()) as String
+            val title = getString(app.generated.resources.Res.string.ambientCollectionName)
             // The new collection has the fixed id "ambient", which AudioTransaction looks up.
             collection = AudioCollection("ambient",
                 title,
-                h2.a_2.k0(collectionAudio))
+                collectionAudio.toRealmList())
 
         }catch ( e: Exception) {
             // Load failures keep the current collection.

@@ -25,7 +25,7 @@ import app.common.IntCallbackHolder
 import app.content.sync.AmbienceLoader
 import app.content.sync.CollectionFinder
 import app.content.sync.FilterLoader
-import app.content.sync.MediaLibrary
+import app.audio.filters.MediaStoreScanner
 import app.context.AppContext
 import app.coroutines.CoroutineLauncher
 import app.coroutines.scopes.ApplicationScopes
@@ -156,14 +156,14 @@ class DefinitionDispatcher(private val index: Int) : (Any?, Any?) -> Any? {
 				val config = RealmSettings(directory, schemaClasses, notifierDispatcher, writerDispatcher, key, callbackHolder, builder)
 				RealmInstance(config)
 			}
-			5 -> MediaLibrary()
+			5 -> MediaStoreScanner()
 			6 -> AmbienceLoader()
 			7 -> CollectionFinder()
 			8 -> FilterLoader()
 			9 -> {
 				val scope = p1 as DependencyScope
 				AudioRepository(
-					scope.resolve(null, null, MediaLibrary::class) as MediaLibrary,
+					scope.resolve(null, null, MediaStoreScanner::class) as MediaStoreScanner,
 					scope.resolve(null, null, AmbienceLoader::class) as AmbienceLoader,
 					scope.resolve(null, null, CollectionFinder::class) as CollectionFinder
 				)

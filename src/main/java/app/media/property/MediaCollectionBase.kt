@@ -28,6 +28,10 @@ abstract class MediaCollectionBase {
         @JvmStatic
         fun immutableItems(item: MediaCollectionBase) =
             item.internalBaseCollection.toImmutableList()
+
+        /** Every stored item of the collection, playable or not. */
+        @JvmStatic
+        fun audioList(item: MediaCollectionBase): List<Media> = item.internalBaseCollection.toList()
     }
 
     /**

@@ -1,0 +1,19 @@
+package app.audio.collection
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.generated.resources.SharedRes
+import org.jetbrains.compose.resources.stringResource
+
+/** The home screen's short notices when there is nothing to play. */
+object ErrorMessages {
+    val noAudio: Function3<*, *, *, Unit> = notice(1, "no_local_audio")
+    val noAmbientAudio: Function3<*, *, *, Unit> = notice(2, "no_ambient_audio")
+    val noCollection: Function3<*, *, *, Unit> = notice(3, "no_playlist_found")
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun notice(key: Int, text: String): Function3<*, *, *, Unit> =
+        composableLambdaInstance(key, true, @Composable { _: Any? -> Text(stringResource(SharedRes.string(text))) })
+            as Function3<*, *, *, Unit>
+}

@@ -1,0 +1,26 @@
+package re.solace.sol.presentation.ui.e_AmbientScreen.model
+
+import kotlinx.serialization.Serializable
+import re.solace.solacesdk.content.model.Media
+
+/** The ambience list the server publishes: its version and its sounds. */
+@Serializable
+data class AmbienceList(
+    val version: Int,
+    val items: List<AmbienceItem>
+)
+
+/** One ambient sound of the list. */
+@Serializable
+data class AmbienceItem(
+    val id: Int,
+    val name: String,
+    val path: String,
+    val duration: Long = 0L,
+    val artist: String = "",
+    val album: String = ""
+) {
+    /** The sound as a stored audio, marked ambient. */
+    fun toAudio(): Media.Audio =
+        Media.Audio(id, path, name, duration, artist, album).also { it.isAmbient = true }
+}

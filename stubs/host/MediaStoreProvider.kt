@@ -1,0 +1,120 @@
+// Stand-in for the device's media store (the "media" content provider that Android runs): under
+// Robolectric no such provider exists, so the launcher and tests register this one. It keeps the
+// external audio table in an in-memory SQLite database and answers MediaStore queries on it
+// (projection, selection, arguments and order as given); a track's genres table is empty.
+package host
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.File
+import java.io.RandomAccessFile
+import org.robolectric.Robolectric
+
+class MediaStoreProvider : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = SQLiteDatabase.create(null)
+        db.execSQL(
+            "CREATE TABLE audio (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT, " +
+                "duration INTEGER, artist TEXT, album TEXT, mime_type TEXT)"
+        )
+        return true
+    }
+
+    private fun isAudioTable(uri: Uri) = uri.pathSegments.let { it.size == 3 && it[1] == "audio" && it[2] == "media" }
+
+    private fun isGenres(uri: Uri) = uri.pathSegments.lastOrNull() == "genres"
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? =
+        when {
+            isGenres(uri) -> MatrixCursor(projection ?: arrayOf("name"))
+            isAudioTable(uri) -> db.query("audio", projection, selection, selectionArgs, null, null, sortOrder)
+            uri.pathSegments.size == 4 && uri.pathSegments[2] == "media" ->
+                db.query("audio", projection, "_id = ?", arrayOf(uri.lastPathSegment), null, null, sortOrder)
+            else -> null
+        }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        if (!isAudioTable(uri)) return null
+        val id = db.insert("audio", null, values)
+        return ContentUris.withAppendedId(uri, id)
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = when {
+        isAudioTable(uri) -> db.update("audio", values, selection, selectionArgs)
+        uri.pathSegments.size == 4 -> db.update("audio", values, "_id = ?", arrayOf(uri.lastPathSegment))
+        else -> 0
+    }
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = when {
+        isAudioTable(uri) -> db.delete("audio", selection, selectionArgs)
+        uri.pathSegments.size == 4 -> db.delete("audio", "_id = ?", arrayOf(uri.lastPathSegment))
+        else -> 0
+    }
+
+    override fun getType(uri: Uri): String? = null
+
+    companion object {
+        /** Registers the provider for the "media" authority in the running Robolectric host. */
+        @JvmStatic
+        fun register(): MediaStoreProvider =
+            Robolectric.buildContentProvider(MediaStoreProvider::class.java).create(MediaStore.AUTHORITY).get()
+
+        /**
+         * Adds one row per audio file of [folder] (and its subfolders), as the device's media
+         * scanner would: the title is the file name, the duration is read from a WAV header (other
+         * files get 0, which the app's selection leaves out); artist and album stay unset.
+         */
+        @JvmStatic
+        fun MediaStoreProvider.addFolder(folder: File): Int {
+            val files = folder.walkTopDown().filter { it.isFile && it.extension.lowercase() in setOf("wav", "mp3", "flac", "ogg") }
+                .sortedBy { it.path }.toList()
+            for (file in files) addFile(file)
+            return files.size
+        }
+
+        @JvmStatic
+        fun MediaStoreProvider.addFile(file: File, title: String? = null, artist: String? = null, album: String? = null): Uri? =
+            insert(MediaStore.Audio.Media.getContentUri("external"), ContentValues().apply {
+                put(MediaStore.Audio.Media.DATA, file.absolutePath)
+                put(MediaStore.Audio.Media.TITLE, title ?: file.nameWithoutExtension)
+                put(MediaStore.Audio.Media.DURATION, wavDurationMs(file))
+                put(MediaStore.Audio.Media.ARTIST, artist)
+                put(MediaStore.Audio.Media.ALBUM, album)
+            })
+
+        /** The length of a PCM WAV file in milliseconds (from its fmt and data chunks), or 0. */
+        @JvmStatic
+        fun wavDurationMs(file: File): Long = try {
+            RandomAccessFile(file, "r").use { raf ->
+                val header = ByteArray(12)
+                raf.readFully(header)
+                if (String(header, 0, 4) != "RIFF" || String(header, 8, 4) != "WAVE") return 0L
+                var byteRate = 0L
+                while (raf.filePointer + 8 <= raf.length()) {
+                    val id = ByteArray(4).also { raf.readFully(it) }
+                    val size = Integer.reverseBytes(raf.readInt()).toLong() and 0xffffffffL
+                    when (String(id)) {
+                        "fmt " -> {
+                            val fmt = ByteArray(size.toInt()).also { raf.readFully(it) }
+                            byteRate = (fmt[8].toLong() and 0xff) or ((fmt[9].toLong() and 0xff) shl 8) or
+                                ((fmt[10].toLong() and 0xff) shl 16) or ((fmt[11].toLong() and 0xff) shl 24)
+                        }
+                        "data" -> return if (byteRate > 0) size * 1000 / byteRate else 0L
+                        else -> raf.seek(raf.filePointer + size + (size and 1))
+                    }
+                }
+                0L
+            }
+        } catch (e: Exception) {
+            0L
+        }
+    }
+}
