@@ -76,6 +76,20 @@ class AudioRepository(
         }
     }
 
+    /**
+     * Runs [block] in one write with the realm and the stored collection of this id (null when
+     * there is none); the collection is written back afterwards.
+     */
+    suspend fun transact(id: String, block: Function2<Any?, Any?, Any?>) {
+        database.write {
+            val collection = query(AudioCollection::class, "id == $0", id).first().find()
+            block.invoke(this, collection)
+            if (collection != null) copyToRealm(collection, UpdatePolicy.ALL)
+        }
+        loadCollection("local")?.let { localCollection.value = it }
+        loadCollection("ambient")?.let { ambientCollection.value = it }
+    }
+
     /** Deletes a collection from the store. */
     suspend fun deleteCollection(id: String) {
         database.write {

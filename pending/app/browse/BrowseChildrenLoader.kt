@@ -30,7 +30,7 @@ class BrowseChildrenLoader(
      * that scope and are cancelled with it.
      */
     suspend fun CoroutineScope.load() {
-        val items = mutableListOf<MediaItem>()
+        val items = arrayListOf<MediaItem>()
         // parentId carries a media type and an optional id, and the type picks the branch below.
         val (mediaType, id) = PaddingModifiers.split(parentId)
 

@@ -17,7 +17,7 @@ class AudioCollectionUpdater(
         repository.refreshCollections(0)
         val bag = PreferencesHolder.getPreferences()
         // "b" holds the id of the selected collection
-        val collectionId = bag.getString("b") ?: "local"
+        val collectionId = bag.get<String>("b") ?: "local"
         val newCollection = when (collectionId) {
             "local" -> repository.localCollection.value
             "ambient" -> repository.ambientCollection.value

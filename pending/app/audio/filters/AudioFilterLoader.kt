@@ -184,8 +184,8 @@ suspend fun loadAudioCollection(settings: MutableRealm) {
 
     val audioCollectionState = audioRepository.audioCollection as MutableState<AudioCollection>
     // The read runs in its own coroutine scope, so this call returns only after every child
-    // coroutine that readAudioCollection launches has finished.
-    val audioCollectionStateSubmission = coroutineScope { readAudioCollection() }
+    // coroutine that the media store scan launches has finished.
+    val audioCollectionStateSubmission = coroutineScope { with(MediaStoreScanner()) { scan() } } as app.media.property.MediaCollectionBase
 
     val audioCollection = audioCollectionStateSubmission.toAudioCollection()
 

@@ -90,7 +90,7 @@ class MediaLibrary {
                         // Get the column data
                         val title = MediaFileUtils.firstNonDefault(
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.TITLE)),
-                            meta.getTitle(),
+                            meta.title,
                             path.substringAfterLast('/').substringBeforeLast(".")
                         )
                         // A missing duration becomes 0L, although the selection already requires
@@ -100,12 +100,12 @@ class MediaLibrary {
                                 ?.toLong() ?: 0L
                         val artist = MediaFileUtils.firstNonDefault(
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.ARTIST)),
-                            meta.getArtist(),
+                            meta.artist,
                             "<unknown>"
                         )
                         val album = MediaFileUtils.firstNonDefault(
                             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.ALBUM)),
-                            meta.getAlbum(),
+                            meta.album,
                             "<unknown>"
                         )
 
@@ -154,12 +154,12 @@ class MediaLibrary {
                 }
                 else -> throw IllegalArgumentException()
             }
-        }.audioCollection()
+        } as AudioCollection
 
         // Null entries in the items are skipped before the cast to Media.Audio.
         result.items.filterNotNull().forEach { audio ->
             stateHolder.value.process(
-                AudioTransaction(audio as Media.Audio)
+                AudioTransaction(audio as Media.Audio, 2)
             )
         }
         // Assigned only after every item has been processed, so a failure partway leaves the
