@@ -1,0 +1,4 @@
+package viewmodels
+
+/** The playlists' view model, under the package name the track sheets use. */
+typealias PlaylistViewModel = viewmodel.PlaylistViewModel
