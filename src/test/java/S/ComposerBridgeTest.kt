@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Under Robolectric like every test here: a plain JVM test first in the run leaves the sandbox's native runtime unbound.
+// Runs in Robolectric's sandbox like the other tests: a plain-JVM Compose scene first in the same
+// JVM leaves android.os.Build unusable for the Robolectric tests that follow.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComposerBridgeTest {

@@ -19,6 +19,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,6 +39,7 @@ class CounterModel : ViewModel() {
 
 class HostActivity : ComponentActivity() {
     var backs = 0
+    var launches = 0
     var model: CounterModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,11 +52,30 @@ class HostActivity : ComponentActivity() {
 private fun Screen(activity: HostActivity) {
     val model: CounterModel = viewModel()
     activity.model = model
+    androidx.compose.runtime.LaunchedEffect(Unit) { activity.launches++ }
     var backHandled by remember { mutableStateOf(false) }
     BackHandler(enabled = !backHandled) { backHandled = true; activity.backs++ }
     Column {
         Text("Hello from ${LocalContext.current.javaClass.simpleName}")
         Text("Pressed ${model.presses}", Modifier.clickable { model.presses++ })
+    }
+}
+
+class NavActivity : ComponentActivity() {
+    lateinit var nav: NavHostController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val controller = rememberNavController()
+            nav = controller
+            NavHost(controller, startDestination = "playlists") {
+                composable("playlists") {
+                    Text("Open playlist", Modifier.clickable { controller.navigate("specificOne") })
+                }
+                composable("specificOne") { Text("One playlist") }
+            }
+        }
     }
 }
 
@@ -66,6 +90,10 @@ class ComponentActivityComposeTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // one composition, started once the view is laid out
+        assertEquals(1, activity.launches)
+        val png = view.host.screenshot(java.io.File("target/activity-screen.png"))
+        assertTrue(png.length() > 0)
         val texts = view.host.texts()
         assertTrue(texts.toString(), "Hello from HostActivity" in texts)
 
@@ -84,5 +112,24 @@ class ComponentActivityComposeTest {
 
         controller.pause().stop().destroy()
         assertEquals(Lifecycle.State.DESTROYED, activity.lifecycle.currentState)
+    }
+
+    @Test
+    fun navigationRunsInTheActivity() {
+        val controller = Robolectric.buildActivity(NavActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).host
+        assertTrue(host.texts().toString(), "Open playlist" in host.texts())
+
+        host.click("Open playlist")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("specificOne", activity.nav.currentDestination?.route)
+        assertTrue(host.texts().toString(), "One playlist" in host.texts())
+
+        activity.nav.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.texts().toString(), "Open playlist" in host.texts())
+        controller.pause().stop().destroy()
     }
 }
