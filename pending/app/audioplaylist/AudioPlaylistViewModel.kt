@@ -86,7 +86,7 @@ internal class AudioPlaylistViewModel : ViewModel(), PlaylistController {
   /**
    * Built here rather than taken from Koin, so each ViewModel gets its own submitter.
    */
-  override val errorHandler: PendingSubmitter = PendingSubmitter(1)
+  override val errorHandler: PendingSubmitter = PendingSubmitter()
 
   /**
    * Seeded once from the view state at construction, and it does not follow later changes to that
