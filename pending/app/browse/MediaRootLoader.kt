@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat.MediaItem
 import android.support.v4.media.d_2
 import app.effects.ContentResolverProvider
 import app.resources2.AppModules
-import appcontext.AppContext
+import app.core.AppContext
 import collections.CollectionCard
 import re.solace.sol.R
 import resources.StringResources

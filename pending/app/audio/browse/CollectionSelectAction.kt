@@ -6,16 +6,16 @@ import app.ads.loader.AdLoader
 import re.solace.solacesdk.content.model.AudioCollection
 
 class CollectionSelectAction(
-    private val debugLogging: Boolean,
-    private val logTag: String,
+    private val showInterstitial: Boolean,
+    private val interstitialAdUnitId: String,
     private val navController: NavController,
     private val selectedState: MutableState<AudioCollection?>,
 ) : Function1<AudioCollection, Unit> {
     override fun invoke(collection: AudioCollection) {
-        if (debugLogging) {
+        if (showInterstitial) {
             // The interstitial loads only when the first flag is set, and it loads before the
             // selection is stored.
-            AdLoader.loadInterstitial(logTag)
+            AdLoader.loadInterstitial(interstitialAdUnitId)
         }
         // The selection is set before navigating, so the detail screen reads the new collection
         // when it opens.

@@ -115,8 +115,8 @@ class ComposableContent private constructor(
 
             val grouping = AudioCollectionViewModel.groupingStrategy()
             val source = callback as String
-            // The first argument is the header flag, so the interstitial on selection also depends
-            // on showHeader.
+            // The interstitial on selection is shown only with the header; source is its ad unit
+            // id.
             val onSelected = remember(showHeader, source, selectionState, navController) {
                 CollectionSelectAction(showHeader, source, navController, selectionState)
             }
