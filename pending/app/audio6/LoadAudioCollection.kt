@@ -1,8 +1,8 @@
 package app.audio6
 
 import fuzzy.fuzzySearch
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toPersistentList
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.ext.toRealmList
 import kotlinx.coroutines.flow.first
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media.Audio
@@ -20,7 +20,7 @@ internal class LoadAudioCollection(
 
         // A blank query gives an empty collection, not the whole base collection.
         if (query.isBlank())
-            state.value = AudioCollection("s", timeStamp, persistentListOf<Audio>())
+            state.value = AudioCollection("s", timeStamp, realmListOf<Audio>())
         else
             state.value =
                 AudioCollection(
@@ -33,7 +33,7 @@ internal class LoadAudioCollection(
                     { it.toString() }
                 )
                     .map { it.item as Audio }
-                .toPersistentList()
+                .toRealmList()
             )
     }
 
