@@ -1,0 +1,97 @@
+package app.audio.list
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.audio.AudioRepository
+import app.audio.collection.AudioCollectionViewModel
+import app.audio.collection.AudioSearchJob
+import app.common.AppNavigator
+import app.generated.resources.SharedRes
+import app.ui2.ToolbarStateHolder
+import org.jetbrains.compose.resources.stringResource
+import org.koin.core.context.GlobalContext
+import re.solace.solacesdk.content.model.AudioCollection
+import re.solace.solacesdk.content.model.Media
+
+/** Groups the device's audio with the view model's grouping into its library items. */
+@Suppress("UNCHECKED_CAST")
+suspend fun regroup(viewModel: AudioCollectionViewModel, repository: AudioRepository) {
+    val strategy = AudioCollectionViewModel.groupingStrategy
+    val groups = if (strategy.isFlat()) listOf(repository.localCollection.value) else strategy.group(repository)
+    (viewModel.libraryItems() as MutableState<List<AudioCollection>>).value = groups
+}
+
+/**
+ * The home screen's list: on first show it reads the device's audio; it lists the search results
+ * while there are any, else the groups of the current grouping (one flat list for the standard
+ * one). A tap plays the track from its group and opens the player.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CollectionBody(
+    viewModel: AudioCollectionViewModel,
+    toolbarState: ToolbarStateHolder,
+    onNavigateToCurrentAudioScreen: () -> Unit
+) {
+    val repository = remember { GlobalContext.get().get<AudioRepository>() }
+    val local = repository.localCollection.value
+    LaunchedEffect(viewModel) {
+        if (viewModel.isLoading.value) {
+            repository.refreshCollections(0)
+            viewModel.isLoading.value = false
+        }
+    }
+    LaunchedEffect(local) { regroup(viewModel, repository) }
+    LaunchedEffect(viewModel) {
+        viewModel.navigationEvent.events.collect { onNavigateToCurrentAudioScreen() }
+    }
+    val groups = (viewModel.libraryItems() as MutableState<List<AudioCollection>>).value
+    val results = AudioSearchJob.results.value
+    val play = { collection: AudioCollection, audio: Media.Audio ->
+        AppNavigator.playFromCollection(viewModel, collection, audio)
+        onNavigateToCurrentAudioScreen()
+    }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        if (results.isNotEmpty()) {
+            items(results, key = { "found-${it.id}" }) { audio -> AudioRow(audio) { play(local, audio) } }
+        } else {
+            if (groups.all { it.internalBaseCollection.isEmpty() }) {
+                item { Text(stringResource(SharedRes.string("no_local_audio")), Modifier.padding(16.dp)) }
+            }
+            for (group in groups) {
+                if (!AudioCollectionViewModel.groupingStrategy.isFlat()) {
+                    item(key = "group-${group.id}") {
+                        Text(
+                            "${group.name} (${group.internalBaseCollection.size})",
+                            style = MaterialTheme.typography.titleMedium,
+                            modifier = Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp)
+                        )
+                    }
+                }
+                items(group.internalBaseCollection, key = { "${group.id}-${it.id}" }) { audio ->
+                    AudioRow(audio) { play(group, audio) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun AudioRow(audio: Media.Audio, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(audio.name, style = MaterialTheme.typography.bodyLarge)
+        Text("${audio.artist} · ${audio.album}", style = MaterialTheme.typography.bodySmall)
+    }
+}
