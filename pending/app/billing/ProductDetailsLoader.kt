@@ -2,7 +2,7 @@ package app.billing
 
 import app.ads.consent.Item
 import app.cards.CollectionCard
-import app.purchases.BillingClientHolder
+import app.billing.BillingClientHolder
 import app.resources2.AppModules
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails

@@ -25,7 +25,7 @@ internal object ProductLoader {
         // active.
         listOf(
             loadingScope.async(Dispatchers.IO) { ProductPriceLoader.load(storePref) },
-            loadingScope.async(Dispatchers.IO) { ProductDetailsLoader.load(state) }
+            loadingScope.async(Dispatchers.IO) { ProductDetailsLoader(state).load() }
         ).awaitAll().flatten().toImmutableList().let {
             // A continuation may be resumed only once, so this function must run once per
             // continuation.

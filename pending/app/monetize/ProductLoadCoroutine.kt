@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.ads.consent.Item
 import app.ads.loader.ProductCallback
 import app.billing.BillingClientHolder
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
@@ -11,11 +12,11 @@ import kotlinx.datetime.Instant
 
 suspend fun SelectionViewModel.productLoadCoroutine() {
     @Suppress("UNCHECKED_CAST")
-    val state = selectedItemState as MutableState<ImmutableList<Item>?>
+    val state = eventChannel as MutableState<ImmutableList<Item>?>
     val start = Instant.now().toEpochMilliseconds()
     val f =
         suspendCoroutine<ImmutableList<Item>?> { continuation ->
-            BillingClientHolder.billingClient.e(ProductCallback(continuation))
+            BillingClientHolder.billingClient.startConnection(ProductCallback(continuation as Continuation<Any>))
         }
     val end = Instant.now().toEpochMilliseconds()
     // Lets the loading phase last at least 300 ms before publishing the result.

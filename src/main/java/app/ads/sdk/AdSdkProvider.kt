@@ -19,7 +19,7 @@ class AdSdkProvider private constructor() {
 
     val overlayVisible: MutableState<Boolean> = mutableStateOf(false)
     val adVisible: MutableState<Boolean> = mutableStateOf(false)
-    val premiumState: MutableState<Boolean> = mutableStateOf(false)
+    val premiumState: MutableState<Boolean> get() = premium.PremiumStatus.premiumState
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val isPortrait: MutableState<Boolean> = mutableStateOf(true)
     val isDarkTheme: MutableState<Boolean> = mutableStateOf(false)

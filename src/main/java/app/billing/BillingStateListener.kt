@@ -1,7 +1,7 @@
 package app.billing
 
 import app.ads.consent.SubscriptionState
-import app.purchases.BillingClientHolder
+import app.billing.BillingClientHolder
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase

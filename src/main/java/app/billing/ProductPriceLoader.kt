@@ -3,7 +3,7 @@ package app.billing
 import androidx.compose.ui.util.fastFlatMap
 import app.ads.consent.Item
 import app.collection.CollectionCard
-import app.purchase.BillingClientHolder
+import app.billing.BillingClientHolder
 import app.resources2.AppModules
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResult
@@ -53,7 +53,7 @@ internal object ProductPriceLoader {
                                 it[1].formattedPrice
                             ),
                             productDetails = details,
-                            offerToken = it.first().priceCurrencyCode
+                            offerToken = offer.offerToken
                         )
                     } else {
                         Item(
@@ -64,7 +64,7 @@ internal object ProductPriceLoader {
                             price = it.first().priceAmountMicros,
                             trialInfo = null,
                             productDetails = details,
-                            offerToken = it.first().priceCurrencyCode
+                            offerToken = offer.offerToken
                         )
                     }
                 }
