@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock
 
 suspend fun SelectionViewModel.productLoadCoroutine() {
     @Suppress("UNCHECKED_CAST")
     val state = eventChannel as MutableState<ImmutableList<Item>?>
-    val start = Instant.now().toEpochMilliseconds()
+    val start = Clock.System.now().toEpochMilliseconds()
     val f =
         suspendCoroutine<ImmutableList<Item>?> { continuation ->
             BillingClientHolder.billingClient.startConnection(ProductCallback(continuation as Continuation<Any>))
         }
-    val end = Instant.now().toEpochMilliseconds()
+    val end = Clock.System.now().toEpochMilliseconds()
     // Lets the loading phase last at least 300 ms before publishing the result.
     delay(maxOf(300L - (end - start), 0L))
     state.value = f

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import delegates.ComposeAdState
-import network.NetworkMonitor
-import network.NetworkStatus
+import app.ads.network.ConnectivityMonitor
+import app.ads.network.ConnectivityStatus
 import org.mongodb.kbson.BsonObjectId
 import premium.PremiumStatus
 
@@ -40,7 +40,7 @@ internal class AdComposeState(
         }
 
         // Offline leaves the current content in place and loads nothing.
-        if (NetworkMonitor.status() != NetworkStatus.ONLINE) return
+        if (ConnectivityMonitor.currentStatus() != ConnectivityStatus.ONLINE) return
 
         // Shows a placeholder while loading; the listeners later replace it with the ad or null.
         stateValue.value = { AdComposableContent(adSlot, timeoutMillis, adState) }

@@ -14,12 +14,13 @@ import kotlinx.coroutines.launch
 
 internal class BillingConnector(private val stateHolder: Continuation<Any>) : BillingClientStateListener {
     /**
-     * Resumes the waiting caller with true, then refreshes purchases on IO; a continuation may be
+     * Resumes the waiting caller with true, then initialises Mobile Ads on IO; a continuation may be
      * resumed only once.
      */
     fun enableAndRefresh() {
         stateHolder.resume(true)
-        CoroutineScope(Dispatchers.IO).launch { refreshPurchases() }
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.IO).launch(block = MobileAdsInitializer(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -21,7 +21,7 @@ import q7.C_2;
  * Coroutine body that initialises the Mobile Ads SDK with the application context, then passes its
  * own scope to C_2.h.
  */
-public final class MobileAdsInitializer extends SuspendLambda implements Function2 {
+public final class MobileAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public MobileAdsInitializer(int arity, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.ads.network
 
+import androidx.compose.runtime.getValue
 import delegates.stateDelegate
 import helpers.NotificationHelper
 import listeners.StatusCollector
@@ -13,6 +14,8 @@ object ConnectivityMonitor {
      * Connectivity status held by a delegate seeded with the status read when this object is initialized
      */
     val internetConnectivityStatus: ConnectivityStatus by stateDelegate(6, currentStatus(), null)
+
+    fun getInternetConnectivityStatus2(): ConnectivityStatus = internetConnectivityStatus
 
     /**
      * Get the current network connectivity status

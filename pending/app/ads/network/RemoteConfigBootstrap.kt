@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 object RemoteConfigBootstrap {
 
     lateinit var remoteConfig: ObjectBridge
-    private var analytics: ElementWrapper? = null
+    lateinit var analytics: ElementWrapper
     private lateinit var firebaseApp: FirebaseAppHolder
 
     /**

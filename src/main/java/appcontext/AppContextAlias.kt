@@ -1,0 +1,3 @@
+package appcontext
+
+typealias AppContext = app.core.AppContext
