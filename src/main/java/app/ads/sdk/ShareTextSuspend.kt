@@ -6,6 +6,7 @@ import activity.ResultLauncher
 import concurrency.Scope
 import sharing.NotificationHelper
 import support.resolveString
+import tracker.ActivityTracker
 
 /**
  * Returns a block that shares plain text through a chooser. The stream extra, clip data and

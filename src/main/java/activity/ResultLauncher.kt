@@ -1,0 +1,4 @@
+package activity
+
+/** The activity that consent forms and share sheets are launched from. */
+typealias ResultLauncher = androidx.activity.ComponentActivity

@@ -1,0 +1,6 @@
+package support
+
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+
+suspend fun StringResource.resolveString(): String = getString(this)
