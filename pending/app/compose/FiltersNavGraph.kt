@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -25,13 +26,14 @@ class FiltersNavGraph(
      */
     private fun NavGraphBuilder.addDestinations() {
         composable("filters") {
-            AudioScreenLambda(vm, pageState, filtersState, listState, visible, filterSelection, uiState).invoke()
+            AudioScreenLambda(vm, pageState, filtersState, listState, visible, filterSelection, uiState).invoke(this, it)
         }
 
-        // The filterId argument is not read here; the detail screen gets the same shared states as
-        // the list.
+        // The detail screen reads the filterId argument from the entry and gets the same shared
+        // states as the list.
         composable("specificFilter/{filterId}") { backStackEntry ->
-            FilterScreenContent(filterSelection, vm, enabledState, filtersState, listState, uiState).invoke()
+            FilterScreenContent(filterSelection, vm, filtersState, enabledState, listState, uiState)
+                .invoke(this, backStackEntry, S.p.wrap(currentComposer), 0)
         }
     }
 

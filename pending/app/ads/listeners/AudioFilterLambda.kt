@@ -210,8 +210,8 @@ class AudioFilterLambda(
                         filterSet = FilterSet()
                         // A new set covers the middle of the track, from 40% to 60%; for a 100 s
                         // track that is 40 s to 60 s.
-                        filterSet.setStartRange(audio.duration / 1000.0 * 0.4)
-                        filterSet.setEndRange(audio.duration / 1000.0 * 0.6)
+                        filterSet.setValidRange(startRange = audio.duration / 1000.0 * 0.4)
+                        filterSet.setValidRange(endRange = audio.duration / 1000.0 * 0.6)
                     } else {
                         Toasts.show(2000, FilterMessages.filterCopied)
                         // The copy is made by a round trip through the string form and then given
@@ -221,8 +221,8 @@ class AudioFilterLambda(
                         filterSet.id = BsonObjectId().toString()
                         // A copy is also reset to the 40% to 60% window; it does not keep the
                         // source set's range.
-                        filterSet.setStartRange(audio.duration / 1000.0 * 0.4)
-                        filterSet.setEndRange(audio.duration / 1000.0 * 0.6)
+                        filterSet.setValidRange(startRange = audio.duration / 1000.0 * 0.4)
+                        filterSet.setValidRange(endRange = audio.duration / 1000.0 * 0.6)
                     }
                     (filtersState.value as Filters).addFilterSet(filterSet)
                     // Finds the position of the new set by id; the index is -1 if it is not in the

@@ -19,10 +19,10 @@ class FilterActionLambda(
         val audio = arg as Media.Audio?
         val secondarySrc = audio?.sourceId()
         val filterSet = target as FilterSet
-        filterSet.secondaryAudioSource = secondarySrc
+        filterSet.setSecondaryAudioSource(secondarySrc)
         // Unless [flag] is set, choosing a source resets both secondary gains to 3.
         if (!flag) {
-          filterSet.setLGainSecondary(3f)
+          filterSet.lGainSecondary = 3f
           filterSet.rGainSecondary = 3f
         }
         return Unit

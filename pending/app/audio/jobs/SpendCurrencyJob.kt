@@ -31,7 +31,7 @@ class SpendCurrencyJob(val repository: PlayerContent, private val filters: Filte
                 SubscriptionState.setCurrencyBalance(SubscriptionState.getCurrencyBalance() - amount)
                 RemoteConfigBootstrap.analytics.logEvent("spend_virtual_currency", mapOf("amount" to amount))
             }
-            ApplyFiltersContinuation(holder, filters, null).invoke()
+            ApplyFiltersContinuation(holder, filters).apply()
         }
     }
 }

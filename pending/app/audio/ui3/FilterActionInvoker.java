@@ -53,7 +53,7 @@ public final class FilterActionInvoker implements Function0 {
                     ((Filters)filters.getValue()).removeFilterSet((FilterSet)this.selectedValue.getValue());
                     // After removal the selection is reset to index 0 so it never points at the
                     // deleted set.
-                    FilterSetSelection.select(this.playerState, filters, this.selectedValue, 0);
+                    app.playlist.editor.FilterSelection.select(this.playerState, filters, this.selectedValue, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.ads.listeners.AudioFilterLambda
 import app.filters.ui.FilterPanel
+import app.playlist.editor.FilterSelection
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media.Audio
@@ -30,19 +32,16 @@ fun AnimatedContentScope.FilterContent(
 
        FilterPanel(
             filters = filters,
-            filterSet = filterSet,
+            set = filterSet,
             audio = audio,
-            filtersUpdate = remember(filtersState, filterSetState, audioState) {
-                {
-                }
+            onCurrentFilterSetDeleteRequest = remember(filtersState, filterSetState, audioState) {
+                { FilterActionInvoker(filtersState, filterSetState, audioState, 0).invoke(); Unit }
             },
-            audioUpdate = remember(filtersState, audio, filterSetState, audioState) {
-                {
-                }
+            onFilterAddRequest = remember(filtersState, audio, filterSetState, audioState) {
+                { duplicate: Boolean -> AudioFilterLambda(filtersState, audio, filterSetState, audioState).invoke(!duplicate); Unit }
             },
-            filterSetUpdate = remember(audioState, filterSetState, filtersState) {
-                {
-                }
+            onFilterSetSelected = remember(audioState, filterSetState, filtersState) {
+                { set: FilterSet -> FilterSelection.select(audioState, filtersState, filterSetState as MutableState<Any?>, filtersState.value.sets.indexOf(set)) }
             }
         )
     } else {

@@ -49,4 +49,10 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 
     val database:Q_2
         get() = (databaseLazy as D5.i_2<*>).value as Q_2
+
+    /** The stored filters with Filters.EMPTY, as the filter controller reads them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadFilters(): kotlinx.collections.immutable.ImmutableList<Filters> = a() as kotlinx.collections.immutable.ImmutableList<Filters>
+
+    fun realm(): Q_2 = database
 }

@@ -24,7 +24,7 @@ import app.ads.theme.DimensionsHolder
 import app.resources.ComposeResources
 import toast.ToastScope
 import util.StringResources
-import controls.ValueSlider
+import app.ui.slider.ValueSlider
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.accessories.ChorusFilter
 import re.solace.solacesdk.content.accessories.ReverbFilter

@@ -184,8 +184,8 @@ fun RowScope.FilterSetControls(
         } else {
             // Both states are keyed on currentFilterSet, so passing a different FilterSet re-reads
             // reverb and chorus instead of keeping values from the previous set.
-            val reverbState = rememberObservedState(currentFilterSet) { currentFilterSet.reverb }
-            val chorusState = rememberObservedState(currentFilterSet) { currentFilterSet.chorus }
+            val reverbState = rememberObservedState(currentFilterSet) { currentFilterSet.reverbFilter }
+            val chorusState = rememberObservedState(currentFilterSet) { currentFilterSet.chorusFilter }
             // Each dialog needs its own submitter so opening one does not also show the other.
             val passDialogState = rememberPendingSubmitter()
             val reverbDialogState = rememberPendingSubmitter()
@@ -247,13 +247,13 @@ fun RowScope.FilterSetControls(
                 dialogState = passDialogState,
                 filter = reverbState.value,
                 onSelect = { },
-                onChange = { currentFilterSet.reverb = it }
+                onChange = { currentFilterSet.reverbFilter = it }
             )
             ChorusFilterControl(
                 dialogState = reverbDialogState,
                 filter = chorusState.value,
                 onSelect = { },
-                onChange = { currentFilterSet.chorus = it }
+                onChange = { currentFilterSet.chorusFilter = it }
             )
         }
     }

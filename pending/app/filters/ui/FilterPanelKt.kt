@@ -143,7 +143,7 @@ fun filterEditor(
                 } else {
                     // The flag is set right away rather than after play returns, so a second tap
                     // before playback starts already goes to the stop branch.
-                    scope.launch { AppSettings.controller.play(audio, filters, set) }
+                    scope.launch { AppSettings.controller.playWithFilters(audio, filters, set) {} }
                     isPlaying.value = true
                 }
             }

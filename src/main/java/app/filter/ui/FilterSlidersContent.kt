@@ -44,7 +44,7 @@ fun P1SpeedFilter(filterSet: FilterSet) {
                 snapThreshold = 0.5f,
                 showSteps = false,
                 label = filterSet.speed.toString(),
-                onValueChange = { speed.value = it },
+                onValueChange = { speed.value = it; filterSet.speed = it.toDouble() },
             )
         }
         Spacer(Modifier.height(4.dp))
@@ -59,8 +59,8 @@ fun P1SpeedFilter(filterSet: FilterSet) {
 
 @Composable
 fun P2PitchFilter(filterSet: FilterSet) {
-    // pitch is read directly as the slider value, with no conversion.
-    val pitch = rememberFloatState(filterSet, null) { filterSet.pitch }
+    // pitch is converted to Float because the slider works in Float.
+    val pitch = rememberFloatState(filterSet, null) { filterSet.pitch.toFloat() }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.weight(1f)) {
             // A range of -10 to 10 in 0.2 steps gives 100 steps.
@@ -76,7 +76,7 @@ fun P2PitchFilter(filterSet: FilterSet) {
                 snapThreshold = 0.5f,
                 showSteps = false,
                 label = pitch.value.toString(),
-                onValueChange = { pitch.value = it },
+                onValueChange = { pitch.value = it; filterSet.pitch = it.toDouble() },
             )
         }
         Spacer(Modifier.height(4.dp))

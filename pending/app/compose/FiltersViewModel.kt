@@ -1,0 +1,75 @@
+package app.compose
+
+import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.audio.FilterController
+import app.ui2.PendingSubmitter
+import io.realm.kotlin.Realm
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.accessories.GlobalFilterHolders
+
+/**
+ * The filters screens' view model: the app's filter list (held by [FilterController]) as state,
+ * and opening, selecting and saving a filter in the store.
+ */
+class FiltersViewModel(
+    private val filterController: FilterController = GlobalContext.get().get(),
+    private val realm: Realm = GlobalContext.get().get(),
+) : ViewModel() {
+
+    /** The notice entry of the filter list screen. */
+    val listState = PendingSubmitter()
+
+    /** The filters as the list shows them, Filters.EMPTY among them. */
+    fun mediaStateFlow(): State<ImmutableList<Filters>> = filterController.filtersState
+
+    /** Reads the filter list from the store again. */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) { filterController.loadFilters() }
+    }
+
+    /** Hands [onLoaded] the filter with [id] (null when none has it), from the list or else the store. */
+    fun loadFilter(id: String, onLoaded: (Filters?) -> Unit) {
+        viewModelScope.launch {
+            val filters = find(id)
+            withContext(Dispatchers.Main) { onLoaded(filters) }
+        }
+    }
+
+    /** Selects the filter with [id] in the controller and hands it to [onSelected]. */
+    fun selectFilter(id: String, onSelected: (Filters?) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            filterController.selectFilter(id)
+            val filters = find(id)
+            withContext(Dispatchers.Main) { onSelected(filters) }
+        }
+    }
+
+    /**
+     * Stores [filters] in the global filter list, in place of the one with its id or at the end
+     * when [isNewFilter] or none has it, reloads the list and then calls [onSaved].
+     */
+    fun saveFilters(filters: Filters, isNewFilter: Boolean, onSaved: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            realm.write {
+                val holders = query(GlobalFilterHolders::class, "id == $0", "x").first().find()
+                    ?: copyToRealm(GlobalFilterHolders())
+                val list = holders.filtersHolder
+                val index = if (isNewFilter) -1 else list.indexOfFirst { it.id == filters.id }
+                if (index != -1) list[index] = filters else list.add(filters)
+            }
+            filterController.loadFilters()
+            withContext(Dispatchers.Main) { onSaved() }
+        }
+    }
+
+    private fun find(id: String): Filters? =
+        filterController.filtersState.value.firstOrNull { it.id == id }
+            ?: realm.query(Filters::class, "id == $0", id).first().find()
+}

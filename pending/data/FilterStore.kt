@@ -1,0 +1,4 @@
+package data
+
+/** The filter store, under the name its transactions read it by. */
+typealias FilterStore = app.content.sync.FilterLoader

@@ -1,0 +1,4 @@
+package viewmodels
+
+/** The filters screens' one view model, under the name these callers use. */
+typealias FilterViewModel = app.compose.FiltersViewModel
