@@ -58,7 +58,7 @@ fun AnimatedFilterContent(filterSet: FilterSet, showAudioFilter: Boolean) = Anim
             ToggleSwitch(
                 checked = isAudioIgnored.value,
                 size = 32.dp,
-                onCheckedChange = { isAudioIgnored.value = it },
+                onCheckedChange = { isAudioIgnored.value = it; filterSet.setIsAudioIgnored(it) },
             )
         }
     } else {

@@ -53,7 +53,7 @@ import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
 import app.effects.Dimens
 import app.resources.Res
-import app.ui2.ToggleSwitch
+import app.ui.toggle.ToggleSwitch
 import app.sheets.PickerSheet
 import app.sheets.rememberPickerSheetState
 import app.filters.bar.FilterBar
