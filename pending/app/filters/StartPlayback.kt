@@ -21,7 +21,7 @@ suspend fun CoroutineScope.startPlayback(
     if (!playing.value) {
         val controller = mediaController()
         controller.playWithFilters(
-            sound = audio,
+            audio = audio,
             filters = filters,
             set = filterSet
         ) {

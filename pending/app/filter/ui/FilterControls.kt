@@ -31,7 +31,7 @@ import app.composables.SectionContent
 import app.composables.clipRounded
 import app.composables.rememberObservedState
 import app.dialog.AlertDialogContent
-import app.dialog.rememberPendingSubmitter
+import app.ui2.rememberPendingSubmitter
 import app.resources.AppHellos
 import app.strings.reverbLabel
 import app.support.opt
