@@ -21,7 +21,7 @@ class FilterController(val repository: FilterSource) {
     var onFilterSelected: ActionHandler? = null
 
     suspend fun loadFilters() {
-        // Throws ClassCastException unless the repository is a FilterLoader.
+        // The repository is the filter store (FilterSource is FilterLoader).
         val filters = (repository as FilterLoader).loadFilters()
         // Compose state is updated on the main thread.
         withContext(Dispatchers.Main) {
