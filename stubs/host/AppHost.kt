@@ -1,7 +1,7 @@
 // Host launcher: stands in for the Android device that starts the app. Robolectric is the host;
 // this does the host's part and no more: it lets a folder of audio files be the device's music,
 // creates the application from the manifest, drives MainActivity through its real lifecycle, and
-// prints what started.
+// prints what started. With --server FOLDER it serves that folder as the outside servers (stubs/server).
 package host
 
 import android.app.Activity
@@ -31,6 +31,7 @@ object AppHost {
         while (i < args.size) {
             when (args[i]) {
                 "--screenshot" -> System.setProperty("sol.screenshot", args[++i])
+                "--server" -> println("server: " + server.LocalServer(java.io.File(args[++i])).start().baseUrl)
                 else -> System.setProperty("sol.music", args[i])
             }
             i++

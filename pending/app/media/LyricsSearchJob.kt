@@ -24,7 +24,7 @@ class LyricsSearchJob(private val audio: Audio, private  val repository: AudioPl
             val ktorClient = HttpClientHolder.client.value
             // Both names are URL-encoded so spaces or ampersands in a title cannot break the query
             // string.
-            val word = "https://lrclib.net/api/get?artist_name=${audio.artist.encodeURLParameter()}&track_name=${audio.name.encodeURLParameter()}"
+            val word = "${System.getProperty("sol.server") ?: "https://lrclib.net"}/api/get?artist_name=${audio.artist.encodeURLParameter()}&track_name=${audio.name.encodeURLParameter()}"
             val builder = HttpRequestBuilder()
             builder.url(word)
             builder.method = HttpMethod.Get
@@ -35,7 +35,7 @@ class LyricsSearchJob(private val audio: Audio, private  val repository: AudioPl
             } else {
                 // Any status other than 200 on the exact lookup, not only 404, falls through to
                 // the looser search.
-                val v1 = "https://lrclib.net/api/search?q=${
+                val v1 = "${System.getProperty("sol.server") ?: "https://lrclib.net"}/api/search?q=${
                     repository.splitWords("${audio.name} ${audio.artist}").joinToString("+")}"
                 val builder1 = HttpRequestBuilder()
                 builder1.url(v1)

@@ -323,7 +323,7 @@ abstract class AtomicHelper {
                         .background(appColorScheme().primary)
                 ) {
                     RemoteImage(
-                        url = "https://media.example/covers/" + audio.key + ".webp",
+                        url = (System.getProperty("sol.server") ?: "https://media.example") + "/covers/" + audio.key + ".webp",
                         modifier = Modifier.fillMaxSize(),
                         model = audio,
                         placeholder = imageResource(Drawables.audioPlaceholder),

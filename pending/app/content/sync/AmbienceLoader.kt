@@ -54,7 +54,7 @@ class AmbienceLoader {
         try {
             val client = Z9.h_2.a.value as J4.e_2
             val builder = W4.c_2()
-            W4.e_2.a(builder, "https://content.example/data/ambience.json")
+            W4.e_2.a(builder, (System.getProperty("sol.server") ?: "https://content.example") + "/data/ambience.json")
             val json = a5.c_2.a
             S5.a_2.r(builder, json)
             N2.a_2.C(builder, json)
