@@ -1,0 +1,3 @@
+package async
+
+typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
