@@ -36,7 +36,7 @@ class LyricsSearchJob(private val audio: Audio, private  val repository: AudioPl
                 // Any status other than 200 on the exact lookup, not only 404, falls through to
                 // the looser search.
                 val v1 = "${System.getProperty("sol.server") ?: "https://lrclib.net"}/api/search?q=${
-                    repository.splitWords("${audio.name} ${audio.artist}").joinToString("+")}"
+                    AudioPlayerViewModel.splitWords("${audio.name} ${audio.artist}").joinToString("+")}"
                 val builder1 = HttpRequestBuilder()
                 builder1.url(v1)
                 builder1.method = HttpMethod.Get

@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ExitToApp
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
-import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -79,12 +78,12 @@ fun exitButton(onExit: () ->Unit) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
-        // Despite showing a Settings icon, this button is the one that calls onExit. The larger
-        // exit icon beside it is not clickable.
+        // This button is the one that calls onExit. The larger exit icon beside it is not
+        // clickable.
         RoundIconButton(
             onClick = { onExit() }
         ) {
-            Icon(Icons.Rounded.Settings, contentDescription = null)
+            Icon(Icons.AutoMirrored.Rounded.ExitToApp, contentDescription = null)
         }
         // Weighted box fills the rest of the row. Its empty click handler with no indication takes
         // taps on this area so they do nothing.
@@ -353,9 +352,10 @@ fun storageSection(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {
-                        // Flipping the shared flag is what invalidates the remembered cache size
-                        // below. Anything else that toggles AppState.cacheChanged also refreshes
-                        // it.
+                        // The caller's action clears the cache; flipping the shared flag then
+                        // invalidates the remembered cache size below. Anything else that toggles
+                        // AppState.cacheChanged also refreshes it.
+                        onStorageTypeSelected()
                         cacheChanged.value = !cacheChanged.value
                     },
                 horizontalArrangement = Arrangement.SpaceBetween,

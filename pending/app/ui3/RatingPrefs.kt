@@ -1,6 +1,10 @@
 package app.ui3
 
+import app.ads.sdk.MultiTaskAction
+import app.core.AppContext
 import app.prefs.PreferenceDelegate
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.ui2.LazyInitAction
 import app.ui2.PendingSubmitter
 
@@ -13,4 +17,11 @@ object RatingPrefs {
 
     @JvmField
     val cache = PendingSubmitter(1)
+
+    /** Asks the review manager for its flow; [onDone] runs once the flow is over (MultiTaskAction.onComplete). */
+    @Suppress("UNCHECKED_CAST")
+    fun launchAction(onDone: Function0<*>) {
+        val manager = ReviewManagerFactory.create(AppContext.get())
+        (manager.requestReviewFlow() as Task<Any?>).addOnCompleteListener(MultiTaskAction(0, manager, onDone))
+    }
 }

@@ -28,7 +28,7 @@ class OnlineAudioCheckCoroutine(
 			val viewModel = repository.first as AudioPlayerViewModel
 			val onResult = FilterParamSetter(onlineState, connectionFlag, 17)
 			// Runs in the view model scope, so clearing the view model cancels the search.
-			CoroutineLauncher.launch(viewModel.viewModelScope, LyricsSearchJob(audio, viewModel, onResult, null))
+			CoroutineLauncher.launch(viewModel.viewModelScope, LyricsSearchJob(audio, viewModel, onResult))
 		}
 	}
 }
