@@ -107,10 +107,10 @@ abstract class CommonHelpers {
                     val item = LabeledRange(start..end, label)
                     // Ranges whose end is not greater than their start, such as [3-3], are
                     // dropped.
-                    if (item.range.value.endInclusive > item.range.value.start) {
+                    if (item.value.value.endInclusive > item.value.value.start) {
                         // Each accepted item is appended to the current list and passed through
                         // m8.b_2.a0 before being stored back.
-                        result.items.value = m8.b_2.a0(result.items.value + item)
+                        result.state.value = m8.b_2.a0(result.state.value + item)
                     }
                 } catch (e: Exception) {
                     // Lines whose range cannot be parsed are skipped.

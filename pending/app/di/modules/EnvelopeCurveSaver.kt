@@ -9,5 +9,5 @@ object EnvelopeCurveSaver : StateSaver<EnvelopeCurve, String> {
 	 * Stored as the text from format(), and restored by parsing that text back.
 	 */
 	override fun SaverScope.save(value: EnvelopeCurve) = value.format()
-	override fun restore(saved: String) = CommonHelpers.parseEnvelopeCurve(saved)
+	override fun restore(saved: String) = CommonHelpers.parseLabeledRanges(saved)
 }
