@@ -3,7 +3,7 @@ package app.actions
 import app.ads.sdk.AdSdkErrorHandler
 import app.ads.sdk.AdSdkProvider
 import app.ads.sdk.BaseApplication
-import app.ads.sdk.ShareTextBlock
+import app.ads.sdk.shareText
 import app.context.AppContext
 import app.effects.ContentHolder
 import app.playlist.editor.AppInfo
@@ -135,7 +135,7 @@ class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?
             }
             26 -> {
                 val value = BaseApplication.quaternaryLazy.value
-                AppNavigator.launch(AppInfo.scope(), ShareTextBlock(value, null))
+                AppNavigator.launch(AppInfo.scope(), shareText(value))
                 Unit
             }
             27 -> {

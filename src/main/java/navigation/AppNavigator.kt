@@ -1,0 +1,21 @@
+package navigation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Starts coroutines for its callers: kotlinx.coroutines' launch under the names they use. */
+object AppNavigator {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** A decompiled suspend lambda (a Function2 of scope and continuation) is launched the same way. */
+    @JvmStatic
+    @JvmName("launchBlock")
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, block: Any): Job =
+        scope.launch(block = block as suspend CoroutineScope.() -> Unit)
+
+    @JvmStatic
+    fun startJob(scope: CoroutineScope, block: Any): Job = launch(scope, block)
+}
