@@ -89,7 +89,7 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
                 }
             }
             if (flag) {
-                repository.playback.seekTo(0)
+                AppSettings.mediaController().seekTo(0.0)
                 AppSettings.mediaController().resetPlayer()
                 // The player is reloaded from the current audio state so it picks up the replaced
                 // file from position zero.
