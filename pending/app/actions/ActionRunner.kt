@@ -9,9 +9,6 @@ import app.effects.ContentHolder
 import app.playlist.editor.AppInfo
 import app.prefs.AppPrefs
 import app.resources2.AppModules
-import app.setup.SetupStepA
-import app.setup.SetupStepB
-import app.ui.screen.WrappedLambda
 import app.ui2.Destinations
 import app.ui2.LazyInitAction
 import app.ui2.ResetNotice
@@ -20,21 +17,18 @@ import app.util.joinPath
 import app.vectorgraphics.ComposeUtils
 import app.vectorgraphics.StateDefaults
 import activity.HostActivity
-import builders.BuilderAction
-import client.ConfigBuilder
-import client.ConfigHolder
 import collection.CollectionCard
-import jobs.JobHandle
-import jobs.JobKey
-import media.MediaConfig
-import media.MediaConfigBuilder
 import navigation.AppNavigator
-import network.InstallAction
 import paths.SecondaryPaths
-import plugins.SetupStepC
 import storage.StorageRoots
 import values.ClearValue
 import android.content.Intent
+import app.ads.network.ConfigLambda
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.UserAgent
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
@@ -69,28 +63,12 @@ class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?
             11 -> ""
             12 -> false
             13 -> java.util.LinkedHashMap<Any?, Any?>()
-            // Registers three install actions under their setup keys before the media config is
-            // built, so the holder sees all of them.
-            14 -> {
-                val build = ConfigBuilder()
-                build.add(SetupStepA.key, InstallAction(0))
-                build.add(SetupStepB.key, InstallAction(1))
-                build.add(SetupStepC.key, InstallAction(2))
-                val block = build.configure
-                val mediaBuilder = MediaConfigBuilder()
-                mediaBuilder.action = BuilderAction(26)
-                // The media builder is configured with action 26 and a count of 10 before the
-                // registered block runs, so the block can override either value.
-                mediaBuilder.count = 10
-                block.invoke(mediaBuilder)
-                val config = MediaConfig(mediaBuilder)
-                val holder = ConfigHolder(config, build)
-                // Throws if the holder's context has no job element, so the completion hook below
-                // is always attached.
-                val element = holder.context.get(JobKey.instance)!!
-                // Release the config once the holder's job completes.
-                (element as JobHandle).invokeOnCompletion(WrappedLambda(config, 2))
-                holder
+            // The HTTP client: OkHttp with the timeout, user-agent and JSON negotiation plugins that
+            // ConfigLambda 0-2 configure.
+            14 -> HttpClient(OkHttp) {
+                install(HttpTimeout) { ConfigLambda(0).invoke(this) }
+                install(UserAgent) { ConfigLambda(1).invoke(this) }
+                install(ContentNegotiation) { ConfigLambda(2).invoke(this) }
             }
             15 -> java.util.ArrayList<Any?>()
             16 -> java.util.ArrayList<Any?>()
