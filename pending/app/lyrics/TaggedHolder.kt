@@ -161,7 +161,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
         }
         else if (PlayerState.current().currentAudio.value == audio)
         {
-            val timeRange = line.timeRange
+            val timeRange = line.value
             composer.U(1683436305)
             val lineChanged = (dirty and 0x70) == 32
             var words = composer.J()
@@ -170,7 +170,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             // The word list is rebuilt when the line argument changed or nothing is cached yet.
             if (lineChanged || words === empty)
             {
-                val text = line.text.value as CharSequence
+                val text = line.message.value as CharSequence
                 // Split after each whitespace so every word keeps its trailing separator.
                 words = S.d_2.O(text.split(Regex("(?<=[\\s\\n])")).filter { !it.isBlank() }, policy)
                 composer.e0(words)
@@ -184,7 +184,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             var perWord = composer.J()
             if (rangeChanged || perWord === empty)
             {
-                val lineRange = line.timeRange
+                val lineRange = line.value
                 // The line duration is split evenly among words; a 6-second line with 4 words
                 // gives 1.5 seconds per word.
                 perWord = (((lineRange.value as V5.o_2).d() as Number).toDouble() -
@@ -636,7 +636,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
         }
         else
         {
-            val size = (lyrics.lines.value as l7.a_2).size
+            val size = (lyrics.state.value as l7.a_2).size
             val companion = n_2.l
             // With lines present the synced view is shown; with none the detection view runs
             // instead.
