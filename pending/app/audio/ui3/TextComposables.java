@@ -2,7 +2,7 @@ package app.audio.ui3;
 
 import material.MediaText;
 
-import material.ThemeColors;
+import app.theme.ThemeColors;
 
 import app.ads.theme.AppTheme;
 
@@ -19,7 +19,7 @@ import modifier.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import res.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import font.FontWeight;
 
