@@ -1,11 +1,12 @@
 package app.io;
 
-import app.collections.ListBase;
+import kotlin.collections.AbstractList;
+import okio.ByteString;
 
 import java.util.RandomAccess;
 
 /** A list of byte strings with an accompanying int table. */
-public final class ByteStringOptions extends ListBase implements RandomAccess {
+public final class ByteStringOptions extends AbstractList implements RandomAccess {
   public final ByteString[] byteStrings;
   public final int[] trie;
 

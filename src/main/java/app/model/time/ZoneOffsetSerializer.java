@@ -1,13 +1,12 @@
 package app.model.time;
 
-import serialization.ValueSerializer;
-import serializers.ZoneOffsetCodec;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Provides the shared ZoneOffset codec instance and never builds a new one.
  */
 public final class ZoneOffsetSerializer {
-  public final ValueSerializer serializer() {
-      return ZoneOffsetCodec.INSTANCE;
+  public final KSerializer serializer() {
+      return app.model.time.serializers.UtcOffsetSerializer.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package text;
 
-import g7.s_2;
+import kotlin.text.StringsKt;
 
 public abstract class TextConstants {
     public static final String PROBE_TEXT;
@@ -8,7 +8,7 @@ public abstract class TextConstants {
 
     static {
         int probeLength = 10;
-        String probe = s_2.C0(probeLength, "H");
+        String probe = StringsKt.repeat("H", probeLength);
         PROBE_TEXT = probe;
         // The second probe is two identical lines, so the height difference is one line step.
         DOUBLE_PROBE_TEXT = PROBE_TEXT + "\n" + PROBE_TEXT;

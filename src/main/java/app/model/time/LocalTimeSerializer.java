@@ -1,15 +1,14 @@
 package app.model.time;
 
-import serialization.ValueSerializer;
-import serializers.LocalTimeCodec;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Provides the shared LocalTime codec instance and never builds a new one.
  */
 public final class LocalTimeSerializer {
 
-    public final ValueSerializer serializer() {
-        return LocalTimeCodec.INSTANCE;
+    public final KSerializer serializer() {
+        return app.model.time.serializers.LocalTimeSerializer.INSTANCE;
     }
 
 }

@@ -1,15 +1,14 @@
 package app.model.time;
 
-import serialization.ValueSerializer;
-import serializers.LocalDateCodec;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Provides the shared LocalDate codec instance and never builds a new one.
  */
 public final class LocalDateSerializer {
 
-    public final ValueSerializer serializer() {
-        return LocalDateCodec.INSTANCE;
+    public final KSerializer serializer() {
+        return app.model.time.serializers.LocalDateSerializer.INSTANCE;
     }
 
 }

@@ -1,5 +1,8 @@
 package app.io;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**

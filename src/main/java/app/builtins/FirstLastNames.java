@@ -1,6 +1,6 @@
 package app.builtins;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Shared names for the getFirst and getLast members.
