@@ -1,7 +1,7 @@
 package xmlnodes
 
 import app.dom.ElementNode
-import app.wrapper.ElementWrapper
+import xml.ElementWrapper
 import org.w3c.dom.Element
 
 class ChildNodeCollector(private val parent: ElementNode) {
