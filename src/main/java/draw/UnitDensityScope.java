@@ -1,16 +1,16 @@
 package draw;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fallback scope: density and font scale of 1.0, left-to-right layout, and the unspecified size.
  */
 public final class UnitDensityScope implements LayoutScope {
     public static final UnitDensityScope Empty = new UnitDensityScope();
-    public static final unit.DensityImpl UnitDensity = new unit.DensityImpl(1.0f, 1.0f);
+    public static final androidx.compose.ui.unit.Density UnitDensity = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
 
     @Override
-    public final unit.Density getDensity() {
+    public final androidx.compose.ui.unit.Density getDensity() {
         return UnitDensity;
     }
 

@@ -1,12 +1,12 @@
 package draw;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Supplies density, layout direction and a packed size to drawing code.
  */
 public interface LayoutScope {
-    unit.Density getDensity();
+    androidx.compose.ui.unit.Density getDensity();
 
     LayoutDirection getLayoutDirection();
 

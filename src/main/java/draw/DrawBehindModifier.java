@@ -1,13 +1,13 @@
 package draw;
 
-import node.ContentDrawScope;
-import node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawBehindModifier extends ModifierNode implements DrawModifierNode {
+public final class DrawBehindModifier extends Modifier.Node implements DrawModifierNode {
     public Function1 drawBlock;
 
     @Override

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import app.util.CommonUtilsKt;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -20,7 +20,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         // Null is rejected here, matching the ProxySelector contract for select.
         if (uri == null) throw new IllegalArgumentException("uri must not be null");
-        return CommonUtilsKt.singletonListOf(Proxy.NO_PROXY);
+        return Collections.singletonList(Proxy.NO_PROXY);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.model.time;
 
-import enumutil.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.time.DayOfWeek;
 
@@ -8,11 +9,11 @@ public abstract class WeekDays {
     /**
      * All DayOfWeek constants, in enum order from Monday to Sunday.
      */
-    public static final EnumEntryList DAYS;
+    public static final EnumEntries DAYS;
 
     static {
         DayOfWeek[] values = DayOfWeek.values();
-        EnumEntryList v = android.support.v4.media.a_2.v(values);
+        EnumEntries v = EnumEntriesKt.enumEntries(values);
         DAYS = v;
     }
 
