@@ -33,3 +33,11 @@ object EmptyMarker {
     @JvmField val mutationPolicy: SnapshotMutationPolicy<Any?> = StateDefaults.structuralPolicy
     @JvmField val referentialPolicy: SnapshotMutationPolicy<Any?> = StateDefaults.referentialPolicy
 }
+
+/** A mutable state whose callers read and write its value untyped. */
+typealias MediaStateFlow = androidx.compose.runtime.MutableState<Any?>
+
+/** The structural equality policy under the name PassFilterAction gives it. */
+object StateMarker {
+    @JvmField val structural: SnapshotMutationPolicy<Any?> = StateDefaults.structuralPolicy
+}

@@ -1,0 +1,38 @@
+package androidx.work;
+
+import S.p;
+import a0.o_2;
+
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8 merged Compose calls under this name (not WorkManager): the Column measure policy and
+ * Crossfade as the decompiled code calls them.
+ */
+public final class y_2 {
+    private y_2() {}
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return A.y_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label, content); the defaults bits name the
+     * arguments left out (null). content receives the composer as an S.p.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Object targetState, Modifier modifier, FiniteAnimationSpec<Float> animationSpec, String label, Object content,
+                         Composer composer, int changed, int defaults) {
+        Function3 block = content instanceof o_2 ? (Function3) content : new o_2.Block(content);
+        CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, block, p.unwrap(composer), changed, defaults);
+    }
+}
