@@ -66,7 +66,7 @@ class DisposableAction(
                     val submitter = owner as PendingSubmitter
                     val key = submitter.key
                     val states = StateStore.states
-                    states.setValue((states.getValue() as k7.d_2).remove_2(key))
+                    states.setValue((states.getValue() as k7.d_2<Any?, Any?>).remove(key))
                 }
             }
             10 -> {

@@ -304,7 +304,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
         }
     }
 
-    fun showLyricsList(lyrics: LyricsState, lines: k7.b_2, audio: Media.Audio, composer: p, changed: Int)
+    fun showLyricsList(lyrics: LyricsState, lines: k7.b_2<*>, audio: Media.Audio, composer: p, changed: Int)
     {
         val columnScope = B_2.a
         composer.W(-1591597621)
@@ -468,7 +468,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             else
             {
                 composer.U(667984909)
-                val lines = linesState.value as k7.b_2?
+                val lines = linesState.value as k7.b_2<*>?
                 if (lines == null || lines.isEmpty())
                 {
                     composer.U(459479324)
@@ -636,7 +636,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
         }
         else
         {
-            val size = (lyrics.state.value as l7.a_2).size
+            val size = (lyrics.state.value as l7.a_2<*>).size
             val companion = n_2.l
             // With lines present the synced view is shown; with none the detection view runs
             // instead.

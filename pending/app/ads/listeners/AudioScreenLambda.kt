@@ -482,7 +482,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     composer.U(-319750519)
                     // One child is emitted for each registered overlay entry in the map's
                     // iteration order; an empty map emits nothing but still builds the layer box.
-                    for (entry in (overlays.value as k7.d_2).entries) {
+                    for (entry in (overlays.value as k7.d_2<*, *>).entries) {
                         ComposeExtensions.Content(a0.t_2.b(137919013, EntryLambda(entry, 4), composer), composer, 6)
                     }
                     var sideEffectValue = GroupOutlines.endAndRemember(composer, false, -319735532)

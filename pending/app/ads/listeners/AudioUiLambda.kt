@@ -140,7 +140,7 @@ class AudioUiLambda private constructor(
             2 -> {
                 val scope = param as B.i_2
                 val keyOf = ItemKeyLambda(2)
-                val list = source as k7.b_2
+                val list = source as k7.b_2<*>
                 val size = list.size
                 val content = ItemContentLambda(list, target as Filters, extra as (Any?) -> Any?, 0)
                 // Item keys come from the list via ItemKeyLambda(2). Keys must stay unique within
@@ -194,7 +194,7 @@ class AudioUiLambda private constructor(
                 val scope = param as B.i_2
                 B.i_2.o(scope, ScreenComposables.header)
                 val keyOf = ItemKeyLambda(15)
-                val list = source as k7.b_2
+                val list = source as k7.b_2<*>
                 val size = list.size
                 val content = ItemContentLambda(list, target as Q4.c_2, extra as Media.Audio, 1)
                 scope.p(size, A0_2(19, keyOf, list), ContentTypeLambda(list, 1), a0.o_2(-632812321, content, true))
@@ -308,7 +308,7 @@ class AudioUiLambda private constructor(
             }
             14 -> {
                 val scope = param as B.i_2
-                val list = source as k7.b_2
+                val list = source as k7.b_2<*>
                 val size = list.size
                 val content = ItemContentLambda(list, target as Media.Audio, extra as (Any?) -> Any?, 3)
                 // No key function is given, so items are keyed by position.
@@ -382,7 +382,7 @@ class AudioUiLambda private constructor(
             20 -> {
                 val scope = param as B.i_2
                 // A null list adds no items to the scope.
-                val list = source as k7.b_2?
+                val list = source as k7.b_2<*>?
                 if (list != null) {
                     val keyOf = RowKeyLambda(17)
                     val size = list.size
@@ -403,7 +403,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             22 -> {
-                val event = param as k7.e_2
+                val event = param as k7.e_2<*>
                 val collectionId = (extra as AudioCollection).collectionId
                 val updateSelection = StateUpdateLambda(3, target as Y_2)
                 val viewModel = source as CollectionViewModel
@@ -435,7 +435,7 @@ class AudioUiLambda private constructor(
             }
             25 -> {
                 val scope = param as C.i_2
-                val list = source as k7.b_2
+                val list = source as k7.b_2<*>
                 val size = list.size
                 val content = ItemContentLambda(list, target as GridState, extra as (Any?) -> Any?, 5)
                 scope.n(size, null, null, ContentTypeLambda(list, 9), a0.o_2(1229287273, content, true))
@@ -443,9 +443,9 @@ class AudioUiLambda private constructor(
             }
             26 -> {
                 val scope = param as B.i_2
-                val list = source as k7.b_2
+                val list = source as k7.b_2<*>
                 val size = list.size
-                val content = ItemContentLambda(list, target as k7.e_2, extra as (Any?, Any?) -> Any?, 6)
+                val content = ItemContentLambda(list, target as k7.e_2<*>, extra as (Any?, Any?) -> Any?, 6)
                 scope.p(size, null, ContentTypeLambda(list, 10), a0.o_2(-632812321, content, true))
                 Unit
             }

@@ -17,12 +17,12 @@ public final class PlayerComposable implements Function2 {
      */
     public final int kind;
     public final AudioSessionHost player;
-    public final k7.b_2 collection;
+    public final kotlinx.collections.immutable.ImmutableList collection;
     public final Audio audio;
     public final E.e_2 session;
     public final int position;
 
-    public PlayerComposable(final AudioSessionHost audioSessionHost, final k7.b_2 items, final Audio audio, final E.e_2 session, final int position, final int kind) {
+    public PlayerComposable(final AudioSessionHost audioSessionHost, final kotlinx.collections.immutable.ImmutableList items, final Audio audio, final E.e_2 session, final int position, final int kind) {
         this.kind = kind;
         this.player = audioSessionHost;
         this.collection = items;
@@ -41,7 +41,7 @@ public final class PlayerComposable implements Function2 {
                 // 5 before it is passed to the update.
                 final int n = this.position | 0x1;
                 final AudioSessionHost player = this.player;
-                final k7.b_2 collection = this.collection;
+                final kotlinx.collections.immutable.ImmutableList collection = this.collection;
                 final Audio audio = this.audio;
                 final E.e_2 session = this.session;
                 // This turns the adjusted flags into the form that the render call expects as its
@@ -55,7 +55,7 @@ public final class PlayerComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 final int n2 = this.position | 0x1;
                 final AudioSessionHost player2 = this.player;
-                final k7.b_2 collection2 = this.collection;
+                final kotlinx.collections.immutable.ImmutableList collection2 = this.collection;
                 final Audio audio2 = this.audio;
                 final E.e_2 session2 = this.session;
                 final int d2 = S.d_2.d0(n2);

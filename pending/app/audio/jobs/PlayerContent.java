@@ -19,7 +19,7 @@ public interface PlayerContent extends
         PlayerActions,
         AudioSessionHost,
         PlayerBase {
-    void addSource(String s, l7.a_2 options, CallbackAction callbackAction);
+    void addSource(String s, kotlinx.collections.immutable.PersistentList options, CallbackAction callbackAction);
 
     CollectionRefresher getDownloads();
 

@@ -11,7 +11,7 @@ public final class PlayerResumeState extends J5.c_2 {
     public Object result;
     public int label;
     public E.I_2 store;
-    public k7.b_2 source;
+    public kotlinx.collections.immutable.ImmutableList source;
     public Audio audio;
 
     @Override

@@ -25,12 +25,12 @@ public final class AudioKeyMapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 // The index must lie within the current list, or the lookup fails.
-                Audio audio = (Audio) ((k7.b_2) this.audioListState.getValue()).get(index);
+                Audio audio = (Audio) ((kotlinx.collections.immutable.ImmutableList) this.audioListState.getValue()).get(index);
                 // Keys must stay unique across items; equal joined fields would collide.
                 return audio.k() + audio.l() + audio.f();
             }
             default: {
-                Audio audio = (Audio) ((k7.b_2) this.audioListState.getValue()).get(index);
+                Audio audio = (Audio) ((kotlinx.collections.immutable.ImmutableList) this.audioListState.getValue()).get(index);
                 return audio.k() + audio.l() + audio.f();
             }
         }

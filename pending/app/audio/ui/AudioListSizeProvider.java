@@ -20,6 +20,6 @@ public final class AudioListSizeProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((k7.b_2) this.audioListState.getValue()).size();
+        return ((kotlinx.collections.immutable.ImmutableList) this.audioListState.getValue()).size();
     }
 }

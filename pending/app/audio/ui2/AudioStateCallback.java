@@ -46,7 +46,7 @@ public final class AudioStateCallback implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // The callback gets the result of m8.b_2.a0, not the raw state value.
-                this.callback.invoke(m8.b_2.a0((l7.a_2) this.state.getValue()));
+                this.callback.invoke(m8.b_2.a0((kotlinx.collections.immutable.PersistentList) this.state.getValue()));
                 return Unit.INSTANCE;
             case 3:
                 this.callback.invoke((String) this.state.getValue());

@@ -102,7 +102,7 @@ class FilterActionLambda : (Any?) -> Any? {
                 if (state.getValue() == null) {
                     B.i_2.o(scope, EmptyListSlots.content)
                 } else {
-                    val current = (state.getValue() as k7.b_2?)!!
+                    val current = (state.getValue() as k7.b_2<*>?)!!
                     val submitter = first as PendingSubmitter
                     val onSubmit = SubmitLambda(submitter, 25)
                     val listActions = third as ListActions

@@ -98,7 +98,7 @@ object AudioCollectionScreen {
             val availableFiltersState = availableFilters as S.Y_2
             composer.r(false)
             val loadingState = audioViewModel.getLoadingState()
-            saverArgs[0] = availableFiltersState.value as k7.b_2
+            saverArgs[0] = availableFiltersState.value as k7.b_2<*>
             composer.U(-255863163)
             var selectionInitializer = composer.J()
             if (selectionInitializer === empty) {
@@ -111,14 +111,14 @@ object AudioCollectionScreen {
             // selection from the initializer.
             val selectedFilters = android.support.v4.media.a_2.R(saverArgs, filtersSaver, initialSelection, composer, 3072)
             val currentCollection = queueState.value as AudioCollection
-            val currentSelection = selectedFilters.value as k7.e_2
+            val currentSelection = selectedFilters.value as k7.e_2<*>
             composer.U(-255860170)
             val selectionChanged = composer.g(currentCollection) or composer.g(currentSelection)
             var filteredAudios = composer.J()
             if (selectionChanged || filteredAudios === empty) {
-                val matchingAudios: k7.b_2
+                val matchingAudios: k7.b_2<*>
                 // An empty selection shows every audio rather than none.
-                if ((selectedFilters.value as k7.e_2).isEmpty()) {
+                if ((selectedFilters.value as k7.e_2<*>).isEmpty()) {
                     matchingAudios = AudioCollectionItems.audios(queueState.value as AudioCollection)
                 } else {
                     val audios = AudioCollectionItems.audios(queueState.value as AudioCollection)
@@ -126,7 +126,7 @@ object AudioCollectionScreen {
                     for (item in audios) {
                         // An audio matches only when it carries every selected filter, an AND
                         // rather than an OR.
-                        if ((item as Media.Audio).filters.containsAll(selectedFilters.value as k7.e_2)) {
+                        if ((item as Media.Audio).filters.containsAll(selectedFilters.value as k7.e_2<re.solace.solacesdk.content.accessories.Filters>)) {
                             matches.add(item)
                         }
                     }

@@ -7,7 +7,7 @@ import re.solace.solacesdk.content.model.Media
 
 class AudioTransaction(val audio: Media.Audio, val kind: Int) : (u0_2) -> Any? {
     override fun invoke(repository: u0_2): Any? {
-        // Kind 0 files a new audio under "ambient", kind 1 returns a stored audio, any other kind
+        // Kind 0 files a new audio under "ambient", kind 1 deletes a stored audio and returns it, any other kind
         // files it under "local".
         return when(kind) {
             0 -> {
@@ -20,7 +20,7 @@ class AudioTransaction(val audio: Media.Audio, val kind: Int) : (u0_2) -> Any? {
             }
             1 -> {
                 val retrieved = repository.A(Media.Audio::class, "id == $0", audio.id).b().a() as Media.Audio?
-                retrieved?.let { E3.b_2.h(it).p() }
+                retrieved?.let { repository.delete(it) }
                 retrieved
             }
             else -> {

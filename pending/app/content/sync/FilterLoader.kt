@@ -1,7 +1,5 @@
 package app.content.sync
 
-import D5.t_2
-
 import N9.o_2
 
 import java.util.ArrayList
@@ -33,7 +31,7 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
         val realmFilters: i0_2 = database.s(Filters::class,"TRUEPREDICATE").a()
         val filters = ArrayList<Filters>()
         // Stored filters other than EMPTY are passed through r_2.u0 before being returned.
-        val iterator = t_2(realmFilters, 4)
+        val iterator = realmFilters.iterator()
         while (iterator.hasNext()) {
             val filter = iterator.next() as Filters
             // The EMPTY filter is always appended separately.

@@ -3,3 +3,6 @@ package D5
 
 typealias j = kotlin.LazyThreadSafetyMode
 typealias i_2<T> = kotlin.Lazy<T>
+
+/** Kotlin's Lazy as the Java callers name its type; app.lazy.LazyValue is one. */
+interface q_2<out T> : Lazy<T>

@@ -15,4 +15,14 @@ public final class b_2 {
     public static long L(long color, float alpha) {
         return ColorsKt.copyAlpha(color, alpha);
     }
+
+    /** toImmutableList: an immutable copy of the elements, in order. */
+    public static <T> kotlinx.collections.immutable.ImmutableList<T> Z(Iterable<? extends T> elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable<T>) elements);
+    }
+
+    /** toPersistentList: a persistent copy of the elements, in order. */
+    public static <T> kotlinx.collections.immutable.PersistentList<T> a0(Iterable<? extends T> elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable<T>) elements);
+    }
 }

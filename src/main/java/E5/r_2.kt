@@ -1,0 +1,25 @@
+// Kotlin's collection functions (kotlin.collections) under the invented name that the decompiled
+// callers use.
+package E5
+
+object r_2 {
+    /** Collection.plus(Iterable): the elements of both, in order. */
+    @JvmStatic
+    fun <T> j1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
+
+    /** Iterable.toList. */
+    @JvmStatic
+    fun <T> y1(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    /** List.last: the top of a tag stack. */
+    @JvmStatic
+    fun <T> c1(list: List<T>): T = list.last()
+
+    /** List.lastOrNull. */
+    @JvmStatic
+    fun <T> d1(list: List<T>): T? = list.lastOrNull()
+
+    /** List.firstOrNull. */
+    @JvmStatic
+    fun <T> V0(list: List<T>): T? = list.firstOrNull()
+}
