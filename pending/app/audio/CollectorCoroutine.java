@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that launches the ambient setup block in the scope it receives, using the stored flow
  * as context.
  */
-public final class CollectorCoroutine extends J5.SuspendLambda implements Function2 {
+public final class CollectorCoroutine extends J5.SuspendLambda implements Function2<Object, Object, Object> {
    public Object input;
    public final x7.d_2 flow;
    public final AudioRepository service;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that only clears the owner's busy flag.
  */
-public final class ResetFlagCoroutine extends J5.SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends J5.SuspendLambda implements Function2<Object, Object, Object> {
    public final AudioRepository owner;
 
    public ResetFlagCoroutine(H5.Continuation continuation, AudioRepository owner) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import q7.d0_2;
 import q7.t0_2;
 
-public final class StartSessionCoroutine extends J5.j implements Function2 {
+public final class StartSessionCoroutine extends J5.j implements Function2<Object, Object, Object> {
     public Object scope;
     public final SessionJobHolder holder;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that sets alpha and offset targets from the current visibility value.
  */
-public final class AnimateVisibilityEffect extends J5.j implements Function2 {
+public final class AnimateVisibilityEffect extends J5.j implements Function2<Object, Object, Object> {
 
     public final AnimatedFloatState2 alphaState;
     public final AnimatedDpState offsetState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that, when the page state reports false, runs callback b and then callback a.
  */
-public final class LoadFeedbackEffect extends J5.j implements Function2 {
+public final class LoadFeedbackEffect extends J5.j implements Function2<Object, Object, Object> {
 
     public final u4.a_2 callback;
 

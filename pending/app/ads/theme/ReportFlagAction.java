@@ -9,7 +9,7 @@ import app.prefs.PreferencesHolder;
 /**
  * Coroutine body that saves the player choice and the optional flag to preferences.
  */
-public final class ReportFlagAction extends J5.j implements Function2 {
+public final class ReportFlagAction extends J5.j implements Function2<Object, Object, Object> {
     public final Boolean flag;
     public final ScreenHost player;
 

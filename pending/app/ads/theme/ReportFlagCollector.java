@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that launches ReportFlagAction in the scope it receives.
  */
-public final class ReportFlagCollector extends J5.j implements Function2 {
+public final class ReportFlagCollector extends J5.j implements Function2<Object, Object, Object> {
     public Object state;
     public final Boolean flag;
     public final ScreenHost player;

@@ -11,7 +11,7 @@ import re.solace.solacesdk.content.model.Media.Audio;
 /**
  * Starts a metadata load for the given audio, writing results into the producer state it receives.
  */
-public final class LyricsFlowCollector extends J5.j implements Function2 {
+public final class LyricsFlowCollector extends J5.j implements Function2<Object, Object, Object> {
     public Object state;
 
     public final Audio audio;

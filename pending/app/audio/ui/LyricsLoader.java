@@ -16,7 +16,7 @@ import re.solace.solacesdk.content.model.Media.Audio;
  * Builds a curve from the current metadata and publishes it, or publishes null when no metadata is
  * loaded yet.
  */
-public final class LyricsLoader extends J5.j implements Function2 {
+public final class LyricsLoader extends J5.j implements Function2<Object, Object, Object> {
 
     public final ProduceStateScope lyricsState;
     public final MutableState audioMetadataState;

@@ -13,7 +13,7 @@ import re.solace.solacesdk.content.model.Media.Audio;
  * Clears the lyrics state first, then starts a loader that fills it again from the current
  * metadata.
  */
-public final class LyricsResetLoader extends J5.j implements Function2 {
+public final class LyricsResetLoader extends J5.j implements Function2<Object, Object, Object> {
     public Object state;
 
     public final MutableState audioMetadataState;

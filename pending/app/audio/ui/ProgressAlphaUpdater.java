@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Animates the vertical offset: zero while the player is collapsed, a tenth of the dimension unit
  * otherwise.
  */
-public final class ProgressAlphaUpdater extends J5.j implements Function2 {
+public final class ProgressAlphaUpdater extends J5.j implements Function2<Object, Object, Object> {
 
     public final AudioPlayerViewModel uiState;
     public final AnimatedDpState volumeController;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves several coroutine bodies, picked by stage; stages 0 to 5 set two animated
  * floats and the default builds a wrapper.
  */
-public final class VolumeFadeContinuation extends J5.j implements Function3 {
+public final class VolumeFadeContinuation extends J5.j implements Function3<Object, Object, Object, Object> {
 
     public final int stage;
 
