@@ -66,7 +66,7 @@ class AudioFilterLambda(
                 val s = value as String
                 // Only inputs that match the number pattern and are at most 8 characters are
                 // considered; anything else is silently ignored and leaves both states unchanged.
-                if ((InputPatterns.number.value as g7.j).b(s) && s.length <= 8) {
+                if ((InputPatterns.number.value as g7.j).matches(s) && s.length <= 8) {
                     try {
                         // A leading or trailing dot is forced into the catch branch, so text such
                         // as "12." is kept as typed instead of being parsed and clamped.

@@ -101,7 +101,7 @@ class AudioUiLambda private constructor(
                 // Accepts text only when it matches the decimal pattern and is at most 8
                 // characters long; any other input is dropped, so the field keeps its previous
                 // value.
-                if ((InputPatterns.decimal.value as g7.j).b(text) && text.length <= 8) {
+                if ((InputPatterns.decimal.value as g7.j).matches(text) && text.length <= 8) {
                     try {
                         // A value that starts or ends with "." throws here on purpose, so the
                         // catch below stores the raw text in the field state without changing the
