@@ -178,7 +178,7 @@ object AppScreens {
     }
 
     @JvmStatic
-    fun showToastContent(onClose: Function0<*>, composer: S.p, changed: Int) {
+    fun showToastContent(onClose: Function2<*, *, *>, composer: S.p, changed: Int) {
         composer.W(-1039257660)
         // When the caller has not already settled the onClose bits (mask 6), compare it with the
         // stored value: 4 means changed, 2 means unchanged.
