@@ -14,8 +14,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.media.AudioManagerCompat
 import androidx.media.MediaBrowserServiceCompat
-import appcontext.AppContext
-import app.media3.LazyFactory
+import app.core.AppContext
+import app.monetize.AppValueSupplier
 import features.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,10 +25,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.playback.DependencyProvider
 import app.playback.ForegroundActionLambda
-import app.playback.ForegroundFilterSetCoroutine
-import app.playback.ForegroundLoadCoroutine
-import app.playback.ForegroundNewAudioCoroutine
-import app.playback.ForegroundSetupCoroutine
+import app.playback.foregroundFilterSet
+import app.playback.foregroundLoad
+import app.playback.foregroundNewAudio
+import app.playback.foregroundSetup
 import app.playback.MediaSessionCallback
 import re.solace.sol.MainActivity
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -45,48 +45,48 @@ import kotlin.system.exitProcess
 class ForegroundService : MediaBrowserServiceCompat() {
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    private val contentIntent = PendingIntent.getActivity(
+    val contentIntent = PendingIntent.getActivity(
         AppContext.get(), 5,
         Intent(AppContext.get(), MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
 
-    private val lazyLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(0))
+    val lazyLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(0))
 
-    private val playbackHolder = lazy(ForegroundActionLambda(this, 0))
+    val playbackHolder = lazy(ForegroundActionLambda(this, 0))
 
     val skipHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(1))
 
     val repeatHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(2))
 
-    private lateinit var fallbackImage: Bitmap
+    lateinit var fallbackImage: Bitmap
 
-    private var filterSet: FilterSet = FilterSet.EMPTY
+    var filterSet: FilterSet = FilterSet.EMPTY
 
     val mediaSession: MediaSessionCompat =
         MediaSessionCompat(AppContext.get(), "sol:Playback").apply {
             setCallback(MediaSessionCallback(this@ForegroundService))
             isActive = true }
 
-    val stopAction = lazy(ForegroundActionLambda(this, 9))
+    val smallIcon = lazy(ForegroundActionLambda(this, 9))
 
-    val playIcon = lazy(LazyFactory(9))
+    val previousIntent = lazy(AppValueSupplier(9))
 
-    val pauseIcon = lazy(LazyFactory(10))
+    val nextIntent = lazy(AppValueSupplier(10))
 
-    val previousIcon = lazy(LazyFactory(11))
+    val toggleIntent = lazy(AppValueSupplier(11))
 
-    val playAction = lazy(LazyFactory(7))
+    val exitIntent = lazy(AppValueSupplier(7))
 
-    private val contentIntentLazy = lazy(LazyFactory(8))
+    val repeatIntentLazy = lazy(AppValueSupplier(8))
 
-    val nextAction = lazy(ForegroundActionLambda(this, 1))
+    val previousAction = lazy(ForegroundActionLambda(this, 1))
 
-    val previousAction = lazy(ForegroundActionLambda(this, 2))
+    val nextAction = lazy(ForegroundActionLambda(this, 2))
 
-    private val resumeAction = lazy(ForegroundActionLambda(this, 3))
+    val resumeAction = lazy(ForegroundActionLambda(this, 3))
 
     val pauseAction = lazy(ForegroundActionLambda(this, 4))
 
-    val likeAction = lazy(ForegroundActionLambda(this, 5))
+    val stopAction = lazy(ForegroundActionLambda(this, 5))
 
     val repeatOneIcon = lazy(ForegroundActionLambda(this, 6))
 
@@ -99,8 +99,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
         result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>
     ) {
         result.detach()
-        val loadChildren = ForegroundLoadCoroutine(parentId, this, result, null)
-        scope.launch(block = loadChildren)
+        scope.launch { foregroundLoad(parentId, this@ForegroundService, result) }
     }
 
     // Every browser gets the one root; its children are the five top-level nodes that
@@ -108,7 +107,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?) =
         BrowserRoot("root", null)
 
-    fun getContentIntent() = contentIntentLazy.value as PendingIntent
+    fun repeatIntent() = repeatIntentLazy.value as PendingIntent
 
     suspend fun updateMediaSession(
         createNotification: Boolean = true,
@@ -127,7 +126,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
             return
         }
         if (playing) {
-            val image = audio.loadArtwork()?.bitmap ?: fallbackImage
+            val image = AppSettings.instance().loadAlbumArt(audio.path)?.bitmap ?: fallbackImage
             // Duration is held in seconds and metadata expects milliseconds: 212.5 s becomes
             // 212500.
             val metadata = MediaMetadataCompat.Builder()
@@ -135,7 +134,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
                     MediaMetadataCompat.METADATA_KEY_DURATION,
                     (AppSettings.instance().duration.value * 1000).toLong()
                 )
-                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, audio.title)
+                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, audio.name)
                 .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, audio.artist)
                 .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, image)
                 .build()
@@ -145,7 +144,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
             mediaSession.setMetadata(metadata)
             val notification = playbackHolder.value as NotificationCompat.Builder
             notification.setContentText(audio.artist)
-            notification.setContentTitle(audio.title)
+            notification.setContentTitle(audio.name)
             notification.setLargeIcon(image)
         }
 
@@ -213,9 +212,10 @@ class ForegroundService : MediaBrowserServiceCompat() {
 
     override fun onCreate() {
         super.onCreate()
-        val foregroundSetup = ForegroundSetupCoroutine(this, null)
-        scope.launch(block = foregroundSetup)
-        AppSettings.instance().dispatch(ForegroundFilterSetCoroutine(this, null))
+        scope.launch { foregroundSetup(this@ForegroundService) }
+        // the engine tells which filter set plays now; its speed is the session's playback rate
+        val onFilterSet: suspend (Int) -> Unit = { foregroundFilterSet(this, it) }
+        AppSettings.instance().runWith(onFilterSet as Function2<*, *, *>)
         // The session token is published so media browsers can connect to this session.
         sessionToken = mediaSession.sessionToken
     }
@@ -299,9 +299,7 @@ class ForegroundService : MediaBrowserServiceCompat() {
 
         } else {
             // Any other intent, including a null one, is handed to the new-audio coroutine.
-            val newAudio = ForegroundNewAudioCoroutine(this, intent, null)
-
-            scope.launch(block = newAudio)
+            scope.launch { foregroundNewAudio(this@ForegroundService, intent) }
         }
 
         return START_NOT_STICKY
