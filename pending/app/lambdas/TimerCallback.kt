@@ -12,7 +12,9 @@ import app.player.TimerController
 class TimerCallback(private val kind: Int, private val timer: TimerController, private val endTime: MutableLongState) : (Int) -> Unit {
     override fun invoke(minutes: Int) {
         when (kind) {
-            1 -> AudioUiLambda(timer, timer, endTime, 3).invoke(minutes)
+            // (source, target, extra): the end time goes in as a plain value, so that the
+            // (source, extra, target-state) constructor is not the one picked
+            1 -> AudioUiLambda(timer, timer, endTime as Any?, 3).invoke(minutes)
         }
     }
 }
