@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.MutableState;
 import app.ads.sdk.BaseApplication;
 import app.coroutines.CoroutineUtils;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.playlist.editor.AppInfo;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine body that launches StartupContinuation for the captured state on the app-wide scope,
  * then returns at once.
  */
-public final class LaunchStateAction extends SuspendLambda implements Function2 {
+public final class LaunchStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $state;
 
     public LaunchStateAction(MutableState state, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class LaunchStateAction extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         // The read of primaryLazy is kept, so BaseApplication is loaded before the launch. The
         // value itself is never used.
-        LazyValue lazyValue = BaseApplication.primaryLazy;
+        Lazy lazyValue = BaseApplication.primaryLazy;
         // The work runs in AppInfo.scope() on the Default dispatcher, not in the caller's scope,
         // so it is not cancelled with this coroutine.
         CoroutineUtils.launch(AppInfo.scope(), Dispatchers.getDefault(), null, new StartupContinuation(this.$state, null), 2);

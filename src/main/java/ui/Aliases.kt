@@ -1,3 +1,0 @@
-package ui
-
-typealias Modifier2 = androidx.compose.ui.Modifier
