@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.util.PlaylistScreen
+import app.audio.browse.PlaylistScreen
 import re.solace.solacesdk.content.model.AudioCollection
 
 /**
@@ -23,7 +23,7 @@ internal object AudioPlaylistScreen {
     // same instance.
     val viewModel: AudioPlaylistViewModel = viewModel { AudioPlaylistViewModel() }
     Box(modifier = Modifier.fillMaxSize().then(Modifier)) {
-      PlaylistScreen(viewModel, canGoBack, collection, isSelectedCollection, onNavBackToAudioPlaylistScreen)
+      PlaylistScreen.Content(canGoBack, onNavBackToAudioPlaylistScreen)
     }
   }
 }

@@ -1,0 +1,31 @@
+package app.audio.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.playlist.editor.renderCollectionEditor
+import re.solace.solacesdk.content.model.AudioCollection
+import viewmodel.PlaylistViewModel
+
+/** The opened playlist: the collection editor, closed when the playlist is deleted. */
+object CollectionDetailScreen {
+    @Composable
+    fun Content(showHeader: Boolean, current: AudioCollection?, showEq: Boolean, onClose: () -> Unit) {
+        if (current == null) return
+        val playlists = viewModel { PlaylistViewModel() }
+        val editing = remember(current.id) { mutableStateOf(false) }
+        renderCollectionEditor(
+            current,
+            editing,
+            showEq,
+            playlists,
+            { editing.value = !editing.value },
+            { },
+            onClose,
+            S.p.wrap(currentComposer),
+            0
+        )
+    }
+}
