@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.playlist.editor.renderCollectionEditor
 import re.solace.solacesdk.content.model.AudioCollection
+import kotlinx.coroutines.launch
 import viewmodel.PlaylistViewModel
 
 /** The opened playlist: the collection editor, closed when the playlist is deleted. */
@@ -21,7 +22,11 @@ object CollectionDetailScreen {
             editing,
             showEq,
             playlists,
-            { editing.value = !editing.value },
+            {
+                // Leaving edit mode stores the name typed in the editor.
+                if (editing.value) playlists.scope().launch { playlists.renamePlaylist(current.id, current.name) }
+                editing.value = !editing.value
+            },
             { },
             onClose,
             S.p.wrap(currentComposer),
