@@ -1,0 +1,4 @@
+package app.dependencies
+
+/** Resolved by the collection screens' lookups; nothing reads it yet. */
+class AudioCollectionDependencies
