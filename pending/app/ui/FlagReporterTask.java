@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the flag's current value into preferences under the key "1f".
  */
-public final class FlagReporterTask extends SuspendLambda implements Function2 {
+public final class FlagReporterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
 
     public FlagReporterTask(MutableState mediaStateFlow, Continuation continuation) {
@@ -41,10 +41,10 @@ public final class FlagReporterTask extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       m8.b_2.Y(obj);
       PreferenceStore storeEntry = PreferencesHolder.getPreferences();
-      PendingSubmitter submitter = AppScreens.state;
+      PendingSubmitter submitter = AppScreens.pendingSubmitter;
       // This is a single snapshot read. Later changes are written only if the effect runs again.
       Boolean val = (Boolean) this.flag.getValue();
-      storeEntry.put("1f", val);
+      storeEntry.put(val, "1f");
       return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ class AmbienceLoader {
         try {
             val client = HttpClientHolder.client.value
             val builder = HttpRequestBuilder()
-            builder.url("https://content.example/data/ambience.json")
+            builder.url((System.getProperty("sol.server") ?: "https://content.example") + "/data/ambience.json")
             val json = ContentType.Application.Json
             builder.contentType(json)
             builder.accept(json)

@@ -5,13 +5,16 @@ import android.util.Base64
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.ads.sdk.AdSdkProvider
+import app.coroutines.CoroutineLauncher
 import app.ui.CoreInitTask
 import app.ui.MainScreenContent
+import app.ui2.InitCoroutine
+import app.ui2.LaunchStateAction
 import d.l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import screen.ScreenHandle
 import x8.c_2
 
@@ -34,8 +37,12 @@ class MainActivity : l_2(), ScreenHandle {
         val autoSdk = AdSdkProvider.get()
         // The ad SDK keeps this activity as its current screen.
         autoSdk.screen = this
+        // The startup sequence and the connectivity watch start once this activity is the SDK's
+        // screen, which the consent step needs.
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.Default), LaunchStateAction(autoSdk.loadingState, null))
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.Default), InitCoroutine(2, null))
         setContent {
-            MainScreenContent(Unit, this@MainActivity)
+            MainScreenContent(this@MainActivity, 2).invoke(S.p.wrap(currentComposer), 0)
         }
     }
 
@@ -43,8 +50,6 @@ class MainActivity : l_2(), ScreenHandle {
         super.onPause()
         // The task runs on the IO dispatcher in a new scope that is not tied to the activity, so
         // it can outlive this pause.
-        CoroutineScope(Dispatchers.IO).launch {
-            CoreInitTask()
-        }
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), CoreInitTask(2, null))
     }
 }
