@@ -51,7 +51,7 @@ object IntroItemsHolder {
                 ComposableLambdas.composableLambda(1554495186, IntroContent(backgroundColor), composer), composer,
                 24576, 14
             )
-            val mapState = sampleState
+            val mapState = items
             val currentMap = mapState.value as PersistentMap
             composer.startReplaceGroup(1320986741)
             // The effect lambda is rebuilt only when one of the two state objects changes;
@@ -76,5 +76,5 @@ object IntroItemsHolder {
     }
 
     @JvmField
-    val sampleState: MutableState = ComposeUtils.mutableStateOf(PersistentOrderedMap.EMPTY, EmptyMarker.mutationPolicy)
+    val items: MutableState = ComposeUtils.mutableStateOf(PersistentOrderedMap.EMPTY, EmptyMarker.mutationPolicy)
 }
