@@ -54,7 +54,7 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
             val flag = suspendCoroutine<Boolean> { continuation ->
                 val uri: Uri = ContentUris.withAppendedId(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                    audio.id
+                    audio.id.toLong()
                 )
                 try {
                     MediaFileUtils.replaceFile(uri, continuation, stringFile)

@@ -76,5 +76,5 @@ object IntroItemsHolder {
     }
 
     @JvmField
-    val items: MutableState = ComposeUtils.mutableStateOf(PersistentOrderedMap.EMPTY, EmptyMarker.mutationPolicy)
+    val items: MutableState<Any?> = ComposeUtils.mutableStateOf(PersistentOrderedMap.EMPTY, EmptyMarker.mutationPolicy)
 }

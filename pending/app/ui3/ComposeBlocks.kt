@@ -36,13 +36,8 @@ class ComposeBlocks(private val kind: Int) {
         // first composition.
         val textValue = remember { AdsHolder.session.message }!!
         layouts.HeaderSection(
-            message = StringResources.resolve(DialogStrings.title(), composer, 0),
-            style = NoticeComponents.primaryTextStyle(composer),
-            enabled = 0,
-            icon = null,
-            composer = composer,
-            changed = changed shl 12 and 0xe000,
-            default = 12
+            headerText = StringResources.resolve(DialogStrings.title(), composer!!, 0),
+            textStyle = NoticeComponents.primaryTextStyle(composer),
         )
         // The message is centred on both axes under the header.
         Column(
@@ -57,13 +52,8 @@ class ComposeBlocks(private val kind: Int) {
     @Composable
     fun DialogConfirmTitle(layouts: IntroLayouts, composer: Composer?, changed: Int) {
         layouts.HeaderSection(
-            message = "\u2b50\ufe0f\u2b50\u2b50\u2b50\u2b50",
-            style = NoticeComponents.primaryTextStyle(composer),
-            enabled = 0,
-            icon = null,
-            composer = composer,
-            changed = changed shl 12 and 0xe000 or 6,
-            default = 12
+            headerText = "\u2b50\ufe0f\u2b50\u2b50\u2b50\u2b50",
+            textStyle = NoticeComponents.primaryTextStyle(composer),
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
