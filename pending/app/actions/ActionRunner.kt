@@ -4,7 +4,7 @@ import app.ads.sdk.AdSdkErrorHandler
 import app.ads.sdk.AdSdkProvider
 import app.ads.sdk.BaseApplication
 import app.ads.sdk.shareText
-import app.context.AppContext
+import app.core.AppContext
 import app.effects.ContentHolder
 import app.playlist.editor.AppInfo
 import app.prefs.AppPrefs
@@ -78,7 +78,7 @@ class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?
             18 -> {
                 Destinations.elevation.value = 0.0F
                 Destinations.current = ClearValue.DEFAULT
-                StateStore.state.value = StateStore.state.value.clear()
+                StateStore.states.value = (StateStore.states.value as kotlinx.collections.immutable.PersistentMap<*, *>).clear()
                 AdSdkProvider.current().loadingState.value = false
                 true
             }
