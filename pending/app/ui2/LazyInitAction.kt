@@ -7,7 +7,7 @@ import app.ads.theme.Spacings
 import app.animation.AnimationSpecs
 import app.audio5.PlaylistComposables
 import app.common.SharedHelpers
-import app.context.AppContext
+import app.core.AppContext
 import app.effects.ContentHolder
 import app.graphics.BitmapHolder
 import app.graphics.ColorConversions
