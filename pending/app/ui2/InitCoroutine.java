@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine body that launches ConnectivityCheckContinuation on the IO dispatcher in the app-wide
  * scope, then returns without waiting for it.
  */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public InitCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

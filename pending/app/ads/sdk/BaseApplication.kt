@@ -6,8 +6,10 @@ import android.os.Build
 import app.media3.LazyFactory
 import app.monetize.AppValueSupplier
 import app.playlist.editor.AppInfo
+import background.initializer
 import compat.NotificationChannels
 import notifications.NotificationHelper
+import org.koin.core.context.startKoin
 
 abstract class BaseApplication : Application() {
 
@@ -26,6 +28,10 @@ abstract class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+
+        // Koin starts with the declaration the subclass set in its initializer, before anything
+        // resolves a definition.
+        initializer?.let { declaration -> startKoin { declaration(this) } }
 
         // The helper is built only when none exists yet, so an instance already set elsewhere is
         // kept.
