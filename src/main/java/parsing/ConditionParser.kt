@@ -42,7 +42,8 @@ class ConditionParser(val description: String) {
 
     private fun parseRelation(): Condition {
         skipWhitespace()
-        val mode = ValueMode.entries.firstOrNull { it.name.lowercase()[0] == next() }
+        val operand = next()
+        val mode = ValueMode.entries.firstOrNull { it.name.lowercase()[0] == operand }
         ensure(mode != null)
         skipWhitespace()
         var modulus: Int? = null

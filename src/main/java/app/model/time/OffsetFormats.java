@@ -1,7 +1,7 @@
 package app.model.time;
 
 import app.media3.LazyFactory;
-import functional.LazyValue;
+import app.lazy.LazyValue;
 
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
@@ -12,11 +12,11 @@ public abstract class OffsetFormats {
     /**
      * Formatters are created on first use, not when the class loads.
      */
-    public static final LazyValue isoOffsetFormat = LazyFactory.create(OffsetFormatProvider.ISO_FORMAT);
+    public static final LazyValue isoOffsetFormat = LazyFactory.lazy(OffsetFormatProvider.ISO_FORMAT);
 
-    public static final LazyValue shortOffsetFormat = LazyFactory.create(OffsetFormatProvider.SHORT_FORMAT);
+    public static final LazyValue shortOffsetFormat = LazyFactory.lazy(OffsetFormatProvider.SHORT_FORMAT);
 
-    public static final LazyValue longOffsetFormat = LazyFactory.create(OffsetFormatProvider.LONG_FORMAT);
+    public static final LazyValue longOffsetFormat = LazyFactory.lazy(OffsetFormatProvider.LONG_FORMAT);
 
     /**
      * Parses s with the given formatter; any DateTimeException, including a missing offset, is
