@@ -1,11 +1,10 @@
 package app.builtins;
 
-import app.query.KeyMatcher;
-import app.query.MatchAll;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 
-import core.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 /**
  * Built-ins that accept every platform-dependent declaration.
@@ -26,8 +25,8 @@ public final class FallbackBuiltIns extends KotlinBuiltIns {
     }
 
     @Override
-    public final KeyMatcher getPlatformDependentDeclarationFilter() {
+    public final PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
         // Matching all means no platform declaration is filtered out.
-        return MatchAll.INSTANCE;
+        return PlatformDependentDeclarationFilter.All.INSTANCE;
     }
 }

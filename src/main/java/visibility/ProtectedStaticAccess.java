@@ -1,12 +1,12 @@
 package visibility;
 
-import f6.d0_2;
-import f6.h0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Single shared instance named "protected_static", flagged true.
  */
-public final class ProtectedStaticAccess extends h0_2 {
+public final class ProtectedStaticAccess extends Visibility {
     public static final ProtectedStaticAccess PROTECTED_STATIC = new ProtectedStaticAccess("protected_static", true);
 
     public ProtectedStaticAccess(String name, boolean isStatic) {
@@ -14,15 +14,15 @@ public final class ProtectedStaticAccess extends h0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String getInternalDisplayName() {
         // The text keeps the plain protected word and marks the static nature only inside a block
         // comment.
         return "protected/*protected static*/";
     }
 
     @Override
-    public final h0_2 c() {
-        // Always hands back the same d0_2.c instance.
-        return d0_2.c;
+    public final Visibility normalize() {
+        // Always hands back the same Visibilities.Protected instance.
+        return Visibilities.Protected.INSTANCE;
     }
 }
