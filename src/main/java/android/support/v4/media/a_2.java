@@ -1,0 +1,62 @@
+package android.support.v4.media;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8 merged Compose and Kotlin helpers under this name (not the media support library): packed
+ * sizes and offsets, rememberSaveable, compareValues.
+ */
+public final class a_2 {
+    private a_2() {}
+
+    /** Size(width, height) packed into a long, as Compose packs two floats. */
+    public static long j(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** IntSize(width, height) packed into a long. */
+    public static long j(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** Size.center: the packed Offset of the middle of a packed Size. */
+    public static long B(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return j(width / 2f, height / 2f);
+    }
+
+    /** rememberSaveable(*inputs, stateSaver = saver, init = init): a saved MutableState. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MutableState R(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        Saver stateSaver = RememberSaveableKt.mutableStateSaver(saver);
+        Function0<?> block = init;
+        return (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) stateSaver, null,
+                (Function0<Object>) block, S.p.unwrap(composer), 0, 0);
+    }
+
+    /**
+     * rememberSaveable(*inputs, saver, key, init); the defaults bits name the arguments left out
+     * (null): bit 1 the saver (autoSaver then), bit 2 the key.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object S(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        Saver<Object, ?> used = saver == null || (defaults & 2) != 0 ? SaverKt.autoSaver() : (Saver<Object, ?>) saver;
+        Function0<?> block = init;
+        return RememberSaveableKt.rememberSaveable(inputs, used, key, (Function0<Object>) block,
+                S.p.unwrap(composer), changed, defaults & ~2);
+    }
+
+    /** compareValues(a, b) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int q(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
