@@ -6,7 +6,7 @@ import q7.A_2
 
 internal class InteractionCollector(
     private val interactionSource: z.k_2,
-    private val isPressed: Y_2
+    private val isPressed: Y_2<Any?>
 ) {
     suspend operator fun invoke(scope: A_2) {
         // A fresh list per collection keeps starts from an earlier collection from leaking in.

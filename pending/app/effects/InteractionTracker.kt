@@ -5,7 +5,7 @@ import java.util.ArrayList
 
 internal class InteractionTracker(
     private val interactions: ArrayList<z.j>,
-    private val isPressed: Y_2,
+    private val isPressed: Y_2<Any?>,
     private val destinationClass: Int,
 ) : t7.h_2 {
     override suspend fun a(value: Any?) {

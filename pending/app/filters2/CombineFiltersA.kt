@@ -11,7 +11,7 @@ import x.M
  * Passes mode 0 to the handler, predicate and task alike; the three must agree, as in the B and C
  * variants.
  */
-suspend fun C_2.combineFiltersA(onResult: (Any) -> Unit, filterSet: FilterSet, source: W0_2, filters: Filters, target: Y_2, limit: Int, threshold: Double, weight: Float, offset: Double, extra: Y_2) {
+suspend fun C_2.combineFiltersA(onResult: (Any) -> Unit, filterSet: FilterSet, source: W0_2<Any?>, filters: Filters, target: Y_2<Any?>, limit: Int, threshold: Double, weight: Float, offset: Double, extra: Y_2<Any?>) {
     val face = createFilterHandler(onResult, filterSet, source, filters, target, 0)
     val effect = createFilterPredicate(filters, 0)
     M.e(this, face, effect, createFilterTask(limit, threshold, weight, filterSet, source, target, offset, filters, extra, 0))

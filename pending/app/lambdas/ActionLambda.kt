@@ -228,7 +228,7 @@ class ActionLambda(
                 C0.f_2.n(node)
                 true
             }
-            24 -> k0.c_2(((t as S.W0_2).getValue() as k0.c_2).a)
+            24 -> k0.c_2(((t as S.W0_2<Any?>).getValue() as k0.c_2).a)
             25 -> M1.C_2()
             26 -> s2.f_2.k(t as Context)
             27 -> {

@@ -71,7 +71,7 @@ class DisposableAction(
             }
             10 -> {
                 GlobalState.tracker.a()
-                (owner as S.g0_2).setValue(null)
+                (owner as S.g0_2<Any?>).setValue(null)
                 GlobalState.current = null
             }
             11 -> {

@@ -175,7 +175,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
                 words = S.d_2.O(text.split(Regex("(?<=[\\s\\n])")).filter { !it.isBlank() }, policy)
                 composer.e0(words)
             }
-            val wordsState = words as Y_2
+            val wordsState = words as Y_2<Any?>
             composer.r(false)
             val wordList = wordsState.value as List<*>
             val range = timeRange.value as V5.o_2
@@ -238,7 +238,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
                 dragged = S.d_2.O(false, policy)
                 composer.e0(dragged)
             }
-            val draggedState = dragged as Y_2
+            val draggedState = dragged as Y_2<Any?>
             composer.r(false)
             composer.U(-754099998)
             val sourceChanged = composer.g(interactionSource)
@@ -340,7 +340,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
         else
         {
             val scrollState = L0_2.b(0, 1, composer)
-            P_2.a(L0_2.d(G_2.C0(B_2.a(androidx.compose.foundation.layout.c_2.d(n_2.l, 1.0f), 1.0f), 0.05f), scrollState, false,
+            P_2.a(L0_2.d(G_2.C0(A.Weights.column(androidx.compose.foundation.layout.c_2.d(n_2.l, 1.0f), 1.0f), 0.05f), scrollState, false,
                 14), null, A.j.c, 0, 0, null, t_2.b(-1512357392, D9.n_2(lines, this, lyrics, audio, scrollState, 2), composer),
                 composer, 1573248, 58)
         }
@@ -651,7 +651,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             else
             {
                 composer.U(-740036766)
-                showLyricsDetection(B_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 1.0f), audio, composer,
+                showLyricsDetection(A.Weights.column(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 1.0f), audio, composer,
                     (dirty shr 3) and 0x3f0)
                 composer.r(false)
             }

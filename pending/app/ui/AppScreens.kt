@@ -109,7 +109,7 @@ object AppScreens {
                 promptState = S.d_2.O(enabled, S_2.q)
                 composer.e0(promptState)
             }
-            val shown = promptState as Y_2
+            val shown = promptState as Y_2<Any?>
             composer.r(false)
             var scopeHolder = composer.J()
             // The coroutine scope is remembered once and reused, so launched work survives

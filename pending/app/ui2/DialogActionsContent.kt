@@ -173,7 +173,7 @@ class DialogActionsContent(
             // Primary button
             val primaryModifier =
                 androidx.compose.foundation.layout.c_2.h(
-                    A.s0_2.a(modifier, 1.0f),
+                    A.Weights.row(modifier, 1.0f),
                     Dimensions.current().buttonHeight,
                 )
             val primaryCornerRadius = Dimensions.current().cornerRadius
@@ -212,7 +212,7 @@ class DialogActionsContent(
             if (showSecondaryButton) {
                 val secondaryModifier =
                     androidx.compose.foundation.layout.c_2.h(
-                        A.s0_2.a(modifier, 1.0f),
+                        A.Weights.row(modifier, 1.0f),
                         Dimensions.current().buttonHeight,
                     )
                 val secondaryCornerRadius = Dimensions.current().cornerRadius

@@ -76,5 +76,5 @@ object IntroItemsHolder {
     }
 
     @JvmField
-    val sampleState: MutableState = ComposeUtils.mutableStateOf(PersistentOrderedMap.EMPTY, EmptyMarker.mutationPolicy)
+    val sampleState: MutableState<Any?> = ComposeUtils.mutableStateOf(PersistentOrderedMap.EMPTY, EmptyMarker.mutationPolicy)
 }

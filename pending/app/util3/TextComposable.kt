@@ -486,7 +486,7 @@ abstract class TextComposable(@JvmField val type: Int) {
                     a0.t_2.b(-109908092, PlayerStateContent(viewModel, 0), composer), composer, 24576, 14
                 )
                 A.c_2.a(
-                    A.B_2.a(androidx.compose.foundation.layout.c_2.d(e0.n_2.l, 1.0f), 1.0f),
+                    A.Weights.column(androidx.compose.foundation.layout.c_2.d(e0.n_2.l, 1.0f), 1.0f),
                     e0.b_2.s, false, PlayerComposables.artwork, composer, 3120, 4
                 )
                 composer.r(true)

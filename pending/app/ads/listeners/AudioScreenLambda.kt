@@ -138,7 +138,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     composer.U(-621203736)
                     val controller = first as PlayerController
                     val changedController = composer.i(controller)
-                    val visible = second as Y_2
+                    val visible = second as Y_2<Any?>
                     val changedVisible = changedController or composer.g(visible)
                     val filters = third as Filters
                     val changedFilters = changedVisible or composer.g(filters)
@@ -229,7 +229,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     val colors = AppColors.current()
                     val rectangle: k2.b_2 = l0.q_2.a
                     val backgroundModifier = androidx.compose.foundation.a_2.a(coverModifier, colors.a, rectangle)
-                    val metadata = second as Y_2
+                    val metadata = second as Y_2<Any?>
                     // The cover comes from the current metadata value, so changing the metadata
                     // state both recomposes and, through the key check below, rebuilds the image
                     // callback.
@@ -355,7 +355,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     GroupOutlines.endTwiceAndStart(composer, false, false, -879126531)
                     val controller = first as PlayerController
                     val changedController = composer.i(controller)
-                    val visible = second as Y_2
+                    val visible = second as Y_2<Any?>
                     val changedVisible = changedController or composer.g(visible)
                     val audioContent = third as AudioContent?
                     val invalid = changedVisible or composer.g(audioContent) or composer.g(fourth as Media.Audio?) or composer.i(animatable)
@@ -363,7 +363,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     if (invalid || onClickValue === empty) {
                         val contentValue = third as AudioContent?
                         val audio = fourth as Media.Audio?
-                        val state = second as Y_2
+                        val state = second as Y_2<Any?>
                         // The final argument 3 selects the action variant here, while the hold
                         // button in kind 0 uses 0.
                         val action = AudioActionLambda(controller, contentValue, audio, state, animatable, 3)
@@ -444,7 +444,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     }
                     val setModifier = C0.j.d
                     S.d_2.Z(composer, materialized, setModifier)
-                    val visibleState = first as g0_2
+                    val visibleState = first as g0_2<Any?>
                     val visible = visibleState.value as Boolean
                     // The visibility animation uses a 400 ms spec; the visible flag is read once
                     // per composition from the first slot.
@@ -460,7 +460,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     MediaComposables.OverlayLayer(0, composer)
                     MediaComposables.DialogLayer(0, composer)
                     composer.U(-660395525)
-                    val overlays: g0_2 = OverlayRegistry.overlays
+                    val overlays: g0_2<Any?> = OverlayRegistry.overlays
                     composer.U(-1162610046)
                     val layerModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F).K(emptyModifier)
                     val layerPolicy = A.q_2.e(topStart, false)

@@ -72,7 +72,7 @@ class AudioUiLambda private constructor(
     @JvmField val source: Any?
 ) : (Any?) -> Any? {
 
-    constructor(target: Y_2, extra: Y_2, source: Y_2) : this(19, target, extra, source)
+    constructor(target: Y_2<Any?>, extra: Y_2<Any?>, source: Y_2<Any?>) : this(19, target, extra, source)
 
     constructor(
         source: ScrollSnapState,
@@ -87,7 +87,7 @@ class AudioUiLambda private constructor(
 
     constructor(viewModel: FilterViewModel, target: DialogController, extra: () -> Any?) : this(18, target, extra, viewModel)
 
-    constructor(source: Any?, extra: Any?, target: Y_2, lambdaIndex: Int) : this(lambdaIndex, target, extra, source)
+    constructor(source: Any?, extra: Any?, target: Y_2<Any?>, lambdaIndex: Int) : this(lambdaIndex, target, extra, source)
 
     constructor(source: Any?, target: Any?, extra: Any?, lambdaIndex: Int) : this(lambdaIndex, target, extra, source)
 
@@ -96,7 +96,7 @@ class AudioUiLambda private constructor(
         return when (lambdaIndex) {
             0 -> {
                 val filterSet = source as FilterSet
-                val totalDuration: W0_2 = target as Y_2
+                val totalDuration: W0_2<Any?> = target as Y_2<Any?>
                 val text = param as String
                 // Accepts text only when it matches the decimal pattern and is at most 8
                 // characters long; any other input is dropped, so the field keeps its previous
@@ -120,7 +120,7 @@ class AudioUiLambda private constructor(
                             )
                         )
                     } catch (e: Exception) {
-                        (extra as Y_2).value = text
+                        (extra as Y_2<Any?>).value = text
                     }
                 }
                 Unit
@@ -130,7 +130,7 @@ class AudioUiLambda private constructor(
                 // Names of 40 characters or more are ignored entirely; neither the field state nor
                 // the filter's name changes.
                 if (text.length < 40) {
-                    (target as Y_2).value = text
+                    (target as Y_2<Any?>).value = text
                     // A blank name falls back to the default name
                     val name = if (g7.l_2.T0(text)) extra as String else text
                     (source as Filters).name = name
@@ -185,8 +185,8 @@ class AudioUiLambda private constructor(
             }
             5 -> {
                 val text = param as String
-                (target as Y_2).value = true
-                (extra as Y_2).value = text
+                (target as Y_2<Any?>).value = true
+                (extra as Y_2<Any?>).value = text
                 (source as (Any?) -> Any?).invoke(TextParser.parse(text))
                 Unit
             }
@@ -254,7 +254,7 @@ class AudioUiLambda private constructor(
                 // The right path is closed at the bottom-right corner of the draw area.
                 rightPath.d(k0.f_2.d(drawScope.c()), k0.f_2.b(drawScope.c()))
                 rightAndroidPath.close()
-                val colors = extra as g0_2
+                val colors = extra as g0_2<Any?>
                 n0.d_2.D(drawScope, (colors.value as P.n_2).n, 0L, drawScope.c(), 122)
                 n0.d_2.b0(drawScope, leftPath, (colors.value as P.n_2).a, 0.0f, null, 60)
                 n0.d_2.b0(drawScope, rightPath, (colors.value as P.n_2).j, 0.0f, null, 60)
@@ -295,11 +295,11 @@ class AudioUiLambda private constructor(
                 // mode 0. Other modes do nothing.
                 when (modeState.h()) {
                     0 -> {
-                        val valuesState = target as Y_2
+                        val valuesState = target as Y_2<Any?>
                         val values = valuesState.value as IntArray
                         SliderStates.setValues(valuesState, values.toTypedArray())
                         SliderStates.setMode(1, modeState)
-                        (extra as Y_2).value = null
+                        (extra as Y_2<Any?>).value = null
                     }
                     1 -> SliderStates.setMode(0, modeState)
                     2 -> SliderStates.setMode(1, modeState)
@@ -318,8 +318,8 @@ class AudioUiLambda private constructor(
             15 -> {
                 val scope = param as B.i_2
                 val viewModel = source as CollectionViewModel
-                val selectedState = target as Y_2
-                val dialogState = extra as Y_2
+                val selectedState = target as Y_2<Any?>
+                val dialogState = extra as Y_2<Any?>
                 val header = HeaderContentLambda(selectedState, dialogState, viewModel, 9, false)
                 B.i_2.o(scope, a0.o_2(988228774, header, true))
                 // The entries are read once from the current UI state when this scope runs; later
@@ -345,7 +345,7 @@ class AudioUiLambda private constructor(
                 val audioId = if (audio != null) audio.audioId else -1
                 val selectedIdState = extra as d0_2
                 selectedIdState.i(audioId)
-                val filtersState = target as Y_2
+                val filtersState = target as Y_2<Any?>
                 filtersState.value = source as Filters
                 (filtersState.value as Filters).applyToAudioId = selectedIdState.h()
                 Unit
@@ -372,11 +372,11 @@ class AudioUiLambda private constructor(
             }
             19 -> {
                 val selectedSet = param as FilterSet
-                val filtersState = target as Y_2
+                val filtersState = target as Y_2<Any?>
                 // If no set has a matching id, indexOfFirst yields -1, and that -1 is passed on to
                 // selectFilterSet.
                 val index = (filtersState.value as Filters).invoke().indexOfFirst { it.id == selectedSet.id }
-                FilterEditorActions.selectFilterSet(extra as Y_2, filtersState, source as Y_2, index)
+                FilterEditorActions.selectFilterSet(extra as Y_2<Any?>, filtersState, source as Y_2<Any?>, index)
                 Unit
             }
             20 -> {
@@ -387,7 +387,7 @@ class AudioUiLambda private constructor(
                     val keyOf = RowKeyLambda(17)
                     val size = list.size
                     val key = S.N(8, keyOf, list)
-                    val content = ItemContentLambda(list, target as Y_2, extra as B.E_2, 4)
+                    val content = ItemContentLambda(list, target as Y_2<Any?>, extra as B.E_2, 4)
                     scope.p(size, key, ContentTypeLambda(list, 5), a0.o_2(-1091073711, content, true))
                 }
                 Unit
@@ -405,7 +405,7 @@ class AudioUiLambda private constructor(
             22 -> {
                 val event = param as k7.e_2
                 val collectionId = (extra as AudioCollection).collectionId
-                val updateSelection = StateUpdateLambda(3, target as Y_2)
+                val updateSelection = StateUpdateLambda(3, target as Y_2<Any?>)
                 val viewModel = source as CollectionViewModel
                 a.a_2.s0(
                     viewModel,
@@ -452,7 +452,7 @@ class AudioUiLambda private constructor(
             else -> {
                 val filters = param as Filters
                 val id = filters.id
-                val filtersState = target as Y_2
+                val filtersState = target as Y_2<Any?>
                 val navController = extra as M1.B_2
                 val onLoaded = CallbackLambda(23, navController, filtersState)
                 (source as FilterListViewModel).loadFilter(id, onLoaded)

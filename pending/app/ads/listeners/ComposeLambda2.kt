@@ -272,7 +272,7 @@ class ComposeLambda2(
             val message = stringResource(AppStrings.emptyList) +
                 if (!AppFeatures.isEnabled(1001)) "\n(" + stringResource(AppStrings.subtitle) + ")" else ""
             val action: @Composable () -> Unit = if (!AppFeatures.isEnabled(1001)) {
-                { ReloadButton(first as g0_2) }
+                { ReloadButton(first as g0_2<Any?>) }
             } else {
                 { DismissButton(second as DialogRequest) }
             }
@@ -484,7 +484,7 @@ class ComposeLambda2(
 
             11 -> {
                 val model = first as ItemListModel
-                val state = second as g0_2
+                val state = second as g0_2<Any?>
                 // Keyed on Unit so the load runs once when this content enters composition, not on
                 // every recomposition.
                 LaunchedEffect(Unit) {

@@ -16,11 +16,11 @@ class FilterActionCallback : Function0<Unit> {
     val mode: Int
     val stateHolder: Any?
     val primary: Any?
-    val tertiary: Y_2
+    val tertiary: Y_2<Any?>
     val secondary: Any?
     val quaternary: Any?
 
-    constructor(stateHolder: Any?, primary: Any?, tertiary: Y_2, secondary: Any?, quaternary: Any?, mode: Int) {
+    constructor(stateHolder: Any?, primary: Any?, tertiary: Y_2<Any?>, secondary: Any?, quaternary: Any?, mode: Int) {
         this.mode = mode
         this.stateHolder = stateHolder
         this.primary = primary
@@ -29,7 +29,7 @@ class FilterActionCallback : Function0<Unit> {
         this.quaternary = quaternary
     }
 
-    constructor(stateHolder: Any?, primary: Any?, secondary: Any?, tertiary: Y_2, quaternary: Any?, mode: Int) {
+    constructor(stateHolder: Any?, primary: Any?, secondary: Any?, tertiary: Y_2<Any?>, quaternary: Any?, mode: Int) {
         this.mode = mode
         this.stateHolder = stateHolder
         this.primary = primary
@@ -50,7 +50,7 @@ class FilterActionCallback : Function0<Unit> {
             }
             1 -> {
                 val keepSelected = tertiary.value as Boolean
-                val selectedState: W0_2 = quaternary as Y_2
+                val selectedState: W0_2<Any?> = quaternary as Y_2<Any?>
                 var passFilter: PassFilter?
                 if (keepSelected) {
                     // When the selection is kept, the currently selected filter is passed on
@@ -71,7 +71,7 @@ class FilterActionCallback : Function0<Unit> {
             2 -> {
                 val value = tertiary.value as Boolean
                 val builder = StringBuilder()
-                val stringValue = (secondary as Y_2).value as String
+                val stringValue = (secondary as Y_2<Any?>).value as String
                 // A blank name falls back to the audio's own text
                 val text = builder.append(if (g7.l_2.T0(stringValue)) (quaternary as Audio).l() else stringValue)
                     .append(primary as String?)

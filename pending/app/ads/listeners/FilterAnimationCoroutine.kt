@@ -12,7 +12,7 @@ import u.E0
 class FilterAnimationCoroutine(
     val controller: u.d_2,
     val filterSet: FilterSet,
-    val visibleState: Y_2,
+    val visibleState: Y_2<Any?>,
     completion: H5.d_2
 ) : J5.j(1, completion), Function1<Any?, Any?> {
     var step = 0

@@ -127,7 +127,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         remembered = S.d_2.O(icon, S_2.q)
                         composer.e0(remembered)
                     }
-                    val iconState: W0_2 = remembered as Y_2
+                    val iconState: W0_2<Any?> = remembered as Y_2<Any?>
                     composer.r(false)
                     val text = s2.f_2.O(ia.l_2.B0.value as n8.N, composer, 0)
                     val labelColor = m8.b_2.L(ga.a_2.a().o, 0.8f)

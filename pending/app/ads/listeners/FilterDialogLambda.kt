@@ -143,7 +143,7 @@ class FilterDialogLambda : Function3<Any?, Any?, Any?, Any?> {
                 val dragDefault: C2.z_2 = X_2.a
                 // V keeps the latest handler in state. The draggable state is created only once
                 // but always calls the current handler.
-                val latestHandler: Y_2 = S.d_2.V(handler, composer)
+                val latestHandler: Y_2<Any?> = S.d_2.V(handler, composer)
                 var rememberedDraggable = composer.J()
                 // The draggable state is remembered without keys; the state stays the same even
                 // when the handler changes.

@@ -170,7 +170,7 @@ class FilterSetLambda private constructor(
                 // the current and the target state.
                 val initialScale = if (currentPressed) 0.94f else 1.0f
                 composer.r(false)
-                val targetState: g0_2 = transition.d
+                val targetState: g0_2<Any?> = transition.d
                 val targetPressed = targetState.value as Boolean
                 composer.U(-774923063)
                 val targetScale = if (!targetPressed) 1.0f else 0.94f

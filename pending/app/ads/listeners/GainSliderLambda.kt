@@ -71,7 +71,7 @@ class GainSliderLambda(
           composer.r(false)
           // The remembered gain state is the single source for both the slider position and its
           // text.
-          val gain: Y_2 = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
+          val gain: Y_2<Any?> = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
           val spacing = this.spacing
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
           val boxPolicy: A0.F_2 = A.q_2.e(e0.b_2.l, false)
@@ -168,7 +168,7 @@ class GainSliderLambda(
           }
           val initialValue = rememberedInitial as Function0<*>
           composer.r(false)
-          val gain: Y_2 = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
+          val gain: Y_2<Any?> = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
           val spacing = this.spacing
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
           val boxPolicy: A0.F_2 = A.q_2.e(e0.b_2.l, false)

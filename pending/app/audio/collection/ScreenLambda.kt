@@ -177,22 +177,22 @@ class ScreenLambda(
                     composer.r(false)
                     composer.r(true)
                     val listModifier = G_2.B0(
-                        B_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.0f),
+                        A.Weights.column(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.0f),
                         0.01f
                     )
                     val topPadding = ga.f_2.a().a
-                    val bottomPadding = ((padding as W0_2).value as X0.e_2).l
+                    val bottomPadding = ((padding as W0_2<Any?>).value as X0.e_2).l
                     val startPadding = ga.f_2.a().c
                     val endPadding = ga.f_2.a().c
                     val contentPadding = l0_2(startPadding, topPadding, endPadding, bottomPadding)
                     val arrangement = A.j.g(4)
-                    val firstFlag = list as g0_2
+                    val firstFlag = list as g0_2<Any?>
                     val scrollEnabled = firstFlag.value as Boolean
                     composer.U(-1434810956)
                     // Each input the item builder captures is compared, so a change to any of them
                     // rebuilds and re-caches the lambda.
                     val changed1 = composer.g(viewModel) or composer.g(firstFlag)
-                    val secondFlag = fab as g0_2
+                    val secondFlag = fab as g0_2<Any?>
                     val changed2 = changed1 or composer.g(secondFlag)
                     val focus = fabVisible as l0.g_2
                     // Focus is compared by identity, while the other inputs use equality.
@@ -250,12 +250,12 @@ class ScreenLambda(
                 val cached = P1.a_2.c(-1703961397, 596594471, composer)
                 val interactionSource = (if (cached === empty) r8.a_2.k(composer) else cached) as z.k_2
                 P1.a_2.n(composer, false, false, 987947010)
-                val firstState = mask as Y_2
+                val firstState = mask as Y_2<Any?>
                 val firstChanged = composer.g(firstState)
-                val checkedState = unit as Y_2
+                val checkedState = unit as Y_2<Any?>
                 val toggleChanged = firstChanged or composer.g(checkedState)
                 var toggleAction = composer.J()
-                val sharedState = topBar as Y_2
+                val sharedState = topBar as Y_2<Any?>
                 // The toggle action is rebuilt only when the first or checked state changes; a
                 // change only to the shared state keeps the cached action.
                 if (toggleChanged || toggleAction === empty) {
@@ -420,7 +420,7 @@ class ScreenLambda(
                 val secondCached = P1.a_2.c(-1703961397, 596594471, composer)
                 val secondSource = (if (secondCached === empty) r8.a_2.k(composer) else secondCached) as z.k_2
                 P1.a_2.n(composer, false, false, -802820601)
-                val fourthState = fab as Y_2
+                val fourthState = fab as Y_2<Any?>
                 val fourthChanged = composer.g(fourthState)
                 val item = fabVisible as s9.e_2
                 val itemChanged = fourthChanged or composer.g(item)

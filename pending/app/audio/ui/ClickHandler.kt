@@ -9,7 +9,7 @@ import n8.N
  * Click callbacks that act on one state holder; [kind] selects the action.
  */
 class ClickHandler(
-    @JvmField val state: g0_2,
+    @JvmField val state: g0_2<Any?>,
     @JvmField val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -232,7 +232,7 @@ class ComposeLambda(
                     val onClick = click as () -> Unit
                     composer.r(false)
                     composer.U(-1031405940)
-                    val shown: Y_2 = W5.G_2.S0(true, composer)
+                    val shown: Y_2<Any?> = W5.G_2.S0(true, composer)
                     composer.U(-536443708)
                     // composer.e(0) feeds the constant 0 into the change check so the remembered
                     // block is keyed on it alongside shown and showIntro.

@@ -9,7 +9,7 @@ import re.solace.solacesdk.content.model.Media
  * and stores it in [resultState].
  */
 class AudioUrlLoader(
-    @JvmField val resultState: l0_2,
+    @JvmField val resultState: l0_2<Any?>,
     @JvmField val audio: Media.Audio,
     continuation: H5.d_2?,
 ) : J5.j(2, continuation), (Any?, Any?) -> Any? {
@@ -18,7 +18,7 @@ class AudioUrlLoader(
      * Keeps the target state across suspension so that the resume path can write to it.
      */
     @JvmField
-    var pendingState: l0_2? = null
+    var pendingState: l0_2<Any?>? = null
 
     @JvmField
     var label: Int = 0
@@ -36,7 +36,7 @@ class AudioUrlLoader(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val suspended = I5.a_2.COROUTINE_SUSPENDED
-        val state: l0_2
+        val state: l0_2<Any?>
         when (label) {
             0 -> {
                 m8.b_2.Y(outcome)

@@ -161,13 +161,13 @@ internal class CollectionContentLambda(
  * content and either the asset list or an empty state.
  */
 internal class CollectionListContentLambda(
-    val selectionState: Y_2,
+    val selectionState: Y_2<Any?>,
     val showRemoteContent: Boolean,
     val assetViewModel: AudioAssetListViewModel,
-    val collectionState: g0_2,
-    val controlsState: Y_2,
-    val listState: Y_2,
-    val emptyContentState: g0_2,
+    val collectionState: g0_2<Any?>,
+    val controlsState: Y_2<Any?>,
+    val listState: Y_2<Any?>,
+    val emptyContentState: g0_2<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
@@ -189,7 +189,7 @@ internal class CollectionListContentLambda(
             val modifier = e0.n_2.l
             if (loaded) {
                 composer.U(-1149485006)
-                val columnModifier = A.B_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.0f)
+                val columnModifier = A.Weights.column(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.0f)
                 val arrangement = A.j.c
                 val horizontalAlignment = e0.b_2.x
                 val measurePolicy = A.y_2.a(arrangement, horizontalAlignment, composer, 0)

@@ -12,7 +12,7 @@ import re.solace.solacesdk.content.model.AudioCollection
  * Publishes the loaded collections minus excluded ids to the view model's state.
  */
 internal class CollectionFilter(
-    val viewModel: l0_2,
+    val viewModel: l0_2<Any?>,
     val items: CatalogViewModel,
 ) : suspend (q7.A_2) -> Unit {
     override suspend fun invoke(p1: q7.A_2) {

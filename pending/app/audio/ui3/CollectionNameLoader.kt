@@ -8,7 +8,7 @@ import catalog.CatalogViewModel
  * Loads one collection by the name V0 picks from names; a null list loads with a null name.
  */
 internal class CollectionNameLoader(
-    val viewModel: l0_2,
+    val viewModel: l0_2<Any?>,
     val records: CatalogViewModel,
     val names: List<String>?,
 ) : suspend (q7.A_2) -> Unit {

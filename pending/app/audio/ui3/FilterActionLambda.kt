@@ -71,7 +71,7 @@ class FilterActionLambda : (Any?) -> Any? {
                 // The new id is built from the base id, "-new-" and the incoming id; for base "a"
                 // and incoming "b" the result is "a-new-b".
                 filters.id = (first as Filters).id + "-new-" + filters.id
-                val selected = second as Y_2
+                val selected = second as Y_2<Any?>
                 // Icon, name and target audio id come from the current selection before the
                 // selection is replaced.
                 filters.icon = (selected.getValue() as Filters).icon
@@ -79,24 +79,24 @@ class FilterActionLambda : (Any?) -> Any? {
                 val applyToAudioId = (selected.getValue() as Filters).applyToAudioId
                 (third as d0_2).i(applyToAudioId)
                 selected.setValue(filters)
-                FilterSelection.sync(fourth as Y_2, selected, fifth as Y_2, 0)
+                FilterSelection.sync(fourth as Y_2<Any?>, selected, fifth as Y_2<Any?>, 0)
                 return Unit
             }
             2 -> {
                 val page = value as Int
                 val viewModel = second as AudioCollectionViewModel
                 val pagerState = third as E.e_2
-                val pageState = fourth as W0_2
+                val pageState = fourth as W0_2<Any?>
                 val job = PageSelectLambda(viewModel, page, pagerState, pageState, null)
                 // The page change runs as a job launched in the given scope, and the flag below is
                 // set without waiting for that job to finish.
                 q7.C_2.y(first as v7.c_2, null, null, job, 3)
-                (fifth as Y_2).setValue(true)
+                (fifth as Y_2<Any?>).setValue(true)
                 return Unit
             }
             3 -> {
                 val scope = value as B.i_2
-                val state: W0_2 = fifth as Y_2
+                val state: W0_2<Any?> = fifth as Y_2<Any?>
                 // With no loaded value the empty-list content is shown; otherwise the value is
                 // required to be non-null.
                 if (state.getValue() == null) {
@@ -155,7 +155,7 @@ class FilterActionLambda : (Any?) -> Any? {
      * Shortcut for index 3; the parameters come in a different order from the general constructor.
      */
     constructor(
-        second: GroupingStrategy, third: ListActions, fourth: (Any?) -> Any?, fifth: Y_2, first: PendingSubmitter,
+        second: GroupingStrategy, third: ListActions, fourth: (Any?) -> Any?, fifth: Y_2<Any?>, first: PendingSubmitter,
     ) {
         index = 3
         this.second = second

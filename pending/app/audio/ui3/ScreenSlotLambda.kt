@@ -109,7 +109,7 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                         metadata = S.d_2.G(BoxLambda(scope, 18))
                         composer.e0(metadata)
                     }
-                    val adUnitIndex = metadata as W0_2
+                    val adUnitIndex = metadata as W0_2<Any?>
                     composer.r(false)
                     val key = ConnectivityMonitor.currentStatus()
                     // Ad unit id from remote config, remembered per status

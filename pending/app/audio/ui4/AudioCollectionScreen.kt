@@ -95,7 +95,7 @@ object AudioCollectionScreen {
                 composer.e0(availableFilters)
             }
             val saverArgs = arrayOfNulls<Any>(1)
-            val availableFiltersState = availableFilters as S.Y_2
+            val availableFiltersState = availableFilters as S.Y_2<Any?>
             composer.r(false)
             val loadingState = audioViewModel.getLoadingState()
             saverArgs[0] = availableFiltersState.value as k7.b_2
@@ -135,7 +135,7 @@ object AudioCollectionScreen {
                 filteredAudios = S.d_2.O(matchingAudios, neverEqual)
                 composer.e0(filteredAudios)
             }
-            val filteredAudiosState = filteredAudios as S.Y_2
+            val filteredAudiosState = filteredAudios as S.Y_2<Any?>
             composer.r(false)
             val modifier = e0.n_2.l
             val backgroundModifier: e0.q_2

@@ -145,7 +145,7 @@ class AudioViewModel(
         return nextAudioTrack
     }
 
-    override fun getLoadingState(): S.g0_2 {
+    override fun getLoadingState(): S.g0_2<Any?> {
         // Loading and collection state both come from the available-audio use case, so the screen
         // observes the same source.
         return availableAudioUseCase.state.loading
@@ -177,7 +177,7 @@ class AudioViewModel(
         return androidx.lifecycle.N.i(this)
     }
 
-    override fun getQueueState(): S.g0_2 {
+    override fun getQueueState(): S.g0_2<Any?> {
         return availableAudioUseCase.state.collection
     }
 
@@ -198,7 +198,7 @@ class AudioViewModel(
         throw NullPointerException()
     }
 
-    override fun getEventFlow(): S.W0_2 {
+    override fun getEventFlow(): S.W0_2<Any?> {
         // This always throws, so no event flow is available from this view model.
         throw NullPointerException()
     }

@@ -29,8 +29,8 @@ import re.solace.solacesdk.content.accessories.PassFilter
  */
 class FilterContentLambda(
     val combination: PassFilter.Combination,
-    val enabledState: Y_2,
-    val passState: Y_2,
+    val enabledState: Y_2<Any?>,
+    val passState: Y_2<Any?>,
 ) : Function3<A.B_2, p, Int, Unit> {
 
     override fun invoke(
@@ -254,7 +254,7 @@ class FilterContentLambda(
                     composer.e0(defaultText)
                 }
                 composer.r(false)
-                val y2: Y_2 = G_2.R0(
+                val y2: Y_2<Any?> = G_2.R0(
                     passFilter,
                     null,
                     defaultText as Function0<*>,
@@ -618,7 +618,7 @@ class FilterContentLambda(
                     composer.e0(defaultText)
                 }
                 composer.r(false)
-                val y2: Y_2 = G_2.R0(
+                val y2: Y_2<Any?> = G_2.R0(
                     passFilter,
                     null,
                     defaultText as Function0<*>,

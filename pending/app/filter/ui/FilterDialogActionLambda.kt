@@ -56,7 +56,7 @@ class FilterDialogActionLambda(
                 // The working filter is kept through saved-state restore using PassFilter's Saver.
                 // Its key is the filter plus the combination, so choosing a different combination
                 // starts the working filter over.
-                val passState: Y_2 =
+                val passState: Y_2<Any?> =
                     android.support.v4.media.a_2.R(
                         arrayOf<Any?>(
                             this.filter,
@@ -84,7 +84,7 @@ class FilterDialogActionLambda(
                         ),
                         null,
                         null, defaultEnabled as Function0<*>, composer, 3072, 6
-                    ) as Y_2
+                    ) as Y_2<Any?>
 
                 columnScope.title(
                     s2.f_2.O(

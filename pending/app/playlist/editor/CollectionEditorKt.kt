@@ -256,7 +256,7 @@ fun renderCollectionEditor(
             // is shown before it is saved anywhere.
             val editedName = nameState as Y_2<String>
             composer.r(false)
-            val fieldBase = B_2.a(modifier, 1.0f)
+            val fieldBase = A.Weights.column(modifier, 1.0f)
             val borderColors = AppColors.scheme()
             val fieldShape = G.e_2.a(AppDimensions.current().fieldCorner)
             val fieldModifier = androidx.compose.foundation.layout.a_2.m(
@@ -557,7 +557,7 @@ fun renderCollectionEditor(
         S.d_2.Z(composer, buttonsMaterialized, nodeSetModifier)
         // Each playback button takes 45% of the row width, with a 5% spacer between them, so
         // together they use 95% of the row.
-        val primaryModifier = androidx.compose.foundation.layout.c_2.e(s0_2.a(modifier, 0.45f), AppDimensions.current().buttonHeight)
+        val primaryModifier = androidx.compose.foundation.layout.c_2.e(A.Weights.row(modifier, 0.45f), AppDimensions.current().buttonHeight)
         val buttonPadding = P.f_2.a
         val primaryButtonDefaults = P.f_2.b(AppSpacing.current().innerPadding, 30)
         composer.U(1088103199)
@@ -574,8 +574,8 @@ fun renderCollectionEditor(
             primaryModifier, 0.0f, null, onPrimaryClick as Function0<*>, false, primaryButtonDefaults, 0L,
             ButtonLabels.primary, composer, 12582912, 86
         )
-        A.c_2.b(composer, s0_2.a(modifier, 0.05f))
-        val secondaryModifier = androidx.compose.foundation.layout.c_2.e(s0_2.a(modifier, 0.45f), AppDimensions.current().buttonHeight)
+        A.c_2.b(composer, A.Weights.row(modifier, 0.05f))
+        val secondaryModifier = androidx.compose.foundation.layout.c_2.e(A.Weights.row(modifier, 0.45f), AppDimensions.current().buttonHeight)
         composer.U(1088129534)
         val secondaryChanged = (viewModelBits == 2048) or (collectionBits == 4)
         var onSecondaryClick = composer.J()

@@ -330,7 +330,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 Unit
             }
             27 -> {
-                (captured as S.l0_2).value = p1 as Float
+                (captured as S.l0_2<Any?>).value = p1 as Float
                 Unit
             }
             28 -> {
