@@ -161,7 +161,7 @@ class AudioFilterLambda(
             }
 
             5 -> {
-                val scope = value as B.i_2
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 val list = stateM as k7.b_2<*>
                 val size = list.size
                 val key = ListItemKey(list, 3)
@@ -264,7 +264,7 @@ class AudioFilterLambda(
             }
 
             9 -> {
-                val scope = value as B.i_2
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 val list = stateM as k7.b_2<*>
                 val size = list.size
                 val key = ListItemKey(list, 6)

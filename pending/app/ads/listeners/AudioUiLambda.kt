@@ -138,7 +138,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             2 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val keyOf = ItemKeyLambda(2)
                 val list = source as k7.b_2
                 val size = list.size
@@ -178,7 +178,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             4 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val content = ScreenContentLambda(source as List<*>, target as d0_2, extra as B.E_2, 2)
                 B.i_2.q(scope, Int.MAX_VALUE, a0.o_2(644749883, content, true))
                 Unit
@@ -191,7 +191,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             6 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 B.i_2.o(scope, ScreenComposables.header)
                 val keyOf = ItemKeyLambda(15)
                 val list = source as k7.b_2
@@ -307,7 +307,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             14 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val list = source as k7.b_2
                 val size = list.size
                 val content = ItemContentLambda(list, target as Media.Audio, extra as (Any?) -> Any?, 3)
@@ -316,7 +316,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             15 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val viewModel = source as CollectionViewModel
                 val selectedState = target as Y_2<Any?>
                 val dialogState = extra as Y_2<Any?>
@@ -380,7 +380,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             20 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 // A null list adds no items to the scope.
                 val list = source as k7.b_2?
                 if (list != null) {
@@ -393,7 +393,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             21 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val onNavigateToAudioPlaylistScreen = source as () -> Any?
                 val onNavigateToAmbientListScreen = target as () -> Any?
                 val onNavigateToFilterListScreen = extra as () -> Any?
@@ -442,7 +442,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             26 -> {
-                val scope = param as B.i_2
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val list = source as k7.b_2
                 val size = list.size
                 val content = ItemContentLambda(list, target as k7.e_2, extra as (Any?, Any?) -> Any?, 6)

@@ -275,7 +275,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         14 -> {
-            val listScope = p1 as B.i_2
+            val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
             // Fixed key so the header item keeps a stable identity across recompositions.
             val headerKey: Any = -1073741823
             val slot = state as ComposeSlotHolder
@@ -560,7 +560,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         else -> {
-            val listScope = p1 as B.i_2
+            val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
             val filter = target as Filters
             B.i_2.r(listScope, a0.o_2(-1320472268, FilterHeader(filter, 1), true))
             // One header item is emitted, then one item per filter set keyed by FilterSetKeys; an

@@ -95,7 +95,7 @@ class FilterActionLambda : (Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val scope = value as B.i_2
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 val state: W0_2<Any?> = fifth as Y_2<Any?>
                 // With no loaded value the empty-list content is shown; otherwise the value is
                 // required to be non-null.

@@ -23,3 +23,4 @@ fun l0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 typealias h_2 = Arrangement.Vertical
 typealias f_2 = Arrangement.Horizontal
+typealias x_2 = androidx.compose.foundation.layout.BoxWithConstraintsScope

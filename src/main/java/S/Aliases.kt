@@ -18,3 +18,4 @@ typealias e0_2 = androidx.compose.runtime.MutableLongState
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
+typealias F_2 = androidx.compose.runtime.DisposableEffectScope

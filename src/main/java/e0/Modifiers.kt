@@ -31,3 +31,5 @@ object b_2 {
     @JvmField val y: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val z: Alignment.Horizontal = Alignment.End
 }
+
+typealias g_2 = Alignment.Horizontal

@@ -6,7 +6,16 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
 
 /** The runtime helpers of S.d_2 and e0.a_2 under the readable names this package's callers use. */
 object ComposeUtils {
@@ -43,4 +52,22 @@ object ComposeUtils {
     /** LaunchedEffect(key1, effect) */
     @JvmStatic fun launchedEffect(composer: androidx.compose.runtime.Composer, key1: Any?, effect: Function2<*, *, *>) =
         S.d_2.g(composer, key1, effect)
+
+    /** remember { derivedStateOf(init) }, kept while init is the same. */
+    @Composable
+    fun <T> rememberComputedState(init: () -> T): State<T> = remember(init) { derivedStateOf(init) }
+
+    /** remember { mutableStateOf(value) } */
+    @Composable
+    fun <T> rememberMutableState(value: T): androidx.compose.runtime.MutableState<T> = remember { mutableStateOf(value) }
+
+    /** remember { mutableFloatStateOf(value) } */
+    @Composable
+    fun rememberFloatState(value: Float): MutableFloatState = remember { androidx.compose.runtime.mutableFloatStateOf(value) }
+
+    /** modifier.clip(RoundedCornerShape(radius)) */
+    @JvmStatic fun clipRounded(modifier: Modifier, radius: Dp): Modifier = modifier.clip(RoundedCornerShape(radius))
+
+    /** modifier.alpha(alpha) */
+    @JvmStatic fun withAlpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }
