@@ -1,6 +1,9 @@
 package u;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Spring;
@@ -28,5 +31,10 @@ public final class e_2 {
     public static TweenSpec q(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return AnimationSpecKt.tween((defaults & 1) != 0 ? AnimationConstants.DefaultDurationMillis : durationMillis,
                 (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** Animatable(initialValue) with the default visibility threshold. */
+    public static Animatable<Float, AnimationVector1D> a(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }
