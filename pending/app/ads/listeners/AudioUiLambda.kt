@@ -307,13 +307,8 @@ class AudioUiLambda private constructor(
                 Unit
             }
             14 -> {
-<<<<<<< HEAD
                 val scope = param as androidx.compose.foundation.lazy.LazyListScope
-                val list = source as k7.b_2
-=======
-                val scope = param as B.i_2
                 val list = source as k7.b_2<*>
->>>>>>> h-filters
                 val size = list.size
                 val content = ItemContentLambda(list, target as Media.Audio, extra as (Any?) -> Any?, 3)
                 // No key function is given, so items are keyed by position.
@@ -447,13 +442,8 @@ class AudioUiLambda private constructor(
                 Unit
             }
             26 -> {
-<<<<<<< HEAD
                 val scope = param as androidx.compose.foundation.lazy.LazyListScope
-                val list = source as k7.b_2
-=======
-                val scope = param as B.i_2
                 val list = source as k7.b_2<*>
->>>>>>> h-filters
                 val size = list.size
                 val content = ItemContentLambda(list, target as k7.e_2<*>, extra as (Any?, Any?) -> Any?, 6)
                 scope.p(size, null, ContentTypeLambda(list, 10), a0.o_2(-632812321, content, true))
