@@ -20,3 +20,8 @@ object ThemeCatalog {
     @JvmStatic
     val instance: ThemeCatalog get() = this
 }
+
+object FeatureFlags {
+    @JvmStatic
+    val instance: FeatureFlags get() = this
+}
