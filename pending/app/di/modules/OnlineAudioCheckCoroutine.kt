@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.ads.network.ConnectivityMonitor
 import app.ads.network.ConnectivityStatus
 import app.collections.items.ImmutableItems
-import app.coroutines.CoroutineLauncher
 import app.filter.ui.FilterParamSetter
 import app.lyrics.TaggedHolder
 import app.media.AudioPlayerViewModel
 import app.media.LyricsSearchJob
 import app.vectorgraphics.MutableState
+import kotlinx.coroutines.launch
 import re.solace.solacesdk.content.model.Media
 
 class OnlineAudioCheckCoroutine(
@@ -28,7 +28,7 @@ class OnlineAudioCheckCoroutine(
 			val viewModel = repository.first as AudioPlayerViewModel
 			val onResult = FilterParamSetter(onlineState, connectionFlag, 17)
 			// Runs in the view model scope, so clearing the view model cancels the search.
-			CoroutineLauncher.launch(viewModel.viewModelScope, LyricsSearchJob(audio, viewModel, onResult))
+			viewModel.viewModelScope.launch { LyricsSearchJob(audio, viewModel, onResult)() }
 		}
 	}
 }
