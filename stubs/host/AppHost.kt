@@ -64,7 +64,10 @@ open class AppStart {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}" +
             if (app.javaClass.name == AppHost.APPLICATION) "" else " (${AppHost.APPLICATION} is not built yet: pending/)")
-        AppHost.musicDir?.let { println("music: $it") }
+        AppHost.musicDir?.let { dir ->
+            val tracks = MediaStoreProvider.run { register().addFolder(java.io.File(dir)) }
+            println("music: $dir ($tracks tracks in the media store)")
+        }
         val activity = AppHost.startActivity()
         println("activity: " + (activity?.javaClass?.name ?: "${AppHost.ACTIVITY} is not built yet: pending/"))
     }
