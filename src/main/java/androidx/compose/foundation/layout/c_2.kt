@@ -28,6 +28,9 @@ object c_2 {
     /** Modifier.size(width, height) */
     @JvmStatic fun j(width: Float, height: Float): Modifier = Modifier.size(Dp(width), Dp(height))
 
+    /** Modifier.size(width, height) as the Kotlin callers that hold Dp call it */
+    fun j(width: Dp, height: Dp): Modifier = Modifier.size(width, height)
+
     /** Modifier.width(width) */
     @JvmStatic fun l(width: Float): Modifier = Modifier.width(Dp(width))
 }

@@ -35,6 +35,6 @@ object Toast2 {
     fun showStringRes(strRes: StringResource, composer: Composer?, changed: Int) {
         // The resolver gets only the bits of 0xe and showText gets only the bits of 0x70 of the
         // same changed value.
-        showText(StringResources.resolve(strRes, composer, changed and 0xe), composer, changed and 0x70)
+        showText(StringResources.resolve(strRes, composer!!, changed and 0xe), composer, changed and 0x70)
     }
 }
