@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.media3.LazyFactory
 import app.resources.ComposeResources
 import app.ui3.Toast2
@@ -15,11 +16,11 @@ class ToastContentLambda(val mode: Int) {
         when (mode) {
             0 -> {
                 val message = stringResource(LazyFactory.toastMessage())
-                showText(message)
+                showText(message, currentComposer, 0)
             }
             else -> {
                 val message = ComposeResources.messageResource.value
-                showText(stringResource(message))
+                showText(stringResource(message), currentComposer, 0)
             }
         }
     }

@@ -2,3 +2,4 @@ package z
 
 // Foundation interaction types under the names the decompiled Kotlin uses.
 typealias k_2 = androidx.compose.foundation.interaction.MutableInteractionSource
+typealias j = androidx.compose.foundation.interaction.Interaction

@@ -1,6 +1,7 @@
 package app.billing
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.resources2.AppModules
 import app.ui3.Toast2
 
@@ -13,9 +14,9 @@ class ToastComposable private constructor(private val variant: Int) {
     @Composable
     fun Toast2.Content() {
         when (variant) {
-            0 -> showStringRes(AppModules.firstToastMessage.value)
-            1 -> showStringRes(AppModules.secondToastMessage.value)
-            else -> showStringRes(AppModules.thirdToastMessage.value)
+            0 -> showStringRes(AppModules.firstToastMessage.value, currentComposer, 0)
+            1 -> showStringRes(AppModules.secondToastMessage.value, currentComposer, 0)
+            else -> showStringRes(AppModules.thirdToastMessage.value, currentComposer, 0)
         }
     }
 
