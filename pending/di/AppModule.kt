@@ -9,14 +9,6 @@ import app.audio.collections.CollectionIndexService
 import app.audio.collections.CollectionPlaybackService
 import app.audio.collections.CollectionStateService
 import app.audio.collections.CollectionSyncService
-import app.audio.engine.AudioCache
-import app.audio.engine.AudioDecoder
-import app.audio.engine.AudioEvents
-import app.audio.engine.AudioLogger
-import app.audio.engine.AudioQueue
-import app.audio.engine.AudioRouter
-import app.audio.engine.AudioSource
-import app.audio.engine.AudioStorage
 import app.audio.filters.MediaStoreScanner
 import app.audio.services.AudioRepositoryService
 import app.audio2.AppDependencies
@@ -29,14 +21,6 @@ import app.audio3.CollectionFetcher
 import app.audio3.CollectionLookup
 import app.audio3.CollectionRefresher
 import app.audio3.LazyServiceHolder
-import app.audio3.ServiceHolderE
-import app.audio4.AudioEffects
-import app.audio4.AudioFocus
-import app.audio4.AudioPlayback
-import app.audio4.AudioSession
-import app.audio4.AudioVolume
-import app.audio4.NextAudioTrack
-import app.audio4.PreviousAudioTrack
 import app.content.sync.AmbienceLoader
 import app.content.sync.CollectionFinder
 import app.content.sync.FilterLoader
@@ -50,8 +34,9 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * The app's Koin module: each definition is built by the first commit's own definition bodies,
- * [DefinitionDispatcher] and [DefinitionFactory], by index.
+ * The app's Koin module that SolApplication passes to its Koin start (MultiLambda kind 9): each
+ * definition is built by the first commit's definition bodies in [DefinitionDispatcher], by index.
+ * The engine parts ([DefinitionFactory]) are in modules.AppModules.appModule, loaded before it.
  */
 val appModule: Module = module {
     single { DefinitionDispatcher(4)(this, it) as RealmInstance } bind Realm::class
@@ -80,22 +65,4 @@ val appModule: Module = module {
     single { DefinitionDispatcher(27)(this, it) as CollectionPlaybackService }
     single { DefinitionDispatcher(28)(this, it) as LazyServiceHolder }
     single { DefinitionDispatcher(29)(this, it) as CollectionStateService }
-
-    single { DefinitionFactory(0)(this, it) as ServiceHolderE }
-    single { DefinitionFactory(1)(this, it) as AudioSource }
-    single { DefinitionFactory(2)(this, it) as AudioCache }
-    single { DefinitionFactory(3)(this, it) as AudioDecoder }
-    single { DefinitionFactory(4)(this, it) as AudioRouter }
-    single { DefinitionFactory(5)(this, it) as AudioQueue }
-    single { DefinitionFactory(6)(this, it) as AudioStorage }
-    single { DefinitionFactory(7)(this, it) as AudioEvents }
-    single { DefinitionFactory(8)(this, it) as AudioLogger }
-    single { DefinitionFactory(9)(this, it) as app.audio.player.AudioPlayer }
-    single { DefinitionFactory(10)(this, it) as AudioPlayback }
-    single { DefinitionFactory(11)(this, it) as NextAudioTrack }
-    single { DefinitionFactory(12)(this, it) as PreviousAudioTrack }
-    single { DefinitionFactory(13)(this, it) as AudioSession }
-    single { DefinitionFactory(14)(this, it) as AudioFocus }
-    single { DefinitionFactory(15)(this, it) as AudioEffects }
-    single { DefinitionFactory(16)(this, it) as AudioVolume }
 }

@@ -40,7 +40,7 @@ class AppValueSupplier(
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                AdFormat.loading = false
+                AdFormat.isAdLoading = false
                 return Unit
             }
             1 -> {

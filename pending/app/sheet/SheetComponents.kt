@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.ui2.PendingSubmitter
 
 object SheetComponents {
@@ -12,5 +14,17 @@ object SheetComponents {
             composer.e0(state)
         }
         return state as PendingSubmitter
+    }
+
+    /** A modal sheet over the screen while [state] is shown; [onDismiss] is asked when the scrim is tapped. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun modalSheet(
+        state: PendingSubmitter, skipPartiallyExpanded: Boolean, scrimAlpha: Float, modifier: Any?, shape: Any?,
+        color: Any?, onStateChange: Function1<*, *>, onDismiss: Function0<*>, dragHandle: Any?, insets: Any?,
+        properties: Any?, content: Function3<*, *, *, *>, composer: S.p, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = { ModalSheet(state, onDismiss, content) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

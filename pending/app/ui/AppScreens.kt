@@ -59,7 +59,7 @@ object AppScreens {
             var statusEffect = composer.J()
             val empty: S_2 = S.l_2.a
             if (sheetChanged || statusEffect === empty) {
-                statusEffect = StatusEffect(sheetState, null)
+                statusEffect = SessionSyncTask(sheetState, null)
                 composer.e0(statusEffect)
             }
             val effect = statusEffect as Function2<*, *, *>

@@ -11,6 +11,6 @@ class InitCoroutine(private val state: PendingSubmitter) : suspend (q7.A_2) -> U
     override suspend fun invoke(scope: q7.A_2) {
         val action = ActionLambda(state, 0)
 
-        ConnectivityMonitor.collectStatus(action)
+        ConnectivityMonitor.observeStatus { action(it) }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.editor.AppInfo;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import app.ads.sdk.BaseApplication;
 
@@ -51,7 +51,7 @@ public final class SessionSyncTask extends SuspendLambda implements Function2<Ob
     PendingSubmitter arg = this.sessionStore;
     // Reading the lazy holder touches the class, so its initialization has run before the launch.
     q_2 lazy = BaseApplication.primaryLazy;
-      InternalCoroutine coroutine = new InternalCoroutine(arg, null);
+      InitCoroutine coroutine = new InitCoroutine(arg);
       // The work runs in the app-level scope, so cancelling the calling scope does not stop it.
       AppNavigator.launch(AppInfo.getCurrent(), coroutine);
     return Unit.INSTANCE;

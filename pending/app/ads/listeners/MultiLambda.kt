@@ -15,12 +15,12 @@ import adstate.RewardedContentCallback
 import adstate.Subscription
 import app.audio.ui.AudioScreenContent
 import audio.HeaderContent
-import base.ToggleHost
+import app.player.TimerController as ToggleHost
 import com.google.android.gms.ads.rewarded.RewardedAd
 import app.ui2.ComposeSlotHolder
 import app.ui2.PendingSubmitter
 import controls.SliderState
-import core.ContextModuleLambda
+import app.audio.collection.MultiActionLambda as ContextModuleLambda
 import core.SeekBarModel
 import data.FilterStore
 import dialogs.PlaylistCallback
@@ -42,7 +42,7 @@ import library.LibraryViewModel
 import modules.AppModules
 import notices.AudioNotice
 import player.PlayerScreenState
-import playlist.PlaylistViewModel
+import viewmodel.PlaylistViewModel
 import playlists.PlaylistEditor
 import r5.W_2
 import r5.u0_2
@@ -58,7 +58,7 @@ import tasks.SetTextTask
 import u.w0_2
 import uiutil.AudioComposeUtils
 import util.ScreenMetrics
-import util.Snackbars
+import app.ui.feedback.Toaster as Snackbars
 import app.audio.jobs.PlayerBase
 import writes.CollectionWrite
 
@@ -100,7 +100,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         1 -> {
-            AudioScreenContent.onToggle(target as ToggleHost, state as e0_2, p1 as Boolean)
+            AudioScreenContent.onTimerToggled(target as ToggleHost, state as e0_2, p1 as Boolean)
             Unit
         }
 
@@ -523,7 +523,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             (state as Y_2<Any?>).value = text
             // The raw text is kept in state for editing, while the saved name is trimmed.
             val trimmed = g7.l_2.s1(text).toString()
-            (target as AudioCollection).updateName(trimmed)
+            (target as AudioCollection).name = trimmed
             Unit
         }
 

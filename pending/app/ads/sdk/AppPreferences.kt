@@ -6,7 +6,7 @@ import app.prefs.PreferencesHolder
 import app.vectorgraphics.ComposeUtils
 import app.vectorgraphics.StateDefaults
 import re.solace.sol.MainActivity
-import screens.ScreenHandle
+import screen.ScreenHandle
 import theme.ComposeDefaults
 
 class AppPreferences {

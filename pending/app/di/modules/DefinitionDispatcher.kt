@@ -94,7 +94,7 @@ class DefinitionDispatcher(private val index: Int) : (Any?, Any?) -> Any? {
 			}
 			3 -> {
 				// Value unused
-				MediaController.items
+				MediaController.Companion
 				((p1 as Long) - (p2 as Long)).toInt()
 			}
 			4 -> {
@@ -131,7 +131,7 @@ class DefinitionDispatcher(private val index: Int) : (Any?, Any?) -> Any? {
 					SecureRandom().nextBytes(key)
 					val store = PreferenceStoreProvider.getInstance()
 					// Value unused
-					BaseApplication.instance
+					BaseApplication.Companion
 					CoroutineLauncher.launch(ApplicationScopes.background(), SaveBytesCoroutine(store, key, null))
 				}
 				// Duplicates in the schema collapse here, so each class is checked once.

@@ -22,4 +22,8 @@ object r_2 {
     /** List.firstOrNull. */
     @JvmStatic
     fun <T> V0(list: List<T>): T? = list.firstOrNull()
+
+    /** Collection.plus(element): the elements and then the new one. */
+    @JvmStatic
+    fun <T> k1(collection: Collection<T>, element: T): List<T> = collection + element
 }

@@ -9,3 +9,6 @@ object r_2 {
     @JvmStatic
     fun <T : TypedRealmObject> u0(obj: T, realm: TypedRealm): T = realm.copyFromRealm(obj)
 }
+
+/** Koin's Logger under the invented name that the decompiled Koin start uses. */
+typealias b_2 = org.koin.core.logger.Logger

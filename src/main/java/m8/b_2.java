@@ -25,4 +25,9 @@ public final class b_2 {
     public static <T> kotlinx.collections.immutable.PersistentList<T> a0(Iterable<? extends T> elements) {
         return kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable<T>) elements);
     }
+
+    /** mutableStateOf(value) with the structural policy (the default-argument form). */
+    public static <T> androidx.compose.runtime.MutableState<T> K(int defaults, T value, Object marker) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

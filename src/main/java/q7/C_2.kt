@@ -1,6 +1,8 @@
 package q7
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -35,4 +37,8 @@ object C_2 {
     /** CompletableDeferred() */
     @JvmStatic
     fun b(): CompletableDeferred<Any?> = CompletableDeferred()
+
+    /** SupervisorJob(): the job of a new scope whose children fail on their own. */
+    @JvmStatic
+    fun e(): CompletableJob = SupervisorJob()
 }

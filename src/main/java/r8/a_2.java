@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 /** Outlined composer steps that the compiled composables share. */
 public final class a_2 {
     private a_2() {}
@@ -22,5 +26,12 @@ public final class a_2 {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    /** Koin's single definition step: a single-instance factory for the definition, indexed by its primary type in the module. */
+    public static <T> SingleInstanceFactory<T> j(BeanDefinition<T> definition, Module module) {
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 }

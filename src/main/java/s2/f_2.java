@@ -12,4 +12,9 @@ public final class f_2 {
     public static String O(StringResource resource, Composer composer, int changed) {
         return StringResourcesKt.stringResource(resource, composer, changed);
     }
+
+    /** mutableFloatStateOf(value) */
+    public static androidx.compose.runtime.MutableFloatState m(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
 }
