@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import re.solace.sol.MainActivity;
+import re.solace.solacesdk.content.MediaController;
 
 /**
  * key selects the layer. 2 wraps the content in the toast host, 1 wraps it in the background, and
@@ -38,8 +39,8 @@ public final class MainScreenContent implements Function2 {
                     composer.O();
                 } else {
                     MainActivity activity = this.activity;
-                    AppSettings appSettings = AppSettings.getInstance();
-                    State enabledState = appSettings.enabled;
+                    MediaController appSettings = AppSettings.getInstance();
+                    State enabledState = appSettings.getEnabled();
                     Boolean val = (Boolean) enabledState.getValue();
                     val.booleanValue();
                     // The grouped remember keeps the same effect instance until enabledState or

@@ -11,10 +11,12 @@ import m8.b_2
 
 class SelectionViewModel : ViewModel() {
     /**
-     * Capacity 6 is passed to b_2.K along with two null arguments.
+     * A state holding null at first (mutableStateOf in its default-argument form), which
+     * ProductLoadCoroutine fills.
      */
     val eventChannel = b_2.K(6, null, null)
-    val selectedItemState: MutableState<Item?> = mutableStateOf(null, S_2.q)
+    @Suppress("UNCHECKED_CAST")
+    val selectedItemState: MutableState<Item?> = mutableStateOf(null, S_2.q as androidx.compose.runtime.SnapshotMutationPolicy<Item?>)
     /**
      * Reads and writes go through selectedItemState, so Compose observers see every change.
      */
