@@ -41,3 +41,9 @@ object A_2 {
     @JvmField
     val l: Map<Nothing, Nothing> = emptyMap()
 }
+
+/** collectionSizeOrDefault: the size of a collection, else the default. */
+object t_2 {
+    @JvmStatic
+    fun A0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}

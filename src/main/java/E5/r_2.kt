@@ -26,4 +26,8 @@ object r_2 {
     /** Collection.plus(element): the elements and then the new one. */
     @JvmStatic
     fun <T> k1(collection: Collection<T>, element: T): List<T> = collection + element
+
+    /** Iterable.sortedWith(comparator). */
+    @JvmStatic
+    fun <T> t1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
 }

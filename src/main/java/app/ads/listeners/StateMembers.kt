@@ -13,3 +13,7 @@ internal fun MutableIntState.h(): Int = intValue
 internal fun MutableLongState.i(value: Long) {
     longValue = value
 }
+
+/** Pair.first and Pair.second under the letters the schema builder reads. */
+internal val <A, B> Pair<A, B>.l: A get() = first
+internal val <A, B> Pair<A, B>.m: B get() = second
