@@ -56,6 +56,12 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
 	}
     }
 
+    /** Shows the entry: [submit] under the name the sheet callers use. */
+    fun show(s: Any?) = submit(s)
+
+    /** Hides the entry: [refresh] under the name the sheet callers use. */
+    fun dismiss() = refresh()
+
     fun replaceEntry(key: String) {
 	submit(null)
 	// If the key is present, only the leading run of entries with that key is dropped, and the
