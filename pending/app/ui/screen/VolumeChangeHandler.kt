@@ -17,11 +17,11 @@ class VolumeChangeHandler(@JvmField val volumeState: S.b0_2, @JvmField val mode:
                 (controller.volume as MutableState<Double>).value = volume
             }
             else -> {
-                MediaControllerProvider.get().setVolume((volumeState.value as Number).toDouble() * p1)
+                MediaControllerProvider.get().seekTo((volumeState.value as Number).toDouble() * p1)
                 // Playback state 2 is resumed after the volume is set, so changing the volume in
                 // that state also restarts playback.
-                if ((MediaControllerProvider.get().playbackState.value as Number).toInt() == 2) {
-                    MediaControllerProvider.get().resume()
+                if ((MediaControllerProvider.get().playerState.value as Number).toInt() == 2) {
+                    MediaControllerProvider.get().resumePlayback()
                 }
             }
         }
