@@ -11,7 +11,7 @@ import activity.ActivityHolder
 import adstate.AdOverlay
 import adstate.AdSettings
 import adstate.RewardedAdCache
-import adstate.RewardedContentCallback
+import app.ads.loader.FullScreenCallback as RewardedContentCallback
 import adstate.Subscription
 import app.audio.ui.AudioScreenContent
 import audio.HeaderContent
@@ -52,7 +52,7 @@ import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
-import rewards.IntCallbackHolder
+import app.common.IntCallbackHolder
 import sheets.FilterSelection
 import tasks.SetTextTask
 import u.w0_2
@@ -257,7 +257,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
                 AdOverlay.visible
                 if (!AdOverlay.visible) {
                     ad.setImmersiveMode(true)
-                    ad.setFullScreenContentCallback(RewardedContentCallback(callback))
+                    ad.setFullScreenContentCallback(RewardedContentCallback(callback as (Boolean?) -> Unit))
                     if (ActivityHolder.get().isForeground) {
                         ad.show(ActivityHolder.get().activity() as d.l_2, target as IntCallbackHolder)
                         // The cached ad is cleared once shown so the same ad is never shown twice.
