@@ -6,6 +6,10 @@ package host
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeSceneHost
+import androidx.compose.ui.platform.ComposeView
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -54,6 +58,13 @@ object AppHost {
         ShadowLooper.idleMainLooper()
         return activity
     }
+
+    /** The composition that the activity's setContent put in its window, or null. */
+    fun screen(activity: Activity): ComposeSceneHost? {
+        fun find(view: View): ComposeView? = view as? ComposeView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.host
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +81,9 @@ open class AppStart {
         }
         val activity = AppHost.startActivity()
         println("activity: " + (activity?.javaClass?.name ?: "${AppHost.ACTIVITY} is not built yet: pending/"))
+        val screen = activity?.let(AppHost::screen) ?: return
+        println("screen: " + screen.texts().joinToString(" | "))
+        AppHost.screenshot?.let { println("screenshot: " + screen.screenshot(java.io.File(it)).absolutePath) }
     }
 }
 
