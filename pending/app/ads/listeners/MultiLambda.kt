@@ -57,7 +57,7 @@ import sheets.FilterSelection
 import tasks.SetTextTask
 import u.w0_2
 import uiutil.AudioComposeUtils
-import util.ScreenMetrics
+import screen.ScreenMetrics
 import app.ui.feedback.Toaster as Snackbars
 import app.audio.jobs.PlayerBase
 import writes.CollectionWrite
@@ -151,10 +151,10 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         8 -> {
             val coordinates = p1 as A0.p
             val current = (target as d0_2).h().toFloat()
-            val parent = coordinates.B()
+            val parent = coordinates.parentLayoutCoordinates
             // The offset from the parent is subtracted from the current height, then converted
             // from pixels by screen density.
-            val size = (current - k0.c_2.d(parent?.w(coordinates, 0L) ?: 0L)).toInt() / ScreenMetrics.density
+            val size = (current - (parent?.localPositionOf(coordinates, androidx.compose.ui.geometry.Offset.Zero)?.y ?: 0f)).toInt() / ScreenMetrics.density
             (state as Y_2<Any?>).value = X0.e_2(size)
             Unit
         }

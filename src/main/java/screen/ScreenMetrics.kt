@@ -4,7 +4,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.core.AppContext
 
-/** The screen's size as the resources' configuration reports it. */
+/** The screen's size and density as the resources report them. */
 object ScreenMetrics {
     val screenWidth: Dp get() = AppContext.get().resources.configuration.screenWidthDp.dp
+
+    /** Pixels per dp. */
+    val density: Float get() = AppContext.get().resources.displayMetrics.density
 }
