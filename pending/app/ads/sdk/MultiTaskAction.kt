@@ -1,15 +1,13 @@
 package app.ads.sdk
 
-import holders.IntCallbackHolder
+import app.common.IntCallbackHolder
 import components.ComponentLookup
-import appcontext.AppContext
+import app.core.AppContext
 import transport.DeliveryContext
 import priorities.Priority
 import eventlog.DropReason
-import app.media2.InvokeWithIntContinuation
-import app.media2.NotifyIndexContinuation
-import app.media2.PositionRefreshJob
-import app.playback.AudioDelayedNotifyCoroutine
+import app.media2.notifyIndexContinuation
+import app.media2.refreshPositionState
 import app.ads.loader.AdLifecycleObserver
 import app.ads.loader.BillingConnector
 import app.effects.ContentHolder
@@ -37,8 +35,8 @@ import remote.fetch.ConfigContainer
 import remote.fetch.FetchHandler
 import remote.fetch.FetchMetadata
 import remote.fetch.RealtimeHttpClient
-import concurrency.CoroutineUtils
-import concurrency.LaunchMode
+import kotlinx.coroutines.CoroutineStart as LaunchMode
+import kotlinx.coroutines.launch
 import re.solace.solacesdk.content.MediaController
 import re.solace.solacesdk.content.accessories.OnFilterInvalidatedListener
 import re.solace.solacesdk.content.accessories.OnPlaybackFinishedListener
@@ -241,13 +239,9 @@ class MultiTaskAction(
 
     override fun invoke() {
         val controller = target as MediaController
-        CoroutineUtils.launch(
-            controller.scope,
-            null,
-            null,
-            PositionRefreshJob(controller, argument as TaskDispatcher, null),
-            3
-        )
+        controller.scope.launch {
+            refreshPositionState(controller) { (argument as Function0<*>).invoke() }
+        }
     }
 
     /**
@@ -325,26 +319,18 @@ class MultiTaskAction(
 
     override fun invoke(index: Int) {
         when (kind) {
-            // Kind 1 starts NotifyIndexContinuation with LaunchMode.UNDISPATCHED. Other kinds pass
+            // Kind 1 starts notifyIndexContinuation with LaunchMode.UNDISPATCHED. Other kinds pass
             // the index to the stored function.
             1 -> {
                 val controller = target as MediaController
-                CoroutineUtils.launch(
-                    controller.scope,
-                    null,
-                    LaunchMode.UNDISPATCHED,
-                    NotifyIndexContinuation(controller, index, argument as AudioDelayedNotifyCoroutine, null),
-                    1
-                )
+                controller.scope.launch(start = LaunchMode.UNDISPATCHED) {
+                    controller.notifyIndexContinuation(index, argument as suspend (Int) -> Unit)
+                }
             }
             else -> {
-                CoroutineUtils.launch(
-                    (target as MediaController).scope,
-                    null,
-                    null,
-                    InvokeWithIntContinuation(argument as Function2<*, *, *>, index, null),
-                    3
-                )
+                (target as MediaController).scope.launch {
+                    (argument as suspend (Int) -> Unit).invoke(index)
+                }
             }
         }
     }

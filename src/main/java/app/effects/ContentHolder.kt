@@ -9,6 +9,10 @@ import kotlinx.coroutines.launch
 object ContentHolder {
     var scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
+    /** [setContent] under the name the toast callers use. */
+    @JvmStatic
+    fun show(msDuration: Int, content: Function3<*, *, *, Unit>) = setContent(msDuration, content)
+
     fun setContent(msDuration: Int, content: Function3<*, *, *, Unit>) {
         // Cancelling the old scope stops any pending clear, so an earlier timer cannot hide the
         // newer content early.
