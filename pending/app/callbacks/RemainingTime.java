@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import app.vectorgraphics.ComposeUtils;
 import app.model.time.SystemClock2;
-import app.time.InstantFactory;
+import app.events.InstantFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,6 +31,6 @@ final public class RemainingTime implements Function0 {
         }
         // Can overflow when the fallback gives MIN_VALUE; 1000 minus 4000 gives -3000.
         long minus = this.timestampMillis  - instEpochMilli;
-        return ComposeUtils.toComposeValue(minus);
+        return Long.valueOf(minus);
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -35,9 +36,9 @@ import re.solace.solacesdk.content.model.Media
  */
 internal fun audioToastContent(audio: Media.Audio, kind: Int): @Composable Toast2.() -> Unit =
     when (kind) {
-        0 -> @Composable { showText("${audio.name} does not exists") }
-        1 -> @Composable { showText(audio.name) }
-        else -> @Composable { showText(audio.name) }
+        0 -> ({ showText("${audio.name} does not exists", currentComposer, 0) })
+        1 -> ({ showText(audio.name, currentComposer, 0) })
+        else -> ({ showText(audio.name, currentComposer, 0) })
     }
 
 /**

@@ -26,8 +26,8 @@ internal suspend fun MediaController.selectAudioContinuation(audio: Media.Audio?
                 // Loading runs on the IO dispatcher; the toast is shown only after it returns.
                 withContext(Dispatchers.IO) { loadAudioContinuation(it) }
                 ContentHolder.setContent(
-                    duration = 2000,
-                    content = audioToastContent(it, 0)
+                    msDuration = 2000,
+                    content = audioToastContent(it, 0) as Function3<*, *, *, Unit>
                 )
             }
             null

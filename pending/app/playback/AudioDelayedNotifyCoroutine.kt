@@ -4,9 +4,9 @@ import android.content.pm.ServiceInfo
 import app.coroutines.DelayedBlock
 import e1.b_2
 import e1.t_2
-import q7.C_2
+import kotlinx.coroutines.coroutineScope
+import org.jetbrains.compose.resources.getString
 import re.solace.sol.service.AudioExportingService
-import s2.f_2
 
 internal suspend fun audioDelayedNotify(
     service: AudioExportingService,
@@ -16,14 +16,14 @@ internal suspend fun audioDelayedNotify(
     if (status == -1 || status in 100..102) {
         // The stop is scheduled 3000 ms later, so the last progress stays on screen briefly before
         // the final text replaces it.
-        C_2.j(
+        coroutineScope(
             DelayedBlock(3000L, { audioStopCoroutine(service, status) }, null),
         )
     } else {
         AudioExportingService.getStateHolder(service).let {
             it.e =
                 t_2.c(
-                    f_2.B(
+                    getString(
                         app.resources.ComposeResources.formatRes.value,
                         status,
                     ),
@@ -40,7 +40,7 @@ internal suspend fun audioDelayedNotify(
             b_2.c(
                 service,
                 223,
-                service.stateLazy.value
+                AudioExportingService.getStateHolder(service)
                     .b(),
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC,
             )

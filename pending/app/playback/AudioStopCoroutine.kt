@@ -5,7 +5,7 @@ import android.content.pm.ServiceInfo
 import e1.b_2
 import e1.t_2
 import re.solace.sol.service.AudioExportingService
-import s2.f_2
+import org.jetbrains.compose.resources.getString
 
 /**
  * A mode of 100 or more shows the error text and any lower mode shows the stop text, then the
@@ -15,7 +15,7 @@ internal suspend fun audioStopCoroutine(service: AudioExportingService, mode: In
     AudioExportingService.getStateHolder(service).let {
         it.e =
             t_2.c(
-                f_2.A(
+                getString(
                     if (mode >= 100) {
                         app.resources.ComposeResources.errorRes.value
                     } else {
@@ -42,7 +42,7 @@ internal suspend fun audioStopCoroutine(service: AudioExportingService, mode: In
         // and stops.
         service.stopForeground(STOP_FOREGROUND_DETACH)
         service.stopSelf()
-        service.stateLazy.value
+        AudioExportingService.getStateHolder(service)
             .a(service.controllerLazy.value)
     }
 }

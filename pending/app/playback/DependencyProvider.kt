@@ -5,9 +5,9 @@ import app.audio2.AudioCollectionProvider
 import app.audio2.ServiceRunner
 import app.audio3.CollectionLookup
 import app.audio3.ServiceHolderE
-import app.audio4.AudioLibrary
 import app.audio4.AudioPlayback
-import app.audio4.AudioQueue
+import app.audio.engine.AudioQueue
+import app.media.AudioLibrary
 import app.audio4.NextAudioTrack
 import app.audio4.PreviousAudioTrack
 import common.AppComponent
