@@ -148,6 +148,16 @@ class MediaController {
     }
     fun position() = getPosition()
     fun submit(listener: OnSavingProgressListener) = setSavingListener(listener)
+    val mode get() = repeatModeState
+    fun setMode(mode: Int) = setRepeatMode(mode)
+    /**
+     * The selection kept from the last run (prefs "c" and "d"): the audio is loaded, not played,
+     * at the position saved while it last played.
+     */
+    fun setQueue(collection: AudioCollection?, audio: Media.Audio?) {
+        loadAudio(collection, audio)
+        PreferencesHolder.getPreferences().get<Long>("d")?.let { seekTo(Double.fromBits(it)) }
+    }
     fun dispatch(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
 
     init {

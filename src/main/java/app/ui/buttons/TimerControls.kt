@@ -24,7 +24,7 @@ private val TIMER_MINUTES = listOf(5, 10, 15, 30, 60)
  * timer off ([onToggle] false).
  */
 @Composable
-fun TimerControls(endTime: Long, sheetState: ActionSheetState, onChange: (Int) -> Unit, onToggle: (Boolean) -> Unit) {
+fun TimerControls(endTime: Long, sheetState: ActionSheetState, onChange: (Int) -> Unit, onToggle: (Boolean) -> Any?) {
     var left by remember { mutableLongStateOf(0L) }
     LaunchedEffect(endTime) {
         while (endTime > 0L) {
