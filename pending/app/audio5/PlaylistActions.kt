@@ -35,7 +35,7 @@ class PlaylistActions private constructor(
                 dialogState.refresh()
                 // This throws if no current audio is set, and the cast fails if it is not a
                 // Media.Audio.
-                val current = AppSettings.instance.currentAudio.value!!
+                val current = AppSettings.instance.audioState.value!!
                 val slug = (current as Media.Audio).id
                 val flow = FilterUpdater(param0, 2)
                 viewModel.applyFilters(slug, flow)

@@ -16,6 +16,6 @@ class LoadMetadataCoroutine(
     suspend operator fun invoke(feed: CoroutineScope) {
         // Overwrites any earlier value. A null result clears the metadata shown by readers of this
         // state.
-        metadataState.value = AppSettings.instance().loadMetadata(source.id)
+        metadataState.value = AppSettings.instance().loadMetadata(source.path)
     }
 }
