@@ -1,6 +1,7 @@
 package app.playback
 
 import app.audio.AudioRepository
+import app.audio.player.AudioPlayer
 import app.audio2.AudioCollectionProvider
 import app.audio2.ServiceRunner
 import app.audio3.CollectionLookup
@@ -50,6 +51,12 @@ class DependencyProvider(private val id: Int) : () -> Any? {
      */
     private fun resolveFromContext(type: Class<*>): Any? {
         return GlobalContext.get().get<Any?>(type.kotlin)
+    }
+
+    companion object {
+        /** The player that starts filtered tracks ([AudioPlayback]): the container's [AudioPlayer]. */
+        @JvmStatic
+        fun provideAudioPlayer4(): AudioPlayer = GlobalContext.get().get()
     }
 
     private fun resolveFromGlobal(type: Class<*>): Any? {
