@@ -149,6 +149,9 @@ class MediaController {
     fun position() = getPosition()
     fun submit(listener: OnSavingProgressListener) = setSavingListener(listener)
     val mode get() = repeatModeState
+    val shuffleEnabled get() = autoplayState
+    val lastAudio get() = audioState
+    val lastCount get() = playerState
     fun setMode(mode: Int) = setRepeatMode(mode)
     /**
      * The selection kept from the last run (prefs "c" and "d"): the audio is loaded, not played,
