@@ -1,13 +1,14 @@
 package app.playback
 
 import app.audio.AudioRepository
+import app.audio.player.AudioPlayer
 import app.audio2.AudioCollectionProvider
 import app.audio2.ServiceRunner
 import app.audio3.CollectionLookup
 import app.audio3.ServiceHolderE
-import app.audio4.AudioLibrary
 import app.audio4.AudioPlayback
-import app.audio4.AudioQueue
+import app.audio.engine.AudioQueue
+import app.media.AudioLibrary
 import app.audio4.NextAudioTrack
 import app.audio4.PreviousAudioTrack
 import common.AppComponent
@@ -50,6 +51,12 @@ class DependencyProvider(private val id: Int) : () -> Any? {
      */
     private fun resolveFromContext(type: Class<*>): Any? {
         return GlobalContext.get().get<Any?>(type.kotlin)
+    }
+
+    companion object {
+        /** The player that starts filtered tracks ([AudioPlayback]): the container's [AudioPlayer]. */
+        @JvmStatic
+        fun provideAudioPlayer4(): AudioPlayer = GlobalContext.get().get()
     }
 
     private fun resolveFromGlobal(type: Class<*>): Any? {
