@@ -1,6 +1,5 @@
 package app.audio3
 
-import app.content.sync.IdLookupTransaction
 import app.media2.AppSettings
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +13,9 @@ class CollectionRefreshLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the launched job resumes the continuation on the main thread
-        suspendCoroutine { continuation ->
+        suspendCoroutine<Unit> { continuation ->
             AppNavigator.launch(scope) {
-                holder.service.database.session().execute(IdLookupTransaction(collectionId, 0))
+                holder.service.deleteCollection(collectionId)
                 withContext(Dispatchers.Main, CollectionResultBlock(continuation))
             }
             // This check runs right after the launch, so it can run before the transaction

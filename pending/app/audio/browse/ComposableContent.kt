@@ -12,6 +12,7 @@ import app.ads.loader.AdLoader
 import app.ads.network.ConnectivityMonitor
 import app.ads.network.RemoteConfigBootstrap
 import app.ads.theme.SpacingsHolder
+import androidx.compose.ui.unit.dp
 import app.audio.detail.CollectionDetailScreen
 import app.audio.header.PlaylistHeader
 import app.audio.list.PlaylistCollectionList
@@ -74,7 +75,7 @@ class ComposableContent private constructor(
             if (showHeader) {
                 val onHeaderAction = remember(viewModel) { MultiCaseFunction1(viewModel) }
                 PlaylistHeader(viewModel, onHeaderAction)
-                Column(Modifier.padding(horizontal = SpacingsHolder.spacings.horizontalPadding)) {
+                Column(Modifier.padding(horizontal = SpacingsHolder.getSpacings().small.dp)) {
                     val status = ConnectivityMonitor.currentStatus()
                     // The key is keyed on connectivity status, so the ad unit id is read again
                     // whenever the status changes.
@@ -102,12 +103,12 @@ class ComposableContent private constructor(
                         }
                         value as String
                     }
-                    // The rewarded ad starts loading only while the header is shown, and nothing
+                    // The native ad starts loading only while the header is shown, and nothing
                     // is drawn until its content is ready.
-                    val adContent = AdLoader.loadRewarded(
+                    val adContent = AdLoader.load(
                         adUnitId,
                         0,
-                        contentPadding = PaddingValues(top = SpacingsHolder.spacings.topPadding),
+                        contentPadding = PaddingValues(top = SpacingsHolder.getSpacings().extraSmall.dp),
                     ).value
                     adContent?.invoke()
                 }

@@ -16,7 +16,7 @@ import app.audio.list.CollectionBody
 import app.common.AppNavigator
 import app.ui2.ToolbarStateHolder
 import app.toolbar.ToolbarStateSaver
-import app.wrapper.ValueWrapper
+import app.ui2.ToolbarState
 
 /**
  * Hosts the audio collection home: a collapsing toolbar over the collection list, plus the dismiss
@@ -34,12 +34,12 @@ object AudioHomeScreen {
     ) {
         // The view model is scoped to the hosting owner, so toolbar and body share one instance.
         val viewModel = viewModel<AudioCollectionViewModel> { AudioCollectionViewModel() }
-        // The toolbar holder starts with Int.MAX_VALUE; the same wrapper is a key of
-        // rememberSaveable, so a new wrapper would rebuild the holder.
-        val maxLines = remember { ValueWrapper(Int.MAX_VALUE) }
+        // The toolbar starts expanded (Int.MAX_VALUE); the same state is a key of
+        // rememberSaveable, so a new state would rebuild the holder.
+        val maxLines = remember { ToolbarState(Int.MAX_VALUE) }
         // The saver keeps toolbar state across configuration changes and process recreation.
         val textsTextLayoutHolder = rememberSaveable(maxLines, saver = ToolbarStateSaver(1)) {
-            ToolbarStateHolder(maxLines)
+            ToolbarStateHolder(maxLines, 0)
         }
 
         AppNavigator.ToolbarScaffold(

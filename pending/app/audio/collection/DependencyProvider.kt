@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.audio.collection
 
 import app.audio3.LazyServiceHolder

@@ -17,9 +17,9 @@ import re.solace.solacesdk.content.model.AudioCollection
 suspend fun selectAudioCoroutine(viewModel: AudioCollectionViewModel) {
     val strategy: GroupingStrategy = when (safeGetPreference<Int>("1e", 0)) {
         0 -> StandardStrategy
-        1 -> FolderStrategy
+        1 -> ModeOne
         2 -> ModeAll
-        3 -> ModeOne
+        3 -> FolderStrategy
         else -> throw IllegalArgumentException()
     }
     val audio = (strategy.group(viewModel.collectionSource.collections) as Collection<*>).randomOrNull() as AudioCollection?

@@ -3,7 +3,6 @@ package app.audio.collection
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.common.AppNavigator
-import app.media.ui.MediaScreenLambda
 import app.sync.PermitPool
 import kotlin.coroutines.CoroutineContext
 
@@ -31,12 +30,12 @@ class StateCallback(
                     )
                 }
             }
-            // Error handler: forwards the throwable to the screen lambda; the coroutine context is
+            // Error handler: forwards the throwable to the target handler; the coroutine context is
             // unused.
             1 -> {
                 val error = p1 as Throwable
                 val context = p3 as CoroutineContext
-                (target as MediaScreenLambda).invoke(error)
+                (target as (Throwable) -> Any?).invoke(error)
             }
             else -> {
                 // Completion handler: always releases the permit, whatever the error, so the pool

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 suspend fun suggestFilterCoroutine(state: ProduceStateScope<Filters?>) {
     val remoteConfig = RemoteConfigBootstrap.remoteConfig
     // The string "null" stays in place when the lookup throws, so parsing always gets a string.
-    var value: Any = "null"
+    var value: Any? = "null"
     try {
         val valueOptional = remoteConfig.getConfigValue("suggestFilter")
         val type: KClass<*> = String::class

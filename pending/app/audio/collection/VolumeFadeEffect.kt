@@ -21,7 +21,7 @@ fun VolumeFadeEffect(previousVolume: Ref.FloatRef, customVolume: Ref.FloatRef, a
     val player2 = viewModel
     // Snapping only happens when scroll status is zero; null clears the expanded request before a
     // new one is chosen.
-    if (mediaController.scrollStatus.value == 0) {
+    if (mediaController.snapshotState.value == 0) {
         player2.toolbarExpanded.value = null
         val fadeOut = audioVolume.element
         val targetVolume = customVolume.element

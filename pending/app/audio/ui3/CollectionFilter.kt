@@ -28,6 +28,6 @@ internal class CollectionFilter(
                 collection.add(next)
             }
         }
-        viewModel.setValue(m8.b_2.Z(collection))
+        viewModel.value = m8.b_2.Z(collection)
     }
 }

@@ -15,6 +15,6 @@ internal class CollectionNameLoader(
     override suspend fun invoke(p1: q7.A_2) {
         val name = if (names != null) E5.r_2.V0(names) as String? else null
         // The result replaces the state value whatever it is.
-        viewModel.setValue(records.loadCollection(name))
+        viewModel.value = records.loadCollection(name)
     }
 }

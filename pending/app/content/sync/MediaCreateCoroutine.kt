@@ -1,8 +1,7 @@
 package app.content.sync
 
-import Q9.F_2
-
-import k2.r_2
+import app.collect.immutableListOf
+import app.media2.MediaFileUtils
 
 import kotlin.reflect.KClass
 
@@ -17,8 +16,8 @@ class MediaCreateCoroutine(
     val artist:String,) : suspend (q7.A_2) -> Media.Audio {
 
     override suspend fun invoke(scope: q7.A_2): Media.Audio {
-        // Interests are built from kind and attached to the new media.
-        val realmInterests = r_2.l0(*F_2.b(kind))
+        // The genres of the media store entry with this id are attached to the new media.
+        val realmInterests = immutableListOf(*MediaFileUtils.getGenreNames(kind))
         // Only the Audio branch is taken for this type.
         val typeOfMedia: KClass<*> = Media.Audio::class
         val media: Media = if (typeOfMedia == Media.Audio::class) {

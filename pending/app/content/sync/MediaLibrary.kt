@@ -158,7 +158,7 @@ class MediaLibrary {
 
         // Null entries in the items are skipped before the cast to Media.Audio.
         result.items.filterNotNull().forEach { audio ->
-            stateHolder.value.process(
+            (stateHolder.value as r5.Q_2).t(
                 AudioTransaction(audio as Media.Audio, 2)
             )
         }

@@ -1,0 +1,57 @@
+package app.ads.loader
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import app.AppContext
+import app.ads.network.ConnectivityMonitor
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import premium.PremiumStatus
+
+/** Starts the loads of the app's ads: interstitial and rewarded into their caches, native into a slot. */
+object AdLoader {
+    /** Loads an interstitial into its cache; premium users and an empty unit id load none. */
+    @JvmStatic
+    fun loadInterstitial(adUnitId: String) {
+        if (PremiumStatus.isPremium() || adUnitId.isEmpty()) return
+        InterstitialAd.load(AppContext.application(), adUnitId, AdRequest.Builder().build(), InterstitialCallback())
+    }
+
+    /** Loads a rewarded ad; [onLoaded] gets the ad, or null when none loaded. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun loadRewarded(adUnitId: String, onLoaded: Function1<*, *>) {
+        val callback = onLoaded as (Any?) -> Any?
+        if (adUnitId.isEmpty()) {
+            callback(null)
+            return
+        }
+        RewardedAd.load(AppContext.application(), adUnitId, AdRequest.Builder().build(), RewardedLoadCallback { callback(it) })
+    }
+
+    /**
+     * A native ad slot: the content to draw once an ad loaded, null while there is none. It loads
+     * again when connectivity changes.
+     */
+    @Composable
+    fun load(
+        adUnitId: String,
+        adSlot: Int,
+        timeoutMillis: Long = 0L,
+        contentPadding: PaddingValues = PaddingValues()
+    ): State<(@Composable () -> Unit)?> {
+        val idHolder = remember { mutableStateOf("") }
+        val enabled = remember { mutableStateOf(true) }
+        val loading = remember { mutableStateOf(false) }
+        val failed = remember { mutableStateOf(false) }
+        val status = ConnectivityMonitor.currentStatus()
+        return produceState<(@Composable () -> Unit)?>(null, adUnitId, adSlot, status) {
+            AdComposeState(adUnitId, adSlot, idHolder, enabled, timeoutMillis, contentPadding, loading, failed).run(this)
+        }
+    }
+}
