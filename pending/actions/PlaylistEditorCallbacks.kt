@@ -1,6 +1,13 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package actions
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import re.solace.solacesdk.content.model.Media
 import re.solace.solacesdk.content.model.AudioCollection
 import viewmodel.PlaylistViewModel
 
@@ -25,5 +32,33 @@ class DeleteCallback(
 ) : (Any?) -> Unit {
     override fun invoke(unused: Any?) {
         viewModel.deletePlaylist(collection.id, onDeleted)
+    }
+}
+
+/** Opens the playlist's options sheet. */
+class OptionsSheetLauncher(
+    private val sheet: SheetState,
+    private val collection: AudioCollection,
+    private val showExtras: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        MainScope().launch { sheet.show() }
+    }
+}
+
+/**
+ * The track-pick sheet's result: the picked tracks are added to the playlist, the sheet closes and
+ * [onUpdated] runs once they are stored.
+ */
+class TrackPickCallback(
+    private val sheet: SheetState,
+    private val viewModel: PlaylistViewModel,
+    private val collection: AudioCollection,
+    private val onUpdated: () -> Unit,
+    val kind: Int
+) : (List<Media.Audio>) -> Unit {
+    override fun invoke(picked: List<Media.Audio>) {
+        MainScope().launch { sheet.hide() }
+        if (picked.isNotEmpty()) viewModel.addToCollection(collection.id, picked, onUpdated)
     }
 }

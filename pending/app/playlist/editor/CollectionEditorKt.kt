@@ -33,7 +33,7 @@ import theme.AppColors
 import theme.AppDimensions
 import theme.AppSpacing
 import app.ads.theme.AppTypography
-import util.DurationFormatter
+import app.effects.DurationFormatter
 import viewmodel.PlaylistViewModel
 import x.f0_2
 
@@ -88,7 +88,7 @@ fun renderCollectionEditor(
         // ------------------------------------------------------------------
         // Header row: artwork and collection info
         // ------------------------------------------------------------------
-        val headerHeight = androidx.compose.foundation.layout.c_2.e(modifier, AppDimensions.current().headerUnit * 1.7f)
+        val headerHeight = androidx.compose.foundation.layout.c_2.e(modifier, AppDimensions.current().headerUnit.value * 1.7f)
         val arrangement = A.j.f
         composer.U(1662198215)
         val verticalAlignment = e0.b_2.u
@@ -124,7 +124,7 @@ fun renderCollectionEditor(
         val editing = isEditingMode.value
         val artworkModifier = G_2.J(
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 1.0f, true),
-            AppDimensions.current().controlSize
+            AppDimensions.current().controlSize.value
         )
         val backgroundColors = AppColors.scheme()
         val rectangle = l0.q_2.a
@@ -211,20 +211,20 @@ fun renderCollectionEditor(
         val builder = StringBuilder()
             .append(
                 k2.r_2.j0(
-                    PluralResources.trackCount.value, collection.e().size,
-                    arrayOf<Any>(collection.e().size), composer
+                    PluralResources.trackCount.value, collection.internalBaseCollection.size,
+                    arrayOf<Any>(collection.internalBaseCollection.size), composer
                 )
             ).append(" \u30fb ")
-        // The total sums h() over the items of collection.d() and casts each to Audio. The count
-        // shown before it uses collection.e(), so the two may describe different lists. An empty
+        // The total sums the durations of the collection's tracks, the same list that the count
+        // shown before it uses. An empty
         // collection gives a total of 0.
-        val iterator = m8.b_2.Z(collection.d()).iterator()
+        val iterator = m8.b_2.Z(collection.internalBaseCollection).iterator()
         var totalDuration = 0L
         while (iterator.hasNext()) {
             // Adding into a Long keeps long playlists from overflowing the running total.
-            totalDuration += (iterator.next() as Audio).h()
+            totalDuration += (iterator.next() as Audio).duration
         }
-        val summary = builder.append(DurationFormatter.format(totalDuration, true)).toString()
+        val summary = builder.append(DurationFormatter.formatDuration(totalDuration, true)).toString()
         W_2.b(
             summary, null, m8.b_2.L(AppColors.scheme().o, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, AppTypography.EmphasisExtraSmall, composer, 0, 0, 65530
@@ -236,23 +236,23 @@ fun renderCollectionEditor(
         if (!isEditingMode.value) {
             composer.U(1752353433)
             W_2.b(
-                collection.f(), null, 0L, a.a_2.N(24), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                collection.name, null, 0L, a.a_2.N(24), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                 AppTypography.TitleGigantic, composer, 3072, 3120, 55286
             )
             composer.r(false)
         } else {
             composer.U(1752543866)
-            val title = collection.f()
+            val title = collection.name
             composer.U(-1051844071)
             val titleChanged = composer.g(title)
             var nameState = composer.J()
             // The editable name state is keyed on the current title. A new title coming from
             // outside resets the field, and any unsaved edits are dropped.
             if (titleChanged || nameState === empty) {
-                nameState = S.d_2.O(collection.f(), S_2.q)
+                nameState = S.d_2.O(collection.name, S_2.q)
                 composer.e0(nameState)
             }
-            // The title field binds to this state, not to collection.f(), so what the user types
+            // The title field binds to this state, not to collection.name, so what the user types
             // is shown before it is saved anywhere.
             val editedName = nameState as Y_2<String>
             composer.r(false)
@@ -261,7 +261,7 @@ fun renderCollectionEditor(
             val fieldShape = G.e_2.a(AppDimensions.current().fieldCorner)
             val fieldModifier = androidx.compose.foundation.layout.a_2.m(
                 v.s_2.a(fieldBase, 1.2f, borderColors.A, fieldShape),
-                AppSpacing.current().innerPadding
+                AppSpacing.current().innerPadding.value
             )
             val boxPolicy = A.q_2.e(e0.b_2.l, false)
             val boxHash = composer.P
@@ -350,7 +350,7 @@ fun renderCollectionEditor(
         val center = e0.b_2.p
         if (showExtras) {
             // Add button
-            val addSize = androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().controlSize)
+            val addSize = androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().controlSize.value)
             val addColors = AppColors.scheme()
             val addShape = G.e_2.a(AppDimensions.current().controlCorner)
             val addBorder = v.s_2.a(addSize, 1.2f, addColors.A, addShape)
@@ -370,7 +370,7 @@ fun renderCollectionEditor(
             composer.r(false)
             val addModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.d(addBorder, addInteraction, null, false, null, onAddClick as Function0<*>, 28),
-                AppSpacing.current().innerPadding
+                AppSpacing.current().innerPadding.value
             )
             val addPolicy = A.q_2.e(center, false)
             val addHash = composer.P
@@ -409,10 +409,10 @@ fun renderCollectionEditor(
             // keeps only the group that lines up with the viewModel argument.
             a.a_2.g((dirty shr 6) and 0x70, composer, addSheet, onTracksPicked as Function1<*, *>, viewModel)
             composer.r(true)
-            A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, AppSpacing.current().itemGap))
+            A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, AppSpacing.current().itemGap.value))
 
             // Edit button
-            val editSize = androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().controlSize)
+            val editSize = androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().controlSize.value)
             val editColors = AppColors.scheme()
             val editShape = G.e_2.a(AppDimensions.current().controlCorner)
             val editBorder = v.s_2.a(editSize, 1.2f, editColors.A, editShape)
@@ -430,7 +430,7 @@ fun renderCollectionEditor(
             composer.r(false)
             val editModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.d(editBorder, editInteraction, null, false, null, onEditClick as Function0<*>, 28),
-                AppSpacing.current().innerPadding
+                AppSpacing.current().innerPadding.value
             )
             val editPolicy = A.q_2.e(center, false)
             val editHash = composer.P
@@ -454,12 +454,12 @@ fun renderCollectionEditor(
             val editIconColors = AppColors.scheme()
             w_2.a(editIcon, null, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), editIconColors.o, composer, 432, 0)
             composer.r(true)
-            A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, AppSpacing.current().itemGap))
+            A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, AppSpacing.current().itemGap.value))
         }
         composer.r(false)
 
         // More button, opens the options sheet
-        val moreSize = androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().controlSize)
+        val moreSize = androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().controlSize.value)
         val moreColors = AppColors.scheme()
         val moreShape = G.e_2.a(AppDimensions.current().controlCorner)
         val moreBorder = v.s_2.a(moreSize, 1.2f, moreColors.A, moreShape)
@@ -479,7 +479,7 @@ fun renderCollectionEditor(
         composer.r(false)
         val moreModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.d(moreBorder, moreInteraction, null, false, null, onMoreClick as Function0<*>, 28),
-            AppSpacing.current().innerPadding
+            AppSpacing.current().innerPadding.value
         )
         val morePolicy = A.q_2.e(center, false)
         val moreHash = composer.P
@@ -532,7 +532,7 @@ fun renderCollectionEditor(
         com.google.android.gms.internal.ads.a_2.w(composer, true, true, true, false)
         composer.r(true)
         composer.r(false)
-        A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppSpacing.current().sectionGap))
+        A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppSpacing.current().sectionGap.value))
 
         // ------------------------------------------------------------------
         // Playback buttons
@@ -557,9 +557,9 @@ fun renderCollectionEditor(
         S.d_2.Z(composer, buttonsMaterialized, nodeSetModifier)
         // Each playback button takes 45% of the row width, with a 5% spacer between them, so
         // together they use 95% of the row.
-        val primaryModifier = androidx.compose.foundation.layout.c_2.e(A.Weights.row(modifier, 0.45f), AppDimensions.current().buttonHeight)
+        val primaryModifier = androidx.compose.foundation.layout.c_2.e(A.Weights.row(modifier, 0.45f), AppDimensions.current().buttonHeight.value)
         val buttonPadding = P.f_2.a
-        val primaryButtonDefaults = P.f_2.b(AppSpacing.current().innerPadding, 30)
+        val primaryButtonDefaults = P.f_2.b(AppSpacing.current().innerPadding.value, 30)
         composer.U(1088103199)
         val primaryChanged = (collectionBits == 4) or (viewModelBits == 2048)
         var onPrimaryClick = composer.J()
@@ -575,7 +575,7 @@ fun renderCollectionEditor(
             ButtonLabels.primary, composer, 12582912, 86
         )
         A.c_2.b(composer, A.Weights.row(modifier, 0.05f))
-        val secondaryModifier = androidx.compose.foundation.layout.c_2.e(A.Weights.row(modifier, 0.45f), AppDimensions.current().buttonHeight)
+        val secondaryModifier = androidx.compose.foundation.layout.c_2.e(A.Weights.row(modifier, 0.45f), AppDimensions.current().buttonHeight.value)
         composer.U(1088129534)
         val secondaryChanged = (viewModelBits == 2048) or (collectionBits == 4)
         var onSecondaryClick = composer.J()

@@ -13,8 +13,8 @@ public class FirstAudioLoader(
      * may itself be null, and later tracks are never tried.
      */
     public override suspend operator fun invoke(): ImageData? {
-        val firstAudio = CollectionOps.firstOrNull(audioCollection.tracks()) as Media.Audio?
+        val firstAudio = CollectionOps.firstOrNull(audioCollection.internalBaseCollection) as Media.Audio?
             ?: return null
-        return firstAudio.loadArtwork()
+        return app.media2.AppSettings.instance().loadAlbumArt(firstAudio.path)
     }
 }
