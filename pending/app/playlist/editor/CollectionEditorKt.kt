@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.playlist.editor
 
 import A.B_2
@@ -92,7 +94,7 @@ fun renderCollectionEditor(
         val arrangement = A.j.f
         composer.U(1662198215)
         val verticalAlignment = e0.b_2.u
-        val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).K(headerHeight)
+        val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).then(headerHeight)
         val rowPolicy = p0_2.b(arrangement, verticalAlignment, composer, 6)
         // The position hash is read before the node is emitted, so it is the value compared below
         // when deciding whether to store it again.
@@ -128,7 +130,7 @@ fun renderCollectionEditor(
         )
         val backgroundColors = AppColors.scheme()
         val rectangle = l0.q_2.a
-        val backgroundModifier = androidx.compose.foundation.a_2.a(artworkModifier, backgroundColors.a, rectangle)
+        val backgroundModifier = androidx.compose.foundation.a_2.a(artworkModifier, backgroundColors.a.value.toLong(), rectangle)
         val contentScale = A0.i_2.a
         composer.U(1692294101)
         val placeholder = n8.n_2.a(DrawableResources.artworkPlaceholder.value, composer, 0)
@@ -166,12 +168,12 @@ fun renderCollectionEditor(
             contentScale, 0.0f, colorFilter, 2, 0, composer, 100663296, 48, 4824
         )
 
-        val startPadding = AppSpacing.current().contentStart
+        val startPadding = AppSpacing.current().contentStart.value
         val gap = 2f
         val infoPadding = androidx.compose.foundation.layout.a_2.q(modifier, startPadding, gap, 0.0f, gap, 4)
         composer.U(1954615035)
         val horizontalAlignment = e0.b_2.x
-        val infoModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f).K(infoPadding)
+        val infoModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f).then(infoPadding)
         val infoPolicy = y_2.a(arrangement, horizontalAlignment, composer, 6)
         val infoHash = composer.P
         val infoLocals = composer.n()
@@ -226,7 +228,7 @@ fun renderCollectionEditor(
         }
         val summary = builder.append(DurationFormatter.formatDuration(totalDuration, true)).toString()
         W_2.b(
-            summary, null, m8.b_2.L(AppColors.scheme().o, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            summary, null, m8.b_2.L(AppColors.scheme().o.value.toLong(), 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, AppTypography.EmphasisExtraSmall, composer, 0, 0, 65530
         )
 
@@ -538,7 +540,7 @@ fun renderCollectionEditor(
         // Playback buttons
         // ------------------------------------------------------------------
         composer.U(1662198215)
-        val buttonsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).K(modifier)
+        val buttonsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).then(modifier)
         val buttonsPolicy = p0_2.b(start, verticalAlignment, composer, 0)
         val buttonsHash = composer.P
         val buttonsLocals = composer.n()
