@@ -81,10 +81,10 @@ class ComposableContent private constructor(
                     // whenever the status changes.
                     val adUnitId = remember(status) {
                         val remoteConfig = RemoteConfigBootstrap.remoteConfig
-                        var value: Any = ""
+                        var value: Any? = ""
                         // Typed remote config read, resolved for a String value
                         try {
-                            val configValue = remoteConfig.getValue("au_n_ps")
+                            val configValue = remoteConfig.getConfigValue("au_n_ps")
                             val type: KClass<*> = String::class
                             // The type is fixed to String, so only the asString branch runs; the
                             // others are there for a typed read.

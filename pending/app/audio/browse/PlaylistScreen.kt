@@ -44,10 +44,10 @@ object PlaylistScreen {
         // the source string for playlist selection.
         val source = remember(status) {
             val remoteConfig = RemoteConfigBootstrap.remoteConfig
-            var value: Any = ""
+            var value: Any? = ""
             // Typed remote config read, resolved for a String value
             try {
-                val configValue = remoteConfig.getValue("au_i_gl")
+                val configValue = remoteConfig.getConfigValue("au_i_gl")
                 // With the type fixed to String, only asString is reached.
                 val type: KClass<*> = String::class
                 if (type == Boolean::class) {
