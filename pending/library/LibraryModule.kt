@@ -9,6 +9,7 @@ import org.koin.dsl.module
  */
 val libraryModule: Module = module {
     single { audio.GetAudioUseCase() }
+    single { usecase.GetAvailableAudioUseCase() }
     single { audio.AudioStore() }
     single { audio.AudioLoader() }
     single { audio.AudioUpdater() }

@@ -4,3 +4,4 @@ package app.audio2
 // resolve and hold; the first commit calls no members on them.
 class SoundServiceHolder
 class AudioCollectionProvider
+class PlaybackHolder
