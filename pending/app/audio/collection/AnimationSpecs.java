@@ -8,19 +8,19 @@ import a0.o_2;
 abstract public class AnimationSpecs {
     public static final o_2 primarySpec = new o_2(
             -61854785,
-            TextSlotLambda.ITEM_FIRST,
+            TextSlotLambda.FIRST,
             false
     );
 
     public static final o_2 secondarySpec = new o_2(
             -1480562254,
-            TextSlotLambda.ITEM_SECOND,
+            TextSlotLambda.SECOND,
             false
     );
 
     public static final o_2 tertiarySpec = new o_2(
             -1958817592,
-            TextSlotLambda.ITEM_THIRD,
+            TextSlotLambda.THIRD,
             false
     );
 }

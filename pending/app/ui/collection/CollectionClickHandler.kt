@@ -3,7 +3,7 @@ package app.ui.collection
 import app.audio.browse.AudioCollectionViewModel
 import app.resources2.StringEntryFactoryC
 import app.audio.jobs.RemoveAudioJob
-import navigation.AppNavigator
+import app.common.AppNavigator
 import re.solace.solacesdk.content.model.AudioCollection
 
 class CollectionClickHandler(
@@ -16,7 +16,7 @@ class CollectionClickHandler(
         when (kind) {
             0 -> AppNavigator.navigateToCollection(viewModel, collection, false)
             else -> {
-                val id = collection.getId()
+                val id = collection.id
                 // Entry 15 from the factory is passed to the job along with the id.
                 val lambda = StringEntryFactoryC(15)
                 AppNavigator.startJob(
