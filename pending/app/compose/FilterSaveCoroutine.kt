@@ -9,7 +9,7 @@ class FilterSaveCoroutine(
     private val vm: FiltersViewModel,
     private val filterId: String,
     private val onComplete: () -> Unit
-) : suspend CoroutineScope.() -> Unit
+) : suspend (CoroutineScope) -> Unit
 {
     // Returns right after launching both jobs without waiting for either.
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,7 +19,7 @@ class FilterSaveCoroutine(
         }
         // Completion runs in the caller's scope and is not ordered after the cache clear.
         scope.launch {
-            InvokeCoroutine(onComplete).invoke()
+            InvokeCoroutine(onComplete, null).invoke(this, null)
         }
     }
 }

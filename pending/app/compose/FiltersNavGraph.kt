@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -8,7 +9,6 @@ import androidx.navigation.compose.composable
 import app.audio.ui.AudioScreenLambda
 import app.media.ui.FilterScreenContent
 import app.ui2.PendingSubmitter
-import app.vectorgraphics.MediaStateFlow
 import re.solace.solacesdk.content.accessories.Filters
 
 class FiltersNavGraph(
@@ -18,7 +18,7 @@ class FiltersNavGraph(
     val listState: PendingSubmitter,
     val visible: String,
     val filterSelection: NavHostController,
-    val uiState: MediaStateFlow,
+    val uiState: State<*>,
     val enabledState: MutableState<Boolean>
 ) : (NavGraphBuilder) -> Unit {
     /**

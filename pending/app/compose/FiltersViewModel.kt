@@ -69,6 +69,18 @@ class FiltersViewModel(
         }
     }
 
+    /** Removes the filter with [id] from the global filter list, reloads the list and calls [onDeleted]. */
+    fun deleteFilter(id: String, onDeleted: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            realm.write {
+                query(GlobalFilterHolders::class, "id == $0", "x").first().find()
+                    ?.filtersHolder?.removeAll { it.id == id }
+            }
+            filterController.loadFilters()
+            withContext(Dispatchers.Main) { onDeleted() }
+        }
+    }
+
     private fun find(id: String): Filters? =
         filterController.filtersState.value.firstOrNull { it.id == id }
             ?: realm.query(Filters::class, "id == $0", id).first().find()

@@ -2,8 +2,8 @@ package app.compose;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that runs the wrapped action once, synchronously. Any exception from the action
  * reaches the coroutine.
  */
-public final class InvokeCoroutine extends ContinuationImpl implements Function2 {
+public final class InvokeCoroutine extends SuspendLambda implements Function2 {
     public final Function0 action;
 
     public InvokeCoroutine(Function0 function0, Continuation continuation) {

@@ -2,8 +2,8 @@ package app.compose;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import app.navigation.AppNavigator;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that launches a separate job to swap media between two indices.
  */
-public final class LaunchCoroutine extends ContinuationImpl implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final RefreshViewModel viewModel;
     public final int fromIndex;
     public final int toIndex;

@@ -50,7 +50,7 @@ class PassFilterAction(
             }
             else -> {
                 // Pending index, falling back to 0 when absent or out of range
-                val slot = controller.pending?.toInt()?.takeIf { it < (state.value as Filters).size } ?: 0
+                val slot = controller.text?.toInt()?.takeIf { it < (state.value as Filters).size } ?: 0
                 // For example, with pending 5 and three filters the slot falls back to 0; with
                 // pending 2 it stays 2.
                 ComposeUtils.mutableStateOf(slot, StateMarker.structural)

@@ -44,8 +44,8 @@ import androidx.compose.ui.util.fastAny
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ads.theme.AppTheme
-import app.ads.theme.Dimensions
-import app.ads.theme.Spacings
+import app.theme.ThemeDimensions.Companion.current as Dimensions
+import app.theme.ThemeSpacing.Companion.current as Spacings
 import app.effects.Dimens
 import app.effects.scaleWithPivot
 import app.lifecycle.OnLifecycleEvent
@@ -56,6 +56,7 @@ import app.ui.withFraction
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
@@ -65,7 +66,7 @@ import re.solace.solacesdk.content.model.Media
 fun addFilterButton(onFilterAddRequest: () -> Unit) {
     Box(
         modifier = Modifier
-            .size(Dimensions.xxxs)
+            .size(Dimensions.iconSize)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -74,7 +75,7 @@ fun addFilterButton(onFilterAddRequest: () -> Unit) {
         contentAlignment = Alignment.TopCenter,
     ) {
         Icon(
-            painter = painterResource(IconResources.iconAdd.value),
+            painter = painterResource(IconResources.iconAdd.value as DrawableResource),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = AppTheme.invertedColor,
@@ -86,7 +87,7 @@ fun addFilterButton(onFilterAddRequest: () -> Unit) {
 fun duplicateFilterButton(onFilterDuplicateRequest: () -> Unit) {
     Box(
         modifier = Modifier
-            .size(Dimensions.xxxs)
+            .size(Dimensions.iconSize)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -95,7 +96,7 @@ fun duplicateFilterButton(onFilterDuplicateRequest: () -> Unit) {
         contentAlignment = Alignment.TopCenter,
     ) {
         Icon(
-            painter = painterResource(IconResources.iconDuplicate.value),
+            painter = painterResource(IconResources.iconDuplicate.value as DrawableResource),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = AppTheme.invertedColor,
@@ -245,7 +246,7 @@ fun FilterPanel(
                     filters = filters,
                     set = set,
                     dimension = dimension,
-                    trackLength = audio.audioTrackDurationMillies() / 1000.0,
+                    trackLength = audio.duration / 1000.0,
                     onFilterSetSelected = onFilterSetSelected,
                 )
 

@@ -30,7 +30,7 @@ class FilterActionHandler(val navigator: PendingSubmitter, val selected: Y_2<Fil
             navigator.submit(null)
             val content = UiLambda(10, selected)
             // The content stays shown for 2000 ms and reads the selection through the given state.
-            ContentHolder.setContent(2000, a0.o_2(803065544, content, true))
+            ContentHolder.setContent(2000, a0.o_2(803065544, content, true) as Function3<*, *, *, Unit>)
             Unit
         }
         else -> {

@@ -8,7 +8,7 @@ import S.Y_2
 import S.g0_2
 import S.j0_2
 import S.p
-import android.os.BaseBundle
+import androidx.savedstate.read
 import androidx.lifecycle.U_2
 import callbacks.NavigationCallback
 import callbacks.SelectionCallback
@@ -145,8 +145,8 @@ class FilterScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val id = (item as Filters).id
                 // The route argument is read again for every item. A missing bundle gives null,
                 // which matches no filter id.
-                val bundle: BaseBundle? = backStackEntry.b()
-                val filterId = bundle?.getString("filterId")
+                val bundle = backStackEntry.arguments
+                val filterId = bundle?.read { getStringOrNull("filterId") }
                 if (id == filterId) {
                     match = item
                     break
@@ -157,7 +157,7 @@ class FilterScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             // When no filter has the requested id, navigation goes to "filters" and no details are
             // composed.
             if (filters == null) {
-                B_2.n(navController, "filters")
+                navController.navigate("filters")
             } else {
                 composer.U(1584898121)
                 val filterViewModel = viewModel as FilterViewModel
@@ -172,7 +172,7 @@ class FilterScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     onNavigate = NavigationCallback(filterViewModel, navController, selectedState, 27)
                     composer.e0(onNavigate)
                 }
-                val function = onNavigate as Function1<Any?, Unit>
+                val function = onNavigate as Function1<Filters, Unit>
                 composer.r(false)
                 composer.U(1584906615)
                 // Throws unless the filter state field holds a Y_2 when this destination is
@@ -188,9 +188,9 @@ class FilterScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     onSheet = FilterSheetCallback(2, submitter, sheetState)
                     composer.e0(onSheet)
                 }
-                val function1 = onSheet as Function2<Any?, Any?, Unit>
+                val function1 = onSheet as Function2<Filters, Any?, Unit>
                 composer.r(false)
-                FilterScreens.filterDetails(filterViewModel, filters, function, function1, composer, 0)
+                FilterScreens.FilterDetailCard(filterViewModel, filters, function, function1, composer, 0)
             }
             Unit
         }
