@@ -119,7 +119,7 @@ class GainSliderLambda(
           // 4294967296L is passed together with 9.5f to build the font size.
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
           val fontWeight = Q0.w_2.s
-          W_2.b(gainLabel, null, AppTheme.colors().o, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+          W_2.b(gainLabel, null, AppTheme.colors().o.value.toLong(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 199680, 0, 131026)
           composer.r(true)
         }
@@ -209,7 +209,7 @@ class GainSliderLambda(
           val gainLabel = s2.f_2.O(ComposeResources.secondaryGainLabel.value as n8.N, composer, 0)
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
           val fontWeight = Q0.w_2.s
-          W_2.b(gainLabel, null, AppTheme.colors().o, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+          W_2.b(gainLabel, null, AppTheme.colors().o.value.toLong(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 199680, 0, 131026)
           composer.r(true)
         }

@@ -1,7 +1,7 @@
 package app.filter.ui
 
 import app.ads.theme.DimensionsHolder
-import app.support.CommonHelpers
+import app.ads.listeners.rememberFilterValue
 import app.layouts.BoxPolicies
 import app.modifiers.Alignments
 import app.modifiers.ModifierMaterializer
@@ -38,7 +38,7 @@ class FilterSliderBar(
                 composer.updateRememberedValue(stateFactory)
             }
             composer.end(false)
-            val sliderState = CommonHelpers.rememberDialogState(filterSet, null, stateFactory as Function0<*>, composer, 2)
+            val sliderState = ComposeUtils.rememberFilterValue(filterSet, null, stateFactory as Function0<*>, composer, 2)
 
             // Box node hosting the slider
             val modifier = Modifiers.empty

@@ -49,11 +49,11 @@ implements Function0 {
                 double pitch = (float)this.filterSet.getPitch();
                 return Float.valueOf((float)pitch);
             case 7:
-                return FilterSet.b(this.filterSet);
+                return this.filterSet.getValidRangeState().getValue();
             case 8:
-                return FilterSet.a(this.filterSet);
+                return this.filterSet.getSecondarySourceState().getValue();
             default:
-                return FilterSet.c(this.filterSet);
+                return this.filterSet.isAudioIgnoredState().getValue();
         }
     }
 }
