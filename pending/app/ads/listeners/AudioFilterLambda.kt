@@ -15,7 +15,6 @@ import app.playlist.editor.FilterSelection
 import app.playlist.editor.PermissionGrantedAction
 import app.playlist.editor.PlaylistEditorResources
 import app.resources.ComposeResources
-import app.media2.AppSettings
 import app.support.InputPatterns
 import app.support.Toasts
 import app.ui2.PendingSubmitter
@@ -29,6 +28,7 @@ import r5.m0_2
 import re.solace.solacesdk.content.MediaController
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
+import premium.PremiumStatus
 import re.solace.solacesdk.content.accessories.PassFilter
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
@@ -75,7 +75,7 @@ class AudioFilterLambda(
                         // length in seconds; for example, a start of 10 with a duration of 90000
                         // ms allows an end from 10 plus MIN_RANGE_LENGTH up to 90.
                         filterSet.setValidRange(
-                            end = m8.b_2.q(
+                            endRange = m8.b_2.q(
                                 s.toDouble(),
                                 (startText.value as String).toDouble() + MediaController.MIN_RANGE_LENGTH,
                                 audio.duration / 1000.0
@@ -94,7 +94,7 @@ class AudioFilterLambda(
                 // The state is written first and then read back, so the filter set receives the
                 // same value the UI now shows.
                 y.value = filter
-                (stateM as FilterSet).setPassFilter(y.value as PassFilter?)
+                (stateM as FilterSet).passFilter = y.value as PassFilter?
                 (stateO as S.Y_2<Any?>).value = null
                 (audioRef as PendingSubmitter).refresh()
                 return Unit
@@ -200,7 +200,7 @@ class AudioFilterLambda(
                 val filtersState = stateN as S.Y_2<Any?>
                 // Free users may keep up to 10 filter sets, premium users up to 30
                 if ((filtersState.value as Filters).size < 30 &&
-                    ((filtersState.value as Filters).size < 10 || AppSettings.hasPremium())
+                    ((filtersState.value as Filters).size < 10 || PremiumStatus.isPremium())
                 ) {
                     val selectedState = stateO as S.Y_2<Any?>
                     val audio = audioRef as Media.Audio

@@ -172,7 +172,7 @@ class FilterScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     onNavigate = NavigationCallback(filterViewModel, navController, selectedState, 27)
                     composer.e0(onNavigate)
                 }
-                val function = onNavigate as Function1<Filters, Unit>
+                val function = onNavigate as (Filters) -> Unit
                 composer.r(false)
                 composer.U(1584906615)
                 // Throws unless the filter state field holds a Y_2 when this destination is
@@ -188,7 +188,7 @@ class FilterScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     onSheet = FilterSheetCallback(2, submitter, sheetState)
                     composer.e0(onSheet)
                 }
-                val function1 = onSheet as Function2<Filters, Any?, Unit>
+                val function1 = onSheet as (Filters, Any?) -> Unit
                 composer.r(false)
                 FilterScreens.FilterDetailCard(filterViewModel, filters, function, function1, composer, 0)
             }

@@ -1,0 +1,29 @@
+package app.playlist.editor
+
+import androidx.compose.runtime.Composable
+import app.generated.resources.SharedRes
+import app.ui3.Toast2
+import org.jetbrains.compose.resources.stringResource
+
+/** The filter editor's toast contents, each a toast content of (scope, composer, changed). */
+object FilterMessages {
+    /** A new filter set was added. */
+    @JvmField val filterAdded: Function3<*, *, *, Unit> = toast("filter_created")
+
+    /** The current filter set was copied. */
+    @JvmField val filterCopied: Function3<*, *, *, Unit> = toast("filter_duplicated")
+
+    /** The most filter sets any user may have are there already. */
+    @JvmField val filterLimitReached: Function3<*, *, *, Unit> = toast("filter_max_limit_error")
+
+    /** A free user has as many filter sets as free users may have. */
+    @JvmField val premiumRequired: Function3<*, *, *, Unit> = toast("filter_limit_error")
+
+    private fun toast(key: String): Function3<*, *, *, Unit> {
+        val content: @Composable (Any?) -> Unit = { _ ->
+            Toast2.showText(stringResource(SharedRes.string(key)), null, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as Any) as Function3<Any?, Any?, Any?, Unit>
+    }
+}
