@@ -1,6 +1,6 @@
 package app.filters;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,22 +11,22 @@ import re.solace.solacesdk.content.accessories.FilterSet;
 import re.solace.solacesdk.content.accessories.Filters;
 import re.solace.solacesdk.content.model.Media.Audio;
 
-import app.playback.Player;
+import androidx.compose.animation.core.Animatable;
 
-import app.scope.ComposeScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that starts playback with the chosen audio and filters in the given scope.
  */
-public final class FilterLaunchAction implements Function0 {
-    public final ComposeScope scope;
+public final class FilterLaunchAction implements Function0<Unit> {
+    public final CoroutineScope scope;
     public final Audio audio;
     public final Filters filters;
     public final FilterSet filterSet;
     public final MutableState state;
-    public final Player player;
+    public final Animatable player;
 
-    public FilterLaunchAction(ComposeScope composeScope, Audio audio, Filters filters, FilterSet filterSet, MutableState mutableState, Player player) {
+    public FilterLaunchAction(CoroutineScope composeScope, Audio audio, Filters filters, FilterSet filterSet, MutableState mutableState, Animatable player) {
         this.scope = composeScope;
         this.audio = audio;
         this.filters = filters;
@@ -36,12 +36,12 @@ public final class FilterLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The null continuation makes this the root block; AppNavigator.start supplies the real
         // one.
         StartPlaybackCoroutine startPlaybackCoroutine = new StartPlaybackCoroutine(this.audio, this.filters, this.filterSet, this.state, this.player, null);
         // Returns straight away; playback carries on in the launched coroutine.
-        AppNavigator.start(this.scope, startPlaybackCoroutine);
+        AppNavigator.startJob(this.scope, startPlaybackCoroutine);
         return Unit.INSTANCE;
     }
 }
