@@ -20,9 +20,9 @@ import re.solace.solacesdk.content.accessories.PassFilter
 class FilterDialogActionLambda(
     val combination: PassFilter.Combination?,
     val onDismiss: DialogState,
-    val filter: PassFilter,
-    val onSelect: Function1<Any?, Unit>,
-    val selectedFilter: PassFilter,
+    val filter: PassFilter?,
+    val onSelect: (PassFilter) -> Unit,
+    val selectedFilter: PassFilter?,
 ) : Function3<DialogActionScope, p, Int, Unit> {
 
     override fun invoke(
@@ -38,7 +38,7 @@ class FilterDialogActionLambda(
             val combination = this.combination
             // A null combination means there is nothing to edit, so the dialog is closed at once.
             if (combination == null) {
-                this.onDismiss.dismiss()
+                this.onDismiss.refresh()
             } else {
                 composer.U(404388206)
                 val changed = composer.g(this.filter) or composer.i(combination)
