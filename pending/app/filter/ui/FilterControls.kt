@@ -18,9 +18,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import e0.b_2 as Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
+import Q0.w_2 as FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -28,7 +28,7 @@ import app.ads.theme.AppTheme
 import app.ads.theme.DimensionsHolder
 import app.ads.theme.SpacingsHolder
 import app.composables.SectionContent
-import app.composables.clipRounded
+import app.modifiers.clipRounded
 import app.composables.rememberObservedState
 import app.dialog.AlertDialogContent
 import app.ui2.rememberPendingSubmitter
@@ -102,9 +102,9 @@ fun ReverbFilterControl(
     dialogState: PendingSubmitter,
     filter: ReverbFilter?,
     onSelect: () -> Unit,
-    onChange: (ReverbFilter) -> Unit
+    onChange: (ReverbFilter?) -> Unit
 ) {
-    val dismissAction = remember(onSelect) { { _: ReverbFilter -> onSelect() } }
+    val dismissAction = remember(onSelect) { { _: ReverbFilter? -> onSelect() } }
 
     AlertDialogContent(
         dialogState,
@@ -128,7 +128,7 @@ fun RowScope.FilterSetControls(
         modifier = Modifier
             .weight(0.6f)
             .fillMaxHeight(),
-        verticalArrangement = Arrangement.e,
+        verticalArrangement = A.j.e,
         horizontalAlignment = Alignment.x
     ) {
         Column(
@@ -136,7 +136,7 @@ fun RowScope.FilterSetControls(
                 .fillMaxWidth()
                 .border(1.2.dp, AppTheme.colors.A, RoundedCornerShape(DimensionsHolder.dimensions.cornerRadius))
                 .padding(SpacingsHolder.spacing.content),
-            verticalArrangement = Arrangement.c,
+            verticalArrangement = A.j.c,
             horizontalAlignment = Alignment.y
         ) {
             // The header is shown only outside pass mode. In pass mode the pass section stands
@@ -164,7 +164,7 @@ fun RowScope.FilterSetControls(
                     .fillMaxWidth()
                     .border(1.2.dp, AppTheme.colors.A, RoundedCornerShape(DimensionsHolder.dimensions.cornerRadius))
                     .padding(SpacingsHolder.spacing.content),
-                verticalArrangement = Arrangement.c,
+                verticalArrangement = A.j.c,
                 horizontalAlignment = Alignment.y
             ) {
                 Text(

@@ -17,7 +17,7 @@ import re.solace.solacesdk.content.accessories.ReverbFilter
  * built from the same remembered filter and enabled states.
  */
 class ReverbDialogContent(
-    @JvmField val reverbFilter: ReverbFilter,
+    @JvmField val reverbFilter: ReverbFilter?,
     @JvmField val onSelect: (ReverbFilter?) -> Unit,
     @JvmField val controller: PendingSubmitter
 ) : Function3<NoticeComponents, Composer, Int, Unit> {

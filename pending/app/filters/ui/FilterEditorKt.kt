@@ -57,7 +57,7 @@ import app.ui.toggle.ToggleSwitch
 import app.sheets.PickerSheet
 import app.sheets.rememberPickerSheetState
 import app.filters.bar.FilterBar
-import app.text.AutoSizeText
+import app.components.AutoSizeText
 import app.text.toPreviewItems
 import app.modifiers.clipRounded
 import app.modifiers.screenPadding
@@ -154,7 +154,7 @@ fun FilterEditorContent(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(horizontal = Dimens.screenWidth * 0.033f)
+            .padding(horizontal = (Dimens.screenWidth * 0.033f).dp)
             .clipRounded(AppTheme.sizes.large)
             .background(AppColors.scheme.surface)
             .border(
@@ -163,12 +163,12 @@ fun FilterEditorContent(
                 RoundedCornerShape(AppTheme.sizes.large)
             )
             .animateContentSize()
-            .padding(Dimens.screenHeight / 54.5f)
+            .padding((Dimens.screenHeight / 54.5f).dp)
     ) {
         y_2.j(playerActions, target, set, openFilterTemplatePicker, onFilterTemplatePicked)
-        Spacer(modifier = Modifier.height(Dimens.screenHeight / 100))
+        Spacer(modifier = Modifier.height((Dimens.screenHeight / 100).dp))
         a_2.e(audio, set, openFilterTemplatePicker)
-        Spacer(modifier = Modifier.height(Dimens.screenHeight / 62f))
+        Spacer(modifier = Modifier.height((Dimens.screenHeight / 62f).dp))
         FilterBar(
             target,
             set,
@@ -216,7 +216,7 @@ fun FilterEditorScreen(
             }
         }
 
-        Spacer(modifier = Modifier.height(Dimens.screenHeight / 100))
+        Spacer(modifier = Modifier.height((Dimens.screenHeight / 100).dp))
 
         FilterEditorContent(
             openFilterTemplatePicker = openFilterTemplatePicker,
@@ -259,7 +259,6 @@ fun ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
                     minFontSize = 7.sp,
                     maxFontSize = 10.sp,
                     fontWeight = FontWeight.Bold,
-                    alignment = Alignment.Center
                 )
             }
             Spacer(modifier = Modifier.width(1.dp))
@@ -271,7 +270,6 @@ fun ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
                     minFontSize = 7.sp,
                     maxFontSize = 10.sp,
                     fontWeight = FontWeight.Bold,
-                    alignment = Alignment.Center
                 )
             }
         }

@@ -1,0 +1,14 @@
+package app.modifiers
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
+import app.theme.ThemeDimensions
+
+/** Clips the content to a rectangle with corners of [radius]. */
+fun Modifier.clipRounded(radius: Dp): Modifier = clip(RoundedCornerShape(radius))
+
+/** The screen's horizontal margin around the content. */
+fun Modifier.screenPadding(): Modifier = padding(horizontal = ThemeDimensions.current.screenPadding)
