@@ -86,7 +86,7 @@ class FilterDialogActionLambda(
                         null, defaultEnabled as Function0<*>, composer, 3072, 6
                     ) as Y_2<Any?>
 
-                columnScope.title(
+                columnScope.ConfirmButton(
                     s2.f_2.O(
                         if (combination == PassFilter.Combination.LOW_PASS) {
                             StringValues.lowPassTitle.value as N
@@ -111,7 +111,7 @@ class FilterDialogActionLambda(
                     ((flags shl 18) and 3670016) or 196608, 30
                 )
 
-                columnScope.content(
+                columnScope.PaddedColumn(
                     l0_2(
                         0.0f,
                         0.0f,
@@ -151,7 +151,7 @@ class FilterDialogActionLambda(
                     composer.e0(onConfirm)
                 }
                 composer.r(false)
-                columnScope.confirmButton(
+                columnScope.ClickableNotice(
                     confirmText,
                     onConfirm as Function0<*>,
                     composer,
