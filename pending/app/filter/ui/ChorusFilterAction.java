@@ -14,10 +14,10 @@ public final class ChorusFilterAction implements kotlin.jvm.functions.Function0 
     public final int kind;
     public final kotlin.jvm.functions.Function1 onChange;
     public final PendingSubmitter onDone;
-    public final app.vectorgraphics.MutableState enabledState;
+    public final MutableState enabledState;
     public final MutableState filterState;
 
-    public ChorusFilterAction(kotlin.jvm.functions.Function1 onChange, PendingSubmitter onDone, app.vectorgraphics.MutableState enabledState, app.vectorgraphics.MutableState filterState, int kind) {
+    public ChorusFilterAction(kotlin.jvm.functions.Function1 onChange, PendingSubmitter onDone, MutableState enabledState, MutableState filterState, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.onDone = onDone;

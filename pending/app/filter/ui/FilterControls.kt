@@ -50,12 +50,12 @@ fun ChorusFilterControl(
     dialogState: PendingSubmitter,
     filter: ChorusFilter?,
     onSelect: () -> Unit,
-    onChange: (ChorusFilter) -> Unit
+    onChange: (ChorusFilter?) -> Unit
 ) {
     // The dismiss callback ignores the filter it is handed and only calls onSelect. Keying
     // remember on onSelect rebuilds it when the caller passes a new lambda, so a stale onSelect is
     // never called.
-    val dismissAction = remember(onSelect) { { _: ChorusFilter -> onSelect() } }
+    val dismissAction = remember(onSelect) { { _: ChorusFilter? -> onSelect() } }
 
     // 0.9f is passed positionally as the second argument, the same value in all three controls.
     // Changing it for one dialog makes that dialog size differently from the others.
