@@ -6,9 +6,9 @@ import S.S_2
 import S.Y_2
 import S.j0_2
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
+import app.theme.ThemeDimensions as DimensionsHolder
 import app.effects.Dimens
-import app.resources.ComposeResources
+import app.generated.resources.SharedRes
 import app.vectorgraphics.ComposeUtils
 import outline.ComposerOutlines
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -96,7 +96,7 @@ class GainSliderLambda(
           // Gain runs from 0 to 10, and the slider is limited to that range.
           val range = V5.e_2(0.0f, 10.0f)
           val sliderModifier = androidx.compose.foundation.layout.c_2.e(
-            androidx.compose.foundation.layout.c_2.q(modifier, DimensionsHolder.current().sliderWidth),
+            androidx.compose.foundation.layout.c_2.q(modifier, DimensionsHolder.current().sliderWidth.value),
             Dimens.screenHeight / 8.2f)
           val valueText = (gain.value as Number).toFloat().toString()
           composer.U(-1054811381)
@@ -115,7 +115,7 @@ class GainSliderLambda(
           // Closes the box; the final r(true) closes the row.
           composer.r(true)
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val gainLabel = s2.f_2.O(ComposeResources.primaryGainLabel.value as n8.N, composer, 0)
+          val gainLabel = s2.f_2.O(SharedRes.string("main_audio") as n8.N, composer, 0)
           // 4294967296L is passed together with 9.5f to build the font size.
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
           val fontWeight = Q0.w_2.s
@@ -190,7 +190,7 @@ class GainSliderLambda(
           val value = (gain.value as Number).toFloat()
           val range = V5.e_2(0.0f, 10.0f)
           val sliderModifier = androidx.compose.foundation.layout.c_2.e(
-            androidx.compose.foundation.layout.c_2.q(modifier, DimensionsHolder.current().sliderWidth),
+            androidx.compose.foundation.layout.c_2.q(modifier, DimensionsHolder.current().sliderWidth.value),
             Dimens.screenHeight / 8.2f)
           val valueText = (gain.value as Number).toFloat().toString()
           composer.U(-1054756405)
@@ -206,7 +206,7 @@ class GainSliderLambda(
             0L, 0.5f, 0.0f, false, valueText, composer, 12582912, 199680, 24424)
           composer.r(true)
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val gainLabel = s2.f_2.O(ComposeResources.secondaryGainLabel.value as n8.N, composer, 0)
+          val gainLabel = s2.f_2.O(SharedRes.string("bg_audio") as n8.N, composer, 0)
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
           val fontWeight = Q0.w_2.s
           W_2.b(gainLabel, null, AppTheme.colors().o.value.toLong(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
