@@ -25,8 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions as DimensionsHolder
+import app.theme.ThemeSpacing as SpacingsHolder
 import app.composables.SectionContent
 import app.modifiers.clipRounded
 import app.composables.rememberObservedState

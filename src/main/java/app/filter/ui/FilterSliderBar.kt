@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.ads.theme.DimensionsHolder
+import app.theme.ThemeDimensions as DimensionsHolder
 import app.ads.listeners.rememberFilterValue
 import app.layouts.BoxPolicies
 import app.modifiers.Alignments
@@ -76,7 +76,7 @@ class FilterSliderBar(
                 sliderValue, onValueChange as Function1<*, *>,
                 androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.d(modifier, 0.9f),
-                    DimensionsHolder.current().sliderHeight
+                    DimensionsHolder.current().sliderHeight.value
                 ),
                 false, FloatRange(0.0f, 1.0f), null, null, 0.0f, 0L, 0L, null, null, 0L, 0.1f, 0.0f,
                 false, ((sliderState.value as Number).toFloat() * 10).toInt().toString(), composer, 0, 3072, 57320
