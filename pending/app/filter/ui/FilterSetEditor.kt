@@ -2,11 +2,11 @@ package app.filter.ui
 
 import app.ads.listeners.DefaultValueLambda
 import app.ads.listeners.PassFilterUpdate
-import app.ads.theme.ColorsHolder
-import app.ads.theme.DimensionsHolder
+import app.colors.PackedThemeColors as ColorsHolder
+import app.theme.ThemeDimensions as DimensionsHolder
 import app.colors.ColorUtils
 import app.dialogs.SubmitterState
-import app.support.CommonHelpers
+import app.ads.listeners.rememberFilterValue
 import app.layouts.Arrangements
 import app.layouts.BoxPolicies
 import app.layouts.RowPolicies
@@ -18,7 +18,7 @@ import app.modifiers.Modifiers
 import app.nodehelpers.NodeHelpers
 import app.nodes.NodeSetters
 import app.ranges.FloatRange
-import app.resources.ComposeResources
+import strings.Strings
 import app.shapes.Shapes
 import app.sliders.Sliders
 import app.support.StringResources
@@ -62,7 +62,7 @@ class FilterSetEditor(
                     composer.updateRememberedValue(stateFactory)
                 }
                 composer.end(false)
-                val sliderState = CommonHelpers.rememberDialogState(filterSet, null, stateFactory as Function0<*>, composer, 2)
+                val sliderState = ComposeUtils.rememberFilterValue(filterSet, null, stateFactory as Function0<*>, composer, 2)
 
                 // Box node hosting the slider
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
@@ -101,7 +101,7 @@ class FilterSetEditor(
                     sliderValue, onValueChange as Function1<*, *>,
                     androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.d(modifier, 0.9f),
-                        DimensionsHolder.current().sliderHeight
+                        DimensionsHolder.current().sliderHeight.value
                     ),
                     false, FloatRange(0.0f, 48.0f), null, null, 0.0f, 0L, 0L, null, null, 0L, 6.0f, 0.0f, false,
                     ((sliderState.value as Number).toFloat() / 6).toInt().toString(), composer, 0, 3072, 57320
@@ -120,7 +120,7 @@ class FilterSetEditor(
                     composer.updateRememberedValue(stateFactory)
                 }
                 composer.end(false)
-                val passFilterState = CommonHelpers.rememberDialogState(filterSet, null, stateFactory as Function0<*>, composer, 2)
+                val passFilterState = ComposeUtils.rememberFilterValue(filterSet, null, stateFactory as Function0<*>, composer, 2)
 
                 // No inputs are given, so the saved combination is restored for this position
                 // regardless of filterSet.
@@ -137,7 +137,7 @@ class FilterSetEditor(
                 composer.end(false)
                 val comboState = android.support.v4.media.a_2.R(
                     saverInputs, saver, comboFactory as Function0<*>, composer,
-                    PassFilter.Combination.Companion.Saver.`$stable` shl 3 or 0xc00
+                    0xc00
                 )
                 val submitter = SubmitterState.rememberSubmitter(0, 3, composer)
 
@@ -163,9 +163,9 @@ class FilterSetEditor(
                 }
                 ComposeUtils.applySetter(composer, materialized, NodeSetters.setModifier)
 
-                val lowPassText = StringResources.resolve(ComposeResources.lowPassLabel.value, composer, 0)
+                val lowPassText = StringResources.resolve(Strings.lowPass.value, composer, 0)
                 val optionInset = 8f
-                val lowPassBase = CommonHelpers.padded(modifier, optionInset)
+                val lowPassBase = androidx.compose.foundation.layout.a_2.o(modifier, optionInset, optionInset, 0)
                 val currentFilter = passFilterState.value as PassFilter?
                 val combination = currentFilter?.combination
                 val companion = PassFilter.Combination
@@ -212,8 +212,8 @@ class FilterSetEditor(
                 val gap = 3f
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
 
-                val highPassText = StringResources.resolve(ComposeResources.highPassLabel.value, composer, 0)
-                val highPassBase = CommonHelpers.padded(modifier, optionInset)
+                val highPassText = StringResources.resolve(Strings.highPass.value, composer, 0)
+                val highPassBase = androidx.compose.foundation.layout.a_2.o(modifier, optionInset, optionInset, 0)
                 val highPassFilter = passFilterState.value as PassFilter?
                 val highPassBackground = if (highPassFilter?.combination == companion.HIGH_PASS) {
                     ColorsHolder.current().accent
@@ -247,8 +247,8 @@ class FilterSetEditor(
                 )
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
 
-                val dualText = StringResources.resolve(ComposeResources.dualLabel.value, composer, 0)
-                val dualBase = CommonHelpers.padded(modifier, optionInset)
+                val dualText = StringResources.resolve(Strings.dualPass.value, composer, 0)
+                val dualBase = androidx.compose.foundation.layout.a_2.o(modifier, optionInset, optionInset, 0)
                 val dualFilter = passFilterState.value as PassFilter?
                 val dualBox = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.a(
@@ -310,7 +310,7 @@ class FilterSetEditor(
                 FilterControls.PassFilterControl(
                     submitter, selectedFilter, editedFilter, editedCombination,
                     onDismiss as Function0<*>, onCommit as Function1<*, *>, composer,
-                    PassFilter.Combination.`$stable` shl 9
+                    0
                 )
                 // Closes the row node, then the passMode branch group, in the reverse of the order
                 // they were opened.
