@@ -1,10 +1,10 @@
 package app.filter.ui
 
 import app.ads.listeners.DefaultValueLambda
-import app.ads.theme.SpacingsHolder
-import app.labels.DialogLabels
+import app.theme.ThemeSpacing as SpacingsHolder
+import app.strings.CommonStrings as DialogLabels
 import app.lambdas.ComposableLambdas
-import app.resources.ComposeResources
+import app.strings.reverbLabel
 import app.support.StringResources
 import app.ui2.NoticeComponents
 import app.ui2.PendingSubmitter
@@ -65,13 +65,13 @@ class ReverbDialogContent(
             )
 
             dialogAction.ConfirmButton(
-                StringResources.resolve(ComposeResources.reverbLabel.value, composer, 0), null, 0, false, null,
+                StringResources.resolve(reverbLabel(), composer, 0), null, 0, false, null,
                 ComposableLambdas.composableLambda(668260498, ReverbToggleContent(2, enabledState), composer),
                 composer, flags shl 18 and 0x380000 or 0x30000, 30
             )
 
             dialogAction.PaddedColumn(
-                androidx.compose.foundation.layout.a_2.b(0.0f, SpacingsHolder.current().itemSpacing, 1), null, null,
+                androidx.compose.foundation.layout.a_2.b(0.0f, SpacingsHolder.current().itemSpacing.value, 1), null, null,
                 ComposableLambdas.composableLambda(2102224406, ReverbOptionsContent(enabledState, filterState, 1), composer),
                 composer, flags shl 12 and 0xe000 or 0xc00, 6
             )

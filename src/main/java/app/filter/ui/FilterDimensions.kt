@@ -12,3 +12,6 @@ val ThemeSpacing.content: Dp get() = contentPadding
 
 /** The gap between two sections of the filter controls. */
 val ThemeSpacing.section: Dp get() = sectionGap
+
+/** The gap between the items of a dialog's content. */
+val ThemeSpacing.itemSpacing: Dp get() = itemGap
