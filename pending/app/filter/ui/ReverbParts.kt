@@ -67,3 +67,21 @@ private fun ReverbValue(enabled: Boolean, value: Double, onChange: (Double) -> U
         enabled = enabled, label = "%.2f".format(value),
     )
 }
+
+/** The pass filter dialog title's on/off switch, as the reverb dialog's. */
+fun FilterSelectLambda(kind: Int, enabledState: Any?): Any = ReverbToggleContent(kind, enabledState)
+
+/**
+ * The pass filter dialog's starting value for [combination]: a copy of [filter] when it has that
+ * combination, else a new pass filter of it.
+ */
+class FilterSaveLambda(
+    @JvmField val kind: Int,
+    @JvmField val filter: re.solace.solacesdk.content.accessories.PassFilter?,
+    @JvmField val combination: re.solace.solacesdk.content.accessories.PassFilter.Combination,
+) : () -> re.solace.solacesdk.content.accessories.PassFilter {
+    override fun invoke(): re.solace.solacesdk.content.accessories.PassFilter {
+        val source = filter?.takeIf { it.combination == combination }
+        return re.solace.solacesdk.content.accessories.PassFilter.fromString(source?.toString() ?: "${combination.ordinal()}*0.0*0.0*0*0")!!
+    }
+}
