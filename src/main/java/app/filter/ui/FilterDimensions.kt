@@ -15,3 +15,9 @@ val ThemeSpacing.section: Dp get() = sectionGap
 
 /** The gap between the items of a dialog's content. */
 val ThemeSpacing.itemSpacing: Dp get() = itemGap
+
+/** The width of an effect's slider. */
+val ThemeDimensions.controlWidth: Dp get() = sliderWidth
+
+/** Half the height of an effect's slider. */
+val ThemeDimensions.controlHeight: Dp get() = buttonHeight
