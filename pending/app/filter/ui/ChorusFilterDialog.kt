@@ -4,12 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import app.ads.theme.AppTheme
 import app.resources.AppHellos
 import app.strings.CommonStrings
-import app.ui.slider.ValueSlider
 import app.ui.toggle.ToggleSwitch
 import app.ui2.PendingSubmitter
 import org.jetbrains.compose.resources.stringResource
@@ -26,7 +23,7 @@ import re.solace.solacesdk.content.accessories.ChorusFilter
 
 /**
  * The chorus dialog's body (a dialog body taking the dialog scope, the composer and the changed
- * flags): an on/off switch and the chorus values of [filter]; confirming hands the edited chorus,
+ * flags): an on/off switch and the chorus sliders (EffectsScreen) of [filter]; confirming hands the edited chorus,
  * or null when switched off, to [onChange] and closes the dialog through [controller].
  */
 @Suppress("UNCHECKED_CAST")
@@ -47,12 +44,7 @@ private fun ChorusDialogBody(filter: ChorusFilter?, onChange: (ChorusFilter?) ->
             androidx.compose.foundation.layout.Spacer(Modifier.width(8.dp))
             ToggleSwitch(enabledState.value, { enabledState.value = it })
         }
-        val chorus = filterState.value
-        ChorusValue(filterState, chorus.rate, 0f..10f) { rate = it }
-        ChorusValue(filterState, chorus.depth, 0f..1f) { depth = it }
-        ChorusValue(filterState, chorus.delay, 0f..1f) { delay = it }
-        ChorusValue(filterState, chorus.feedback, 0f..1f) { feedback = it }
-        ChorusValue(filterState, chorus.mix, 0f..1f) { mix = it }
+        EffectsScreen(enabledState.value, filterState)
         Text(
             stringResource(CommonStrings.confirm()),
             color = AppTheme.textColor,
@@ -61,19 +53,4 @@ private fun ChorusDialogBody(filter: ChorusFilter?, onChange: (ChorusFilter?) ->
             },
         )
     }
-}
-
-/** One chorus value on a slider over [range]; a change makes a new chorus with [update] applied. */
-@Composable
-private fun ChorusValue(state: MutableState<ChorusFilter>, value: Double, range: ClosedFloatingPointRange<Float>, update: ChorusFilter.(Double) -> Unit) {
-    ValueSlider(
-        value.toFloat(),
-        { v ->
-            val c = state.value
-            state.value = ChorusFilter.makeChorus(c.rate, c.depth, c.delay, c.feedback, c.mix).apply { update(v.toDouble()) }
-        },
-        Modifier.fillMaxWidth().height(36.dp),
-        valueRange = range,
-        label = "%.2f".format(value),
-    )
 }
