@@ -15,18 +15,22 @@ import fields.FieldValue
 import graphics.restoreCanvas
 import http.TimeoutSettings
 import http.UserAgentSettings
+import http.validate
 import keys.AdStateKey
 import layers.LayerScope
 import matchers.SingleTypeMatcher
 import negotiation.ConverterRegistration
 import negotiation.JsonMatcher
 import negotiation.NegotiationSettings
+import negotiation.registrations
 import re.solace.solacesdk.content.accessories.Filters
 import semantics.SemanticsScope
 import serialization.JsonSettings
 import text.LayoutResult
 import transitions.TransitionScope
-import wrappers.ElementWrapper
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.CompositingStrategy
 
 /**
  * Single-argument function whose body is chosen by [variant].
@@ -86,7 +90,7 @@ class ConfigLambda(val variant: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val scope = arg as LayerScope
-                scope.setCompositingStrategy(1)
+                scope.compositingStrategy = CompositingStrategy.Offscreen
                 Unit
             }
             7 -> {
@@ -97,19 +101,19 @@ class ConfigLambda(val variant: Int) : (Any?) -> Any? {
                 val scope = arg as TransitionScope
                 // Variants 8 to 11 pair slide directions 5 and 4 with a 300 ms tween and no delay,
                 // giving mirrored enter and exit transitions.
-                TransitionScope.slideIn(scope, 5, AnimationSpecs.tween(300, 0, null, 6))
+                scope.slideIntoContainer(SlideDirection.End, AnimationSpecs.tween(300, 0, null, 6))
             }
             9 -> {
                 val scope = arg as TransitionScope
-                TransitionScope.slideOut(scope, 4, AnimationSpecs.tween(300, 0, null, 6))
+                scope.slideOutOfContainer(SlideDirection.Start, AnimationSpecs.tween(300, 0, null, 6))
             }
             10 -> {
                 val scope = arg as TransitionScope
-                TransitionScope.slideIn(scope, 4, AnimationSpecs.tween(300, 0, null, 6))
+                scope.slideIntoContainer(SlideDirection.Start, AnimationSpecs.tween(300, 0, null, 6))
             }
             11 -> {
                 val scope = arg as TransitionScope
-                TransitionScope.slideOut(scope, 5, AnimationSpecs.tween(300, 0, null, 6))
+                scope.slideOutOfContainer(SlideDirection.End, AnimationSpecs.tween(300, 0, null, 6))
             }
             12 -> {
                 arg as Boolean
@@ -117,19 +121,19 @@ class ConfigLambda(val variant: Int) : (Any?) -> Any? {
             }
             13 -> {
                 val scope = arg as LayerScope
-                scope.setCompositingStrategy(1)
+                scope.compositingStrategy = CompositingStrategy.Offscreen
                 Unit
             }
             14 -> {
                 val scope = arg as ContentDrawingScope
-                val drawContext = scope.drawContext()
-                val previousSize = drawContext.currentSize()
+                val drawContext = scope.drawContext
+                val previousSize = drawContext.size
                 // The canvas is saved before clipping and restored in finally, so a throwing
                 // drawContent still leaves the canvas and size unchanged.
-                drawContext.canvas().save()
+                drawContext.canvas.save()
                 try {
-                    (drawContext.transform as ElementWrapper).clipRect(
-                        -Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1
+                    drawContext.transform.clipRect(
+                        -Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, ClipOp.Intersect
                     )
                     scope.drawContent()
                 } finally {
@@ -143,7 +147,7 @@ class ConfigLambda(val variant: Int) : (Any?) -> Any? {
             }
             16 -> {
                 val scope = arg as LayerScope
-                scope.setCompositingStrategy(1)
+                scope.compositingStrategy = CompositingStrategy.Offscreen
                 Unit
             }
             17 -> {
@@ -157,7 +161,7 @@ class ConfigLambda(val variant: Int) : (Any?) -> Any? {
             }
             19 -> {
                 arg as Boolean
-                RatingPrefs.store.refresh()
+                RatingPrefs.cache.refresh()
                 Unit
             }
             20 -> {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import D0.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import S.MutableIntState
 import android.content.Context
 import android.view.View
@@ -16,12 +16,12 @@ class NativeAdFactory(
                 // Variants 0 and 1 do the same thing: they store the incoming Int as the shared
                 // id.
                 val value = p1 as Int
-                idState.setIntValue(value)
+                idState.intValue = value
                 return Unit
             }
             1 -> {
                 val value = p1 as Int
-                idState.setIntValue(value)
+                idState.intValue = value
                 return Unit
             }
             else -> {
@@ -31,7 +31,7 @@ class NativeAdFactory(
                 val contentView: View = ComposeView(context)
 
                 // The content view takes its id from the shared state
-                contentView.id = idState.getIntValue()
+                contentView.id = idState.intValue
 
                 adView.addView(contentView)
                 return adView

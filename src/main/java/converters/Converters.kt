@@ -1,0 +1,4 @@
+package converters
+
+/** Ktor's converter that reads and writes bodies with a kotlinx.serialization format. */
+typealias SerializationConverter = io.ktor.serialization.kotlinx.KotlinxSerializationConverter

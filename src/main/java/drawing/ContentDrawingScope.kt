@@ -1,0 +1,3 @@
+package drawing
+
+typealias ContentDrawingScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -1,0 +1,3 @@
+package effects
+
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope

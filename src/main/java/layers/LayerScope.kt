@@ -1,0 +1,3 @@
+package layers
+
+typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope

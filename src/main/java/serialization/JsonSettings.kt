@@ -1,0 +1,3 @@
+package serialization
+
+typealias JsonSettings = kotlinx.serialization.json.JsonBuilder

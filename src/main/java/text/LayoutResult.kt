@@ -1,0 +1,3 @@
+package text
+
+typealias LayoutResult = androidx.compose.ui.text.TextLayoutResult
