@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.wrapper
 
 import accessibility.NodeInfo
+import accessibility.NodeProvider
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderLegacy
 import android.content.Context
@@ -27,6 +30,10 @@ import billing.ProductInfo
 import billing.PurchaseItemParams
 import billing.SetupListener
 import billing.SetupResult
+import billing.launchFlow
+import billing.oneTimeOffer
+import billing.packageName
+import billing.subscriptionOffers
 import collection.HashedMap
 import collection.HashedMaps
 import collection.HashedSet
@@ -69,7 +76,7 @@ import purchase.ProductSelection
 import reflect.ClassData
 import reflect.ClassDataFinder
 import result.ActivityResult
-import result.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import rope.ByteChunk
 import rope.Rope
 import schema.CacheKey
@@ -93,8 +100,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.crypto.NoSuchPaddingException
 
-open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineSource, OutlineShape, ResultCallback,
-    ColorProducer, ClassDataFinder, SetupListener, Provider, Neighbors, PageListener {
+open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineSource, OutlineShape, ResultCallback<Any?>,
+    ColorProducer, ClassDataFinder, SetupListener, Provider, Neighbors, PageListener, NodeProvider {
 
     /**
      * API 30 and above gets the insets controller, and older versions get AdapterHolder.
@@ -265,7 +272,7 @@ open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineS
         return null
     }
 
-    fun focusedNode(): NodeInfo? {
+    override fun focusedNode(): NodeInfo? {
         return null
     }
 
@@ -308,7 +315,7 @@ open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineS
         return (value as EngineFactory).getInstance(key, null)
     }
 
-    fun onCommand(arg1: Int, arg2: Int, data: Bundle?): Boolean {
+    override fun onCommand(arg1: Int, arg2: Int, data: Bundle?): Boolean {
         return false
     }
 
@@ -659,7 +666,7 @@ open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineS
         }
     }
 
-    fun addExtraData(virtualViewId: Int, info: NodeInfo?, extraDataKey: String?, arguments: Bundle?) {}
+    override fun addExtraData(virtualViewId: Int, info: NodeInfo?, extraDataKey: String?, arguments: Bundle?) {}
 
     fun asBoolean(): Boolean {
         val configValue = value as ConfigValue
@@ -769,7 +776,7 @@ open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineS
         return AudioAttributesImplApi21((value as AudioAttributes.Builder).build())
     }
 
-    fun createNodeInfo(virtualViewId: Int): NodeInfo? {
+    override fun createNodeInfo(virtualViewId: Int): NodeInfo? {
         return null
     }
 }

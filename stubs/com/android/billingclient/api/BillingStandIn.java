@@ -29,7 +29,7 @@ public final class BillingStandIn {
         add(subscription("yearly", "Yearly", phase("$14.99", 14_990_000L, "P1Y", 0, 1),
                 phase("Free", 0L, "P3D", 1, 2), phase("$14.99", 14_990_000L, "P1Y", 0, 1)));
         add(new ProductDetails("perpetual", BillingClient.ProductType.INAPP, "Perpetual", "Perpetual", "Perpetual",
-                new ProductDetails.OneTimePurchaseOfferDetails("$29.99", 29_990_000L, "USD"), null));
+                new ProductDetails.OneTimePurchaseOfferDetails("$29.99", 29_990_000L, "USD", "perpetual:onetime"), null));
     }
 
     private static void add(ProductDetails details) {

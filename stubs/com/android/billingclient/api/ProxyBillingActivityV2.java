@@ -4,4 +4,7 @@ package com.android.billingclient.api;
 import android.app.Activity;
 
 /** The library's activity that hosts a billing flow; the stand-in never starts it. */
-public class ProxyBillingActivityV2 extends Activity {}
+public class ProxyBillingActivityV2 extends Activity {
+    /** The receiver told of the flow's result (its obfuscated field name). */
+    public android.os.ResultReceiver H;
+}

@@ -1,0 +1,3 @@
+package deserialized
+
+typealias DeserializedFragment = kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment

@@ -1,0 +1,3 @@
+package keys
+
+typealias KeyAccess = com.google.crypto.tink.SecretKeyAccess

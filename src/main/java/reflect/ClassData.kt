@@ -1,0 +1,4 @@
+package reflect
+
+typealias ClassData = kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+typealias ClassDataFinder = kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder

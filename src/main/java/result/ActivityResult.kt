@@ -1,0 +1,3 @@
+package result
+
+typealias ActivityResult = androidx.activity.result.ActivityResult

@@ -1,0 +1,3 @@
+package screen
+
+typealias HostActivity = android.app.Activity

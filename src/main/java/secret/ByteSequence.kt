@@ -1,0 +1,3 @@
+package secret
+
+typealias ByteSequence = com.google.crypto.tink.util.Bytes

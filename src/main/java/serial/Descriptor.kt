@@ -1,0 +1,3 @@
+package serial
+
+typealias Descriptor = kotlinx.serialization.descriptors.SerialDescriptor

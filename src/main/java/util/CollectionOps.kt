@@ -1,0 +1,5 @@
+package util
+
+object CollectionOps {
+    fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+}
