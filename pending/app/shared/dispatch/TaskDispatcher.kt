@@ -2,14 +2,15 @@ package app.shared.dispatch
 
 import D.o0_2
 import app.billing.PurchaseSuccessAction
-import app.consent.ConsentGate
+import app.ads.loader.BillingConnector
+import app.billing.BillingClientHolder
 import app.effects.ContentHolder
 import app.effects.ContentResolverProvider
 import app.files.PickedFileHandler
 import app.media2.AppSettings
 import app.playback.PlaybackController
 import app.playback.PlaybackFinishedHandler
-import app.services.AppServices
+import app.ads.network.RemoteConfigBootstrap as AppServices
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
@@ -155,12 +156,12 @@ class TaskDispatcher(val payload: Any?, val kind: Int) : f_2<Any?>, OnCompleteLi
         }
     }
     override fun onConsentInfoUpdateFailure(formError: k3.h_2?) {
-        (payload as ConsentGate).proceed()
+        (payload as BillingConnector).enableAndRefresh()
     }
     fun onAcknowledgeResult(acknowledgeResult: M2.h_2) {
         // Only result code 0 triggers the follow-up, which runs 2000 ms later.
         if (acknowledgeResult.a == 0) {
-            u0.c_2.onPurchaseAcknowledged(payload as Purchase)
+            BillingClientHolder.onPurchaseAcknowledged(payload as Purchase)
             ContentHolder.postDelayed(2000, PurchaseSuccessAction.INSTANCE)
             AppServices.analytics.logEvent("purchase", null)
         }
