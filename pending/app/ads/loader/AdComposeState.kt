@@ -2,6 +2,7 @@ package app.ads.loader
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.AppContext
@@ -43,7 +44,7 @@ internal class AdComposeState(
         if (ConnectivityMonitor.currentStatus() != ConnectivityStatus.ONLINE) return
 
         // Shows a placeholder while loading; the listeners later replace it with the ad or null.
-        stateValue.value = { AdComposableContent(adSlot, timeoutMillis, adState) }
+        stateValue.value = { AdComposableContent(adSlot, timeoutMillis, adState).invoke(S.p.wrap(currentComposer), 0) }
         // The loaded listener compares this id with idHolder to drop ads from older requests.
         val capturedExpectedId = idHolder.value
         val context = AppContext.application()

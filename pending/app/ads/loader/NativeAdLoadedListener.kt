@@ -2,6 +2,7 @@ package app.ads.loader
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import com.google.android.gms.ads.nativead.NativeAd
@@ -31,7 +32,7 @@ internal class NativeAdLoadedListener(
             // Only the ad of the newest request is shown; stale ones are destroyed.
             if (idHolder.value == expectedId && !PremiumStatus.isPremium()) {
                 {
-                    NativeAdComposable(ad, placement, requestTime, contentState)
+                    NativeAdComposable(ad, placement, requestTime, contentState).invoke(S.p.wrap(currentComposer), 0)
                 }
             } else {
                 ad.destroy()
