@@ -17,7 +17,7 @@ class NativeAdContentSetter(
      */
     override fun invoke(p1: Any?) {
         val adView = p1 as NativeAdView
-        val composeView = adView.findViewById<ComposeView>(slotId.h())
+        val composeView = adView.findViewById<ComposeView>(slotId.intValue)!!
         val content = NativeAdComposable2(state, adView, variant)
         composeView.setContent { content.Content() }
     }
