@@ -1,62 +1,50 @@
-// Stand-ins for Google's datatransport SQLite event store (SQLiteEventStore and its parts) under
-// the names the decompiled event store code (app/ads/sdk/MultiTaskAction.kt) uses. The app's own
-// code never builds the transport, so these keep only what that code reads.
+// Stand-in for Google datatransport's SQLite event store and its records (not served) under the names the decompiled code gives them.
 package eventstore
 
 import android.database.sqlite.SQLiteDatabase
 import eventlog.DropReason
 import transport.DeliveryContext
 
-/** The store's limits. */
+/** How many events one load may read. */
 class StoreConfig(val loadBatchSize: Int)
 
 /** One metadata entry of an event. */
-class EventMetadata(val name: String, val value: String)
+data class EventMetadata(val name: String, val value: String)
 
-/** An event's payload; metadata entries are added through its builder. */
-class TransportEvent(val metadata: Map<String, String>) {
-    fun toBuilder(): Builder = Builder(metadata.toMutableMap())
-
+/** An event as the library builds and rebuilds it with metadata. */
+class Event(val metadata: Map<String, String>) {
     class Builder(private val metadata: MutableMap<String, String>) {
-        fun addMetadata(name: String, value: String): Builder = apply { metadata[name] = value }
+        fun addMetadata(name: String, value: String): Builder {
+            metadata[name] = value
+            return this
+        }
 
-        fun build(): TransportEvent = TransportEvent(metadata)
+        fun build(): Event = Event(metadata.toMap())
     }
+
+    fun toBuilder(): Builder = Builder(metadata.toMutableMap())
 }
 
-/** An event as stored: its row id, its delivery context and the event. */
-class StoredEvent(val id: Long, val context: DeliveryContext, val event: TransportEvent)
+/** An event read back from the store with its row id and context. */
+class StoredEvent(val id: Long, val context: DeliveryContext, val event: Event)
 
-/** A step run inside a transaction with the database. */
-fun interface StoreFunction {
+/** A step run against the store's database. */
+interface StoreFunction {
     fun apply(input: Any?): Any
 }
 
-class EventStore(val config: StoreConfig, private val db: SQLiteDatabase) {
-    fun database(): SQLiteDatabase = db
+/** The library's persistent event store. */
+interface EventStore {
+    val config: StoreConfig
 
-    /** The stored events of [context]'s backend and priority, at most [limit]. */
-    fun loadEvents(database: SQLiteDatabase, context: DeliveryContext, limit: Int): MutableList<Any?> {
-        val events = mutableListOf<Any?>()
-        database.query(
-            "events", arrayOf("_id"), "backend_name = ? AND priority = ?",
-            arrayOf(context.backendName ?: "", context.priority.ordinal.toString()), null, null, null, limit.toString(),
-        ).use { cursor ->
-            while (cursor.moveToNext()) events.add(StoredEvent(cursor.getLong(0), context, TransportEvent(emptyMap())))
-        }
-        return events
-    }
+    fun database(): SQLiteDatabase
 
-    /** Counts [count] events of [logSource] as dropped for [reason]. */
-    fun recordDropped(count: Long, reason: DropReason, logSource: String) {
-        db.execSQL(
-            "INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)",
-            arrayOf(logSource, reason.ordinal, count),
-        )
-    }
+    fun loadEvents(db: SQLiteDatabase, context: DeliveryContext, limit: Int): MutableList<Any?>
+
+    fun recordDropped(count: Long, reason: DropReason, logSource: String)
 
     companion object {
-        /** "(1,2,3)" for the given ids. */
+        /** "(1,2,3)" for the ids. */
         @JvmStatic
         fun toInClause(ids: Iterable<*>): String = ids.joinToString(",", "(", ")")
     }

@@ -1,5 +1,4 @@
-// Stand-in for Google's datatransport event priority (the Firebase transport's Priority) under the
-// name the decompiled event store uses.
+// Stand-in for Google datatransport's event priority (not served) under the name the decompiled code gives it.
 package priorities
 
 enum class Priority { DEFAULT, VERY_LOW, HIGHEST }

@@ -1,5 +1,8 @@
-// Stand-in for Google's datatransport Uploader under the name the decompiled uploader steps use:
-// the event store and the client-metrics store it writes to.
+// Stand-in for Google datatransport's uploader (not served) under the name the decompiled code gives it.
 package upload
 
-class EventUploader(val eventStore: Any?, val metricsStore: Any?)
+/** Sends stored events: the event store it reads and the store of client metrics it updates. */
+interface EventUploader {
+    val eventStore: Any
+    val metricsStore: Any
+}

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's LibraryVersion (a library name and its version for the user agent)
-// under the name the decompiled component code uses.
+// Stand-in for Firebase's library-version entry (firebase-common, not served) under the name the decompiled code gives it.
 package versions
 
-class LibraryVersion(val libraryName: String, val version: String)
+/** One name/version pair of the app's user-agent data. */
+data class LibraryVersion(val libraryName: String, val version: String)
