@@ -113,7 +113,7 @@ class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?
             }
             26 -> {
                 val value = BaseApplication.quaternaryLazy.value
-                AppNavigator.launch(AppInfo.scope(), shareText(value))
+                AppNavigator.launch(AppInfo.scope(), shareText(value as String))
                 Unit
             }
             27 -> {

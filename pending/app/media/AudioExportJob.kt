@@ -45,7 +45,7 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
         val bytes = file.readBytes()
         outputFile.writeBytes(bytes)
         val stringFile = StoragePath(outputFile.absolutePath)
-        if (AppSettings.mediaController().writeMetadata(stringFile.path, metadata)) {
+        if (AppSettings.mediaController().writeMetadata(stringFile.path, metadata) == true) {
             withContext(Dispatchers.Main){ LoadingOverlay.show() }
             // Playback is paused before the swap and reloaded only after it succeeds.
             AppSettings.mediaController().pause()
