@@ -13,6 +13,6 @@ internal class InteractionCollector(
         val interactions = ArrayList<z.j>()
         // Collection suspends for as long as the source emits, so this call does not return on its
         // own.
-        interactionSource.a.collect(InteractionTracker(interactions, isPressed, 0))
+        interactionSource.interactions.collect(InteractionTracker(interactions, isPressed, 0))
     }
 }

@@ -2,6 +2,7 @@ package app.effects
 
 import S.Y_2
 import java.util.ArrayList
+import z.a
 
 internal class InteractionTracker(
     private val interactions: ArrayList<z.j>,
@@ -20,7 +21,7 @@ internal class InteractionTracker(
                     is z.e_2 -> interactions.remove(hover.a)
                 }
                 // Reports true while any start interaction is still unmatched.
-                isPressed.setValue(interactions.isNotEmpty())
+                isPressed.value = interactions.isNotEmpty()
             }
 
             2 -> {
@@ -29,7 +30,7 @@ internal class InteractionTracker(
                     is z.g_2 -> interactions.add(hover)
                     is z.h_2 -> interactions.remove(hover.a)
                 }
-                isPressed.setValue(interactions.isNotEmpty())
+                isPressed.value = interactions.isNotEmpty()
             }
 
             else -> {
@@ -39,7 +40,7 @@ internal class InteractionTracker(
                     is z.n_2 -> interactions.remove(hover.a)
                     is z.l_2 -> interactions.remove(hover.a)
                 }
-                isPressed.setValue(interactions.isNotEmpty())
+                isPressed.value = interactions.isNotEmpty()
             }
         }
     }
@@ -54,6 +55,6 @@ internal class InteractionTracker(
         if (interactions.isEmpty()) {
             q7.C_2.k(800L)
         }
-        isPressed.setValue(interactions.isNotEmpty())
+        isPressed.value = interactions.isNotEmpty()
     }
 }
