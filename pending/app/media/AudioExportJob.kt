@@ -5,7 +5,7 @@ import app.actions.StoragePath
 import app.effects.ContentHolder
 import app.media2.AppSettings
 import app.media2.MediaFileUtils
-import app.platform.PlatformHolder
+import app.ads.sdk.AdSdkProvider
 import app.util.deleteDirectory
 import app.util.registerForResult
 import android.app.Activity
@@ -71,7 +71,7 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
                                 recoverableSecurityException.userAction.actionIntent.intentSender
                             // Ask the user for write access, then retry the replacement
                             registerForResult(
-                                PlatformHolder.instance().currentActivity() as ComponentActivity,
+                                AdSdkProvider.current().currentActivity() as ComponentActivity,
                                 ActivityResultContracts.StartIntentSenderForResult()
                             ) { result ->
                                 if (result.resultCode == Activity.RESULT_OK) {
