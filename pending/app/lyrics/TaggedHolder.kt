@@ -1,6 +1,7 @@
 package app.lyrics
 
 import A.A_2
+import app.di.modules.OnlineAudioCheckCoroutine
 import A.B_2
 import A.P_2
 import A.l0_2
@@ -404,7 +405,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             var effect = composer.J()
             if (keysChanged || effect === empty)
             {
-                effect = K9.h_2(this, audio, linesState, loading, null)
+                effect = OnlineAudioCheckCoroutine(this, audio, linesState, loading).effect
                 composer.e0(effect)
             }
             composer.r(false)

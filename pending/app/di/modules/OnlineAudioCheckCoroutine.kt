@@ -9,6 +9,7 @@ import app.lyrics.TaggedHolder
 import app.media.AudioPlayerViewModel
 import app.media.LyricsSearchJob
 import app.vectorgraphics.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import re.solace.solacesdk.content.model.Media
 
@@ -18,6 +19,9 @@ class OnlineAudioCheckCoroutine(
 	val onlineState: MutableState<Any?>,
 	val connectionFlag: MutableState<Any?>
 ) {
+	/** The check as the lyrics view's LaunchedEffect block (TaggedHolder.showLyricsDetection). */
+	val effect: suspend CoroutineScope.() -> Unit = { invokeSuspend() }
+
 	fun invokeSuspend() {
 		// The status is read once per call; a later change has no effect until the next call.
 		val connectivityStatus = ConnectivityMonitor.getInternetConnectivityStatus2()
