@@ -14,7 +14,13 @@ import app.generated.resources.audio_picker_title as gen_audio_picker_title
 import app.generated.resources.toggle_off_label as gen_toggle_off_label
 import app.generated.resources.toggle_on_label as gen_toggle_on_label
 
-typealias Res = app.generated.resources.Res
+/** The generated resources' accessor objects: Kotlin can't reach an object's nested objects through a typealias. */
+object Res {
+    val string get() = app.generated.resources.Res.string
+    val drawable get() = app.generated.resources.Res.drawable
+    val font get() = app.generated.resources.Res.font
+    val plurals get() = app.generated.resources.Res.plurals
+}
 
 val app.generated.resources.Res.string.section_folders: StringResource get() = app.generated.resources.Res.string.gen_section_folders
 val app.generated.resources.Res.string.item_sd_card_folder: StringResource get() = app.generated.resources.Res.string.gen_item_sd_card_folder

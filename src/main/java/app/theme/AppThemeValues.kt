@@ -206,6 +206,7 @@ class ThemeSpacing(
     val m get() = medium
     val l get() = large
     val xl get() = extraLarge
+    val xxl get() = huge
 
     companion object {
         private val default = ThemeSpacing()
