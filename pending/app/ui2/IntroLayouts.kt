@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
 
 /**
  * Suppresses the lint rule that would otherwise flag these capitalised composable function names.

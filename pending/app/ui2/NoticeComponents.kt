@@ -25,16 +25,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.theme.DimensionsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
 import app.ads.theme.EmphasisNormal
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.ads.theme.colors
 import app.ads.theme.typography
 
 object NoticeComponents {
 
     @Composable
-    private fun primaryTextStyle(): TextStyle {
+    fun primaryTextStyle(): TextStyle {
         // The style is cached per base typography, so it is rebuilt only when typography().normal
         // changes; colors().o is read just on that rebuild, so a colour change with the same
         // typography keeps the old colour.
@@ -49,7 +49,7 @@ object NoticeComponents {
     }
 
     @Composable
-    private fun secondaryTextStyle(): TextStyle {
+    fun secondaryTextStyle(): TextStyle {
         // Same caching as primaryTextStyle; only the text alignment differs, and HeaderSection
         // reads it to choose the row arrangement and width.
         return remember(typography().normal) {
@@ -191,6 +191,7 @@ object NoticeComponents {
     }
 
     @Composable
+    @JvmName("ClickableNotice")
     fun ClickableNotice(
         noticeMessage: String,
         textAlignment: TextAlign = TextAlign.Start,

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
 

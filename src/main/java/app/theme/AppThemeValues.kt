@@ -207,6 +207,14 @@ class ThemeSpacing(
     val l get() = large
     val xl get() = extraLarge
     val xxl get() = huge
+    /** Padding inside notices and dialogs. */
+    val content get() = large
+    /** Horizontal inset of section headers. */
+    val edge get() = large
+    /** Gap below a section header. */
+    val section get() = medium
+    val a get() = edge
+    val b get() = section
 
     companion object {
         private val default = ThemeSpacing()
@@ -214,6 +222,7 @@ class ThemeSpacing(
         @JvmStatic fun getSpacings(): ThemeSpacing = default
         val current: ThemeSpacing get() = default
         val spacing: ThemeSpacing get() = default
+        val spacings: ThemeSpacing @JvmName("spacingsValue") get() = default
         val content: PaddingValues get() = PaddingValues(horizontal = default.large, vertical = default.small)
     }
 }
@@ -281,6 +290,8 @@ class ThemeDimensions(
     val l get() = 28.dp
     val xl get() = 36.dp
     val cornerShape: Shape get() = RoundedCornerShape(cornerRadius)
+    val c: Shape get() = cornerShape
+    val buttonPadding get() = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
     val itemShape: Shape get() = RoundedCornerShape(cornerRadius)
     val cardShape: Shape get() = RoundedCornerShape(cardCornerRadius)
 
