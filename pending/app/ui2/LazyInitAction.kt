@@ -20,6 +20,7 @@ import app.state.ComposeUtils
 import app.vectorgraphics.EmptyMarker
 import app.text.UuidRegex
 import app.ui3.RatingPrefs
+import resources.ItemShape
 
 /**
  * Each kind returns a separate lazily built value or runs a separate side effect. Kinds absent

@@ -16,7 +16,7 @@ object RatingPrefs {
     internal var isRated: Boolean by PreferenceDelegate(LazyInitAction(11))
 
     @JvmField
-    val cache = PendingSubmitter(1)
+    val store = PendingSubmitter(flag = false)
 
     /** Asks the review manager for its flow; [onDone] runs once the flow is over (MultiTaskAction.onComplete). */
     @Suppress("UNCHECKED_CAST")

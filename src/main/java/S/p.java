@@ -77,6 +77,10 @@ public class p implements Composer {
     // The short names.
 
     /** getSkipping */
+    /** Composer.apply: runs [block] on the current node with [value]. */
+    @SuppressWarnings("unchecked")
+    public void b(Object value, Function2 block) { delegate.apply(value, block); }
+
     public boolean A() { return delegate.getSkipping(); }
 
     /** skipToGroupEnd */

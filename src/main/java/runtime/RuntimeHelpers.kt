@@ -78,7 +78,7 @@ object RuntimeHelpers {
     }
 
     fun appendFloat(i: Float, x: StringBuilder, a: String) {
-        x.append(X0.e_2.b(i))
+        x.append(androidx.compose.ui.unit.Dp(i).toString())
         x.append(a)
     }
 
