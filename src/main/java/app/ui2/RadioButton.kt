@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import animation.animateColorState
 import animation.animateDpState
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
 
 @Composable
 fun RadioButton(
