@@ -52,7 +52,7 @@ class EntryContentLambda(val color: Long) : (Map.Entry<*, *>?, UiComposer, Int) 
             // The intro text is measured only on the first composition of this group, so a later
             // change to the entry's text or to the style does not re-measure it.
             if (state === empty) {
-                state = TextLayoutMeasurer.measure(textMeasurer, (entry.value as IntroItem).introText, bodyStyle)
+                state = TextLayoutMeasurer.measure(textMeasurer, (entry.value as IntroItem).energyRatio, bodyStyle)
                 composer.updateRememberedValue(state)
             }
             val intro = state as MeasuredText

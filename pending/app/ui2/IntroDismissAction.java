@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import snapshots.SnapshotMap;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class IntroDismissAction implements Function0 {
     public final Object invoke() {
         // The flag is cleared even when no item exists for the key.
         this.$valid.setValue(false);
-        IntroItem introItem = (IntroItem) ((SnapshotMap) IntroItemsHolder.items.getValue()).get(Integer.valueOf(this.$sanitizedInput));
+        IntroItem introItem = (IntroItem) ((Map) IntroItemsHolder.items.getValue()).get(Integer.valueOf(this.$sanitizedInput));
         // A missing key is ignored.
         if (introItem != null) {
             introItem.sendEnergyUpdate.invoke();

@@ -43,7 +43,6 @@ class IntroItemAdder(
             items[id] =
                 IntroItem(
                     // Centre the item on the element's bounds
-                    offset =
                         with(receiver = layoutCoordinates.boundsInRoot()) {
                             // For example, bounds centred at (100, 200) with size 40x20 give an
                             // offset of (80, 190).
@@ -51,10 +50,10 @@ class IntroItemAdder(
                                 x = center.x - (size.width / 2),
                                 y = center.y - (size.height / 2)
                             )
-                        },
-                    size = size,
-                    text = text,
-                    onClick = onClick
+                        }.packedValue,
+                    size.packedValue,
+                    text,
+                    onClick
                 )
             itemsState.value = items.toImmutableMap()
         }

@@ -48,7 +48,7 @@ object IntroItemsHolder {
             val entryState = MiscUtils.rememberEntryState(null, null, entryFactory, composer, 3)
             y_2.d(
                 entryState.value as Map.Entry<*, *>, null, null, null,
-                ComposableLambdas.composableLambda(1554495186, IntroContent(backgroundColor), composer), composer,
+                ComposableLambdas.composableLambda(1554495186, EntryContentLambda(backgroundColor), composer), composer,
                 24576, 14
             )
             val mapState = items
@@ -59,7 +59,7 @@ object IntroItemsHolder {
             val keysChanged = composer.changed(entryState) or composer.changed(mapState)
             var cachedEffect = composer.rememberedValue()
             if (keysChanged || cachedEffect === empty) {
-                cachedEffect = MapContentLambda(mapState, entryState, null)
+                cachedEffect = MinKeyEntryCollector(mapState, entryState, null)
                 composer.updateRememberedValue(cachedEffect)
             }
             val effect = cachedEffect as Function2<Any?, Any?, Any?>

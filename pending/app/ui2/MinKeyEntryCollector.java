@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspendable.ContinuationImpl;
-import snapshots.SnapshotMap;
 import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
@@ -45,7 +44,7 @@ public final class MinKeyEntryCollector extends ContinuationImpl implements Func
         IntroItemsHolder introItemsHolder = IntroItemsHolder.INSTANCE;
         Map.Entry entry = null;
         // pick the entry with the smallest key
-        Iterator it = ((Iterable) ((SnapshotMap) this.$cameraButton.getValue()).entrySet()).iterator();
+        Iterator it = ((Iterable) ((Map) this.$cameraButton.getValue()).entrySet()).iterator();
         // An empty map clears the state to null.
         if (!it.hasNext()) {
             this.$layeredEntries$delegate.setValue(null);

@@ -34,7 +34,7 @@ import resources.ItemShape
 import app.ads.sdk.AdSdkProvider
 import strings.Strings
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
 import app.ads.theme.ScreenHost
 import theme.SpacingHolder
 import theme.drawScreenPreview
@@ -68,6 +68,7 @@ object ScreenContentLambdas {
         spring()
     }
 
+    @JvmField
     val SupportedLanguageToastContent: @Composable Toast2.() -> Unit = {
         showText("Only English supported currently")
     }
@@ -75,15 +76,17 @@ object ScreenContentLambdas {
     /**
      * Colors and weight come from the theme, so this label follows theme changes on recomposition.
      */
+    @JvmField
     val PrimaryButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(ItemShape.primaryButtonLabel()),
             color = AppTheme.colors.b,
             fontSize = 15.sp,
-            fontWeight = FontWeight.t
+            fontWeight = Q0.w_2.t
         )
     }
 
+    @JvmField
     val SecondaryButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Info,
@@ -102,6 +105,7 @@ object ScreenContentLambdas {
      * Writes layout size into shared state on each composition; portrait means strictly narrower
      * than tall, so a square counts as landscape.
      */
+    @JvmField
     val BoxWithConstraintsContent: @Composable BoxWithConstraintsScope.() -> Unit = {
         val density = LocalDensity.current.density
         AdSdkProvider.get().isPortrait.value = maxWidth < maxHeight
@@ -116,6 +120,7 @@ object ScreenContentLambdas {
      * Draws one clickable preview per screen, outlining the selected one in a different theme
      * color.
      */
+    @JvmField
     val FlowRowContent: @Composable FlowRowScope.() -> Unit = {
         ScreenHost.screens.forEach { screen ->
             val isDarkTheme = AdSdkProvider.get().isDarkTheme

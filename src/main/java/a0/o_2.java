@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function5;
  * restartable lambda, whose block receives the composer as a p. Invoke it as a FunctionN with the
  * composer and the changed flags last; a and b are the one- and two-parameter forms.
  */
-public final class o_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class o_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
     public final ComposableLambda lambda;

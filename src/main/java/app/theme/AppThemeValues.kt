@@ -291,6 +291,7 @@ class ThemeDimensions(
     val xl get() = 36.dp
     val cornerShape: Shape get() = RoundedCornerShape(cornerRadius)
     val c: Shape get() = cornerShape
+    val previewSize get() = tile
     val buttonPadding get() = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
     val itemShape: Shape get() = RoundedCornerShape(cornerRadius)
     val cardShape: Shape get() = RoundedCornerShape(cardCornerRadius)

@@ -1,3 +1,5 @@
+@file:JvmName("LoadingIndicator")
+
 package app.ui2
 
 import androidx.compose.animation.core.LinearEasing
@@ -26,6 +28,7 @@ import app.theme.appColors
  * value is animated over 500 ms with linear timing.
  */
 @Composable
+@JvmName("Indicator")
 fun LoadingIndicator(
     progressState: @Composable () -> State<Float>,
     modifier: Modifier,

@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarBox")
+
 package app.ui2
 
 import androidx.compose.foundation.background
@@ -21,6 +23,7 @@ import app.theme.appColors
 val ToolbarBoxShape = RoundedCornerShape(14)
 
 @Composable
+@JvmName("ToolbarContent")
 fun ToolbarBox(
     modifier: Modifier,
     enabled: Boolean = true,

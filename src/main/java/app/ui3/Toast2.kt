@@ -31,6 +31,12 @@ object Toast2 {
         )
     }
 
+    /** The toast's text, for callers inside a composable. */
+    @Composable
+    fun showText(message: String) {
+        showText(message, androidx.compose.runtime.currentComposer, 0)
+    }
+
     @Composable
     fun showStringRes(strRes: StringResource, composer: Composer?, changed: Int) {
         // The resolver gets only the bits of 0xe and showText gets only the bits of 0x70 of the

@@ -44,7 +44,7 @@ public final class ContentWrapper implements Function2 {
         a0.o_2 style = this.style;
         int changedFlags = uaModId;
         // The argument order must match Indicator, with the composer placed second to last.
-        LoadingIndicator.Indicator(content, modifier, size, color, strokeWidth, style, p3, changedFlags);
+        LoadingIndicator.Indicator(content, modifier, size, color, strokeWidth, (kotlin.jvm.functions.Function3) style, p3, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

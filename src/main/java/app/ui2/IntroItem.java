@@ -1,6 +1,6 @@
 package app.ui2;
 
-import geometry.LayoutState;
+import androidx.compose.ui.geometry.Rect;
 import geometry.OffsetValue;
 import geometry.SizeValue;
 import strings.StringHashing;
@@ -17,7 +17,7 @@ public final class IntroItem {
     public final long firstPointer;
     public final String energyRatio;
     public final Function0<Unit> sendEnergyUpdate;
-    public final LayoutState sendInitialState;
+    public final Rect sendInitialState;
 
     public IntroItem(long firstPointer, long createTimestamp, String energyRatio, Function0<Unit> sendEnergyUpdate) {
         this.firstPointer = firstPointer;

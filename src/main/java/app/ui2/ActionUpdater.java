@@ -43,7 +43,7 @@ public final class ActionUpdater implements Function2 {
         Function1 onDismiss = this.onDismiss;
         // The p2 integer is read and dropped, so only the stored changedFlags shape the mask
         // passed here.
-        ToolbarBox.ToolbarContent(this.modifier, this.enabled, this.duration, this.onValueChange, this.onStart, this.onEnd, onDismiss, p3, uaModId);
+        ToolbarBox.ToolbarContent(this.modifier, this.enabled, this.duration, this.onValueChange, this.onStart, this.onEnd, onDismiss, p3, uaModId, 0);
         return Unit.INSTANCE;
     }
 }
