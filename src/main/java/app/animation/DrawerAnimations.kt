@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 import kotlin.reflect.KProperty
 
-/** A float animation read as a State; [onValue] sees every value it takes. */
+/** A float animation read as a State; [onValue] gets the value each animation ends at. */
 class ScrimAnimation(initial: Float, private val spec: AnimationSpec<Float>, private val onValue: (Float) -> Unit) : State<Float> {
     private val animatable = Animatable(initial)
     override val value: Float get() = animatable.value
@@ -17,7 +17,7 @@ class ScrimAnimation(initial: Float, private val spec: AnimationSpec<Float>, pri
     operator fun getValue(thisRef: Any?, property: KProperty<*>): Float = value
 
     suspend fun animateTo(target: Float) {
-        animatable.animateTo(target, spec) { onValue(this.value) }
+        animatable.animateTo(target, spec)
         onValue(animatable.value)
     }
 }

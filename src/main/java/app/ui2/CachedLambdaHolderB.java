@@ -6,5 +6,5 @@ import app.ui.components.ButtonStyle;
  * Holds one ButtonStyle built once, at class initialization, and shared by every caller.
  */
 public abstract class CachedLambdaHolderB {
-   public static final ButtonStyle cachedLambda = new ButtonStyle(885277029, ReorderableItemLambda.INSTANCE, false);
+   public static final ButtonStyle cachedLambda = new ButtonStyle(885277029, ReorderableItemHolderLambda.INSTANCE, false);
 }
