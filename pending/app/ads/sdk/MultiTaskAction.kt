@@ -272,7 +272,8 @@ class MultiTaskAction(
                 activity.startActivity(intent)
                 source.task
             }
-            task.addOnCompleteListener(TaskDispatcher(onDone, 1))
+            @Suppress("UNCHECKED_CAST")
+            (task as Task<Any?>).addOnCompleteListener(TaskDispatcher(onDone, 1))
         } else {
             // When review info cannot be obtained, this opens the store page for this package
             // instead.
@@ -284,7 +285,7 @@ class MultiTaskAction(
             try {
                 AppContext.get().startActivity(intent)
             } catch (e: Exception) {
-                ContentHolder.show(2000, InputSession.instance)
+                ContentHolder.show(2000, AdSdkErrorHandler.handler)
             } finally {
                 // onDone runs on this path whether or not the store page opened.
                 onDone.invoke()
