@@ -60,8 +60,8 @@ fun NoticeComponents.DialogActionContent(
     // The lambda reads text.value only when tapped, so the latest input is passed. Nothing blocks
     // confirming an empty string.
     ConfirmButton(
-        text = stringResource(Res.string.action_confirm),
-        submit = remember(onConfirm, text) { { onConfirm(text.value) } }
+        confirmText = stringResource(Res.string.action_confirm),
+        onConfirmed = remember(onConfirm, text) { { onConfirm(text.value) } }
     )
 }
 
@@ -71,7 +71,7 @@ fun NoticeComponents.DialogOptionsContent(
 ) {
     NoticeText(stringResource(Res.string.dialog_options_title))
     // Zero horizontal padding lets the options span the full notice width.
-    NoticeBody(PaddingValues(horizontal = 0.dp)) {
+    PaddedColumn(PaddingValues(horizontal = 0.dp)) {
         NoticeOptions(onSelect)
     }
 }
