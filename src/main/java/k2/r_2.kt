@@ -22,3 +22,6 @@ object r_2 {
     fun j0(resource: PluralStringResource, quantity: Int, formatArgs: Array<Any>, composer: Composer): String =
         plural.invoke(null, resource, quantity, formatArgs, composer, 0) as String
 }
+
+/** Koin's Logger under the invented name that the decompiled Koin start uses. */
+typealias b_2 = org.koin.core.logger.Logger
