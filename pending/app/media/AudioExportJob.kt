@@ -5,7 +5,7 @@ import app.actions.StoragePath
 import app.effects.ContentHolder
 import app.media2.AppSettings
 import app.media2.MediaFileUtils
-import app.platform.PlatformHolder
+import app.ads.sdk.AdSdkProvider
 import app.util.deleteDirectory
 import app.util.registerForResult
 import android.app.Activity
@@ -45,7 +45,7 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
         val bytes = file.readBytes()
         outputFile.writeBytes(bytes)
         val stringFile = StoragePath(outputFile.absolutePath)
-        if (AppSettings.mediaController().writeMetadata(stringFile.path, metadata)) {
+        if (AppSettings.mediaController().writeMetadata(stringFile.path, metadata) == true) {
             withContext(Dispatchers.Main){ LoadingOverlay.show() }
             // Playback is paused before the swap and reloaded only after it succeeds.
             AppSettings.mediaController().pause()
@@ -71,7 +71,7 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
                                 recoverableSecurityException.userAction.actionIntent.intentSender
                             // Ask the user for write access, then retry the replacement
                             registerForResult(
-                                PlatformHolder.instance().currentActivity() as ComponentActivity,
+                                AdSdkProvider.current().currentActivity() as ComponentActivity,
                                 ActivityResultContracts.StartIntentSenderForResult()
                             ) { result ->
                                 if (result.resultCode == Activity.RESULT_OK) {
