@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that launches a separate job to swap media between two indices.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefreshViewModel viewModel;
     public final int fromIndex;
     public final int toIndex;

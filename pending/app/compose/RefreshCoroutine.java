@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that calls refresh on the view model once and never suspends.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefreshViewModel viewModel;
 
     public RefreshCoroutine(RefreshViewModel refreshViewModel, Continuation continuation) {
