@@ -11,16 +11,16 @@ import activity.ActivityHolder
 import adstate.AdOverlay
 import adstate.AdSettings
 import adstate.RewardedAdCache
-import adstate.RewardedContentCallback
+import app.ads.loader.FullScreenCallback as RewardedContentCallback
 import adstate.Subscription
 import app.audio.ui.AudioScreenContent
 import audio.HeaderContent
-import base.ToggleHost
+import app.player.TimerController as ToggleHost
 import com.google.android.gms.ads.rewarded.RewardedAd
 import app.ui2.ComposeSlotHolder
 import app.ui2.PendingSubmitter
 import controls.SliderState
-import core.ContextModuleLambda
+import app.audio.collection.MultiActionLambda as ContextModuleLambda
 import core.SeekBarModel
 import data.FilterStore
 import dialogs.PlaylistCallback
@@ -42,7 +42,7 @@ import library.LibraryViewModel
 import modules.AppModules
 import notices.AudioNotice
 import player.PlayerScreenState
-import playlist.PlaylistViewModel
+import viewmodel.PlaylistViewModel
 import playlists.PlaylistEditor
 import r5.W_2
 import r5.u0_2
@@ -52,13 +52,13 @@ import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
-import rewards.IntCallbackHolder
+import app.common.IntCallbackHolder
 import sheets.FilterSelection
 import tasks.SetTextTask
 import u.w0_2
 import uiutil.AudioComposeUtils
-import util.ScreenMetrics
-import util.Snackbars
+import screen.ScreenMetrics
+import app.ui.feedback.Toaster as Snackbars
 import app.audio.jobs.PlayerBase
 import writes.CollectionWrite
 
@@ -100,7 +100,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         1 -> {
-            AudioScreenContent.onToggle(target as ToggleHost, state as e0_2, p1 as Boolean)
+            AudioScreenContent.onTimerToggled(target as ToggleHost, state as e0_2, p1 as Boolean)
             Unit
         }
 
@@ -151,10 +151,10 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         8 -> {
             val coordinates = p1 as A0.p
             val current = (target as d0_2).h().toFloat()
-            val parent = coordinates.B()
+            val parent = coordinates.parentLayoutCoordinates
             // The offset from the parent is subtracted from the current height, then converted
             // from pixels by screen density.
-            val size = (current - k0.c_2.d(parent?.w(coordinates, 0L) ?: 0L)).toInt() / ScreenMetrics.density
+            val size = (current - (parent?.localPositionOf(coordinates, androidx.compose.ui.geometry.Offset.Zero)?.y ?: 0f)).toInt() / ScreenMetrics.density
             (state as Y_2<Any?>).value = X0.e_2(size)
             Unit
         }
@@ -257,7 +257,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
                 AdOverlay.visible
                 if (!AdOverlay.visible) {
                     ad.setImmersiveMode(true)
-                    ad.setFullScreenContentCallback(RewardedContentCallback(callback))
+                    ad.setFullScreenContentCallback(RewardedContentCallback(callback as (Boolean?) -> Unit))
                     if (ActivityHolder.get().isForeground) {
                         ad.show(ActivityHolder.get().activity() as d.l_2, target as IntCallbackHolder)
                         // The cached ad is cleared once shown so the same ad is never shown twice.
@@ -523,7 +523,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             (state as Y_2<Any?>).value = text
             // The raw text is kept in state for editing, while the saved name is trimmed.
             val trimmed = g7.l_2.s1(text).toString()
-            (target as AudioCollection).updateName(trimmed)
+            (target as AudioCollection).name = trimmed
             Unit
         }
 

@@ -18,17 +18,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import e0.b_2 as Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
+import Q0.w_2 as FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions as DimensionsHolder
+import app.theme.ThemeSpacing as SpacingsHolder
 import app.composables.SectionContent
-import app.composables.clipRounded
+import app.modifiers.clipRounded
 import app.composables.rememberObservedState
 import app.dialog.AlertDialogContent
 import app.ui2.rememberPendingSubmitter
@@ -50,12 +50,12 @@ fun ChorusFilterControl(
     dialogState: PendingSubmitter,
     filter: ChorusFilter?,
     onSelect: () -> Unit,
-    onChange: (ChorusFilter) -> Unit
+    onChange: (ChorusFilter?) -> Unit
 ) {
     // The dismiss callback ignores the filter it is handed and only calls onSelect. Keying
     // remember on onSelect rebuilds it when the caller passes a new lambda, so a stale onSelect is
     // never called.
-    val dismissAction = remember(onSelect) { { _: ChorusFilter -> onSelect() } }
+    val dismissAction = remember(onSelect) { { _: ChorusFilter? -> onSelect() } }
 
     // 0.9f is passed positionally as the second argument, the same value in all three controls.
     // Changing it for one dialog makes that dialog size differently from the others.
@@ -102,9 +102,9 @@ fun ReverbFilterControl(
     dialogState: PendingSubmitter,
     filter: ReverbFilter?,
     onSelect: () -> Unit,
-    onChange: (ReverbFilter) -> Unit
+    onChange: (ReverbFilter?) -> Unit
 ) {
-    val dismissAction = remember(onSelect) { { _: ReverbFilter -> onSelect() } }
+    val dismissAction = remember(onSelect) { { _: ReverbFilter? -> onSelect() } }
 
     AlertDialogContent(
         dialogState,
@@ -128,7 +128,7 @@ fun RowScope.FilterSetControls(
         modifier = Modifier
             .weight(0.6f)
             .fillMaxHeight(),
-        verticalArrangement = Arrangement.e,
+        verticalArrangement = A.j.e,
         horizontalAlignment = Alignment.x
     ) {
         Column(
@@ -136,7 +136,7 @@ fun RowScope.FilterSetControls(
                 .fillMaxWidth()
                 .border(1.2.dp, AppTheme.colors.A, RoundedCornerShape(DimensionsHolder.dimensions.cornerRadius))
                 .padding(SpacingsHolder.spacing.content),
-            verticalArrangement = Arrangement.c,
+            verticalArrangement = A.j.c,
             horizontalAlignment = Alignment.y
         ) {
             // The header is shown only outside pass mode. In pass mode the pass section stands
@@ -164,7 +164,7 @@ fun RowScope.FilterSetControls(
                     .fillMaxWidth()
                     .border(1.2.dp, AppTheme.colors.A, RoundedCornerShape(DimensionsHolder.dimensions.cornerRadius))
                     .padding(SpacingsHolder.spacing.content),
-                verticalArrangement = Arrangement.c,
+                verticalArrangement = A.j.c,
                 horizontalAlignment = Alignment.y
             ) {
                 Text(

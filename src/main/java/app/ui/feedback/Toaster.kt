@@ -1,9 +1,22 @@
 package app.ui.feedback
 
+import androidx.compose.runtime.Composable
 import app.effects.ContentHolder
+import app.ui3.Toast2
 
 /** Shows a toast: [content] (a composable of the toast scope) stays for [durationMs]. */
 object Toaster {
     @JvmStatic
     fun show(durationMs: Int, content: Function3<*, *, *, Unit>) = ContentHolder.setContent(durationMs, content)
+
+    /** The same for a composable lambda object (a0.o_2) of the toast scope, whose result is Unit. */
+    @JvmStatic
+    @JvmName("showLambda")
+    @Suppress("UNCHECKED_CAST")
+    fun show(durationMs: Int, content: a0.o_2) = ContentHolder.setContent(durationMs, content as Function3<*, *, *, Unit>)
+
+    @JvmStatic
+    @JvmName("showComposable")
+    fun show(durationMs: Int, content: @Composable Toast2.() -> Unit) =
+        ContentHolder.setContent(durationMs, content as Function3<*, *, *, Unit>)
 }
