@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.modifiers.cardShadow
 import app.modifiers.clipRounded
 import app.resources2.AppModules
