@@ -423,14 +423,6 @@ abstract class CommonHelpers {
         }
 
         @JvmStatic
-        fun roundToDecimals(value: Float, decimals: Int): Float {
-            val factor = 10f.pow(decimals)
-            // A negative decimals value rounds to tens, hundreds and so on. For example, (1234f,
-            // -2) gives 1200.
-            return round(value * factor) / factor
-        }
-
-        @JvmStatic
         @Composable
         fun ComposeDialogHost(
             onDismissRequest: () -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.playlist.editor.AppInfo
-import app.support.CommonHelpers
+import app.support.roundToDecimals
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
 	    text = s?.toString()
 	    // Each submit raises the shared elevation by 0.1, rounded to one decimal, so 0.3 becomes
 	    // 0.4.
-	    Destinations.elevation.value = CommonHelpers.roundToDecimals(Destinations.elevation.value + 0.1f, 1)
+	    Destinations.elevation.value = roundToDecimals(Destinations.elevation.value + 0.1f, 1)
 	    progress = Destinations.elevation.value
 
 	    AppInfo.applicationScope().launch(Dispatchers.Main) {
