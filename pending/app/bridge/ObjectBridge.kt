@@ -32,15 +32,15 @@ import com.vungle.mediation.VungleInterstitialAdapter
 import common.BoundaryCallable
 import common.Command
 import common.CommandEntry
-import common.ConfigValue
+import billing.ConfigValue
 import compat.VersionedImpl
-import content.ContextHolder
+import di.ContextHolder
 import contexts.ContextFactory
 import app.ui2.DecayCurve
 import definitions.Definition
 import easing.Easings
 import entrysets.EntrySource
-import executors.DirectExecutor
+import app.executor2.DirectExecutor
 import extras.Extras
 import factory.InstanceFactory
 import fetch.FetchContinuation
@@ -169,7 +169,7 @@ public class ObjectBridge private constructor(@JvmField val kind: Int) : WebMess
         // exists, so a null reference yields a bare null-typed value.
         value.g(if ((reference == null)) 0 else 10);
         if ((reference != null)) {
-            val l = reference.pointer.`getPtr$cinterop_release`();
+            val l = reference.objectPointer.ptr;
             A_2.a;
             // The native link is built from the object's pointer at call time, so the reference
             // must still be live here.
@@ -582,14 +582,14 @@ override fun onPostMessage(view: WebView, handler: InvocationHandler, uri: Uri, 
     override fun visitEnd() {
         // ignore
     }
-    public override fun visitAnnotation(clazz: ClassRef, direction: Identifier): ArgumentVisitor? {
+    public override fun visitAnnotation(direction: Identifier?, clazz: ClassRef): ArgumentVisitor? {
         return null
     }
 
-    override fun visitEnum(name: Identifier, classRef: ClassRef, entryName: Identifier) {
+    override fun visitEnum(name: Identifier?, classRef: ClassRef, entryName: Identifier) {
         // ignore
     }
-    override fun visit(name: Identifier, value: Any?) {
+    override fun visit(name: Identifier?, value: Any?) {
         // ignore
     }
     public override fun getAll(name: String): List<String>? {
@@ -608,12 +608,12 @@ override fun onPostMessage(view: WebView, handler: InvocationHandler, uri: Uri, 
         else -> super.toString()
     }
     }
-    override fun visitClassLiteral(name: Identifier, literal: ClassLiteral) {
+    override fun visitClassLiteral(name: Identifier?, literal: ClassLiteral) {
         // ignore
     }
-    override fun visitArray(name: Identifier): ArrayArgumentVisitor? {
+    override fun visitArray(name: Identifier?): ArrayArgumentVisitor? {
         // Only an array argument named b is collected; every other array is ignored.
-        return when (name.asString()) {
+        return when (name?.asString()) {
             "b" -> ArrayCollector(this, 2)
             else -> null
         }

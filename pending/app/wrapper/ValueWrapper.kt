@@ -111,7 +111,7 @@ open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineS
             InsetsControllerApi30(view).apply {
                 hostView = view
             }
-        else AdapterHolder(view)
+        else AdapterHolder(value = view)
     )
 
     /**

@@ -161,7 +161,7 @@ class ConfigLambda(val variant: Int) : (Any?) -> Any? {
             }
             19 -> {
                 arg as Boolean
-                RatingPrefs.cache.refresh()
+                RatingPrefs.store.refresh()
                 Unit
             }
             20 -> {

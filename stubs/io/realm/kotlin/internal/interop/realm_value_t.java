@@ -10,4 +10,23 @@ public class realm_value_t {
         this.a = cPtr;
         this.b = cMemoryOwn;
     }
+
+    public realm_value_t() {
+        this(realmcJNI.new_realm_value_t(), true);
+    }
+
+    /** The struct's native pointer, 0 for none. */
+    public static long b(realm_value_t obj) {
+        return obj == null ? 0 : obj.a;
+    }
+
+    /** Sets the value's type tag. */
+    public void g(int type) {
+        realmcJNI.realm_value_t_type_set(a, this, type);
+    }
+
+    /** Sets the value's link. */
+    public void f(realm_link_t link) {
+        realmcJNI.realm_value_t_link_set(a, this, link == null ? 0 : link.a, link);
+    }
 }

@@ -55,4 +55,30 @@ public class realmcJNI {
     public final static native void realm_config_set_automatic_backlink_handling(long jarg1, boolean jarg2);
     public final static native void realm_config_set_encryption_key(long jarg1, byte[] jarg2, long jarg3);
     public final static native void realm_config_set_in_memory(long jarg1, boolean jarg2);
+
+    // Values (the decompiled value converters).
+    public final static native long new_realm_value_t();
+    public final static native void realm_value_t_type_set(long jarg1, realm_value_t jarg1_, int jarg2);
+    public final static native void realm_value_t_link_set(long jarg1, realm_value_t jarg1_, long jarg2, realm_link_t jarg2_);
+    public final static native long realm_object_as_link(long jarg1);
+    public final static native void realm_value_t_string_set(long jarg1, realm_value_t jarg1_, String jarg2);
+    public final static native void realm_value_t__boolean_set(long jarg1, realm_value_t jarg1_, boolean jarg2);
+    public final static native void realm_value_t_integer_set(long jarg1, realm_value_t jarg1_, long jarg2);
+    public final static native void realm_value_t_dnum_set(long jarg1, realm_value_t jarg1_, double jarg2);
+    public final static native void realm_value_t_fnum_set(long jarg1, realm_value_t jarg1_, float jarg2);
+    public final static native long new_realm_timestamp_t();
+    public final static native void realm_timestamp_t_seconds_set(long jarg1, realm_timestamp_t jarg1_, long jarg2);
+    public final static native void realm_timestamp_t_nanoseconds_set(long jarg1, realm_timestamp_t jarg1_, int jarg2);
+    public final static native void realm_value_t_timestamp_set(long jarg1, realm_value_t jarg1_, long jarg2, realm_timestamp_t jarg2_);
+    public final static native long new_realm_binary_t();
+    public final static native void realm_binary_t_data_set(long jarg1, realm_binary_t jarg1_, byte[] jarg2);
+    public final static native void realm_binary_t_size_set(long jarg1, realm_binary_t jarg1_, long jarg2);
+    public final static native void realm_value_t_binary_set(long jarg1, realm_value_t jarg1_, long jarg2, realm_binary_t jarg2_);
+    public final static native long new_realm_decimal128_t();
+    public final static native void realm_decimal128_t_w_set(long jarg1, realm_decimal128_t jarg1_, long[] jarg2);
+    public final static native void realm_value_t_decimal128_set(long jarg1, realm_value_t jarg1_, long jarg2, realm_decimal128_t jarg2_);
+    public final static native void realm_value_t_cleanup(long jarg1, realm_value_t jarg1_);
+    public final static native long new_valueArray(int jarg1);
+    public final static native void delete_valueArray(long jarg1, realm_value_t jarg1_);
+    public final static native void delete_queryArgArray(long jarg1, realm_query_arg_t jarg1_);
 }

@@ -1,0 +1,3 @@
+package literals
+
+typealias ClassLiteral = kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue

@@ -1,0 +1,4 @@
+package names
+
+typealias Identifier = kotlin.reflect.jvm.internal.impl.name.Name
+typealias ClassRef = kotlin.reflect.jvm.internal.impl.name.ClassId
