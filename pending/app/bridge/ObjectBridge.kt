@@ -41,7 +41,7 @@ import definitions.Definition
 import easing.Easings
 import entrysets.EntrySource
 import app.executor2.DirectExecutor
-import extras.Extras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import factory.InstanceFactory
 import fetch.FetchContinuation
 import handlers.AudioComposeUtils
@@ -104,7 +104,7 @@ import settings.OffsetSetting
 import storage.StorageUtils
 import support.ReflectionUtils
 import sync.Lockable
-import tasks.await
+import kotlinx.coroutines.tasks.await
 import tracking.ElementWrapper
 import vectors.ObjectVector
 import app.lyrics.TaggedHolder
@@ -161,7 +161,7 @@ public class ObjectBridge private constructor(@JvmField val kind: Int) : WebMess
     }
 
     public constructor(store: Z_2, factory: W_2, defaultCreationExtras: Extras) : this(18) {
-            this.payload = TaggedHolder(store, factory, defaultCreationExtras)
+            this.payload = androidx.lifecycle.ViewModelProvider.create(store, factory, defaultCreationExtras)
     }
     fun toLinkValue(reference: ObjectReference?): realm_value_t {
         val value = realm_value_t();
