@@ -77,7 +77,7 @@ class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?
             // returns true to report the reset ran.
             18 -> {
                 Destinations.elevation.value = 0.0F
-                Destinations.current = ClearValue.DEFAULT
+                Destinations.destinations = ClearValue.DEFAULT
                 StateStore.states.value = (StateStore.states.value as kotlinx.collections.immutable.PersistentMap<*, *>).clear()
                 AdSdkProvider.current().loadingState.value = false
                 true

@@ -1,6 +1,6 @@
 package values
 
-/** The value a reset (ActionRunner 18) puts back as the current destination: none. */
+/** The value a reset (ActionRunner 18) puts back as the destinations: the empty list. */
 object ClearValue {
-    val DEFAULT: Nothing? = null
+    val DEFAULT = l7.g_2.m
 }

@@ -7,11 +7,20 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * R8 merged Compose and Kotlin helpers under this name (not the media support library): packed
- * sizes and offsets, rememberSaveable, compareValues.
+ * sizes and offsets, rememberSaveable, compareValues, the message to confirm.
  */
 public final class a_2 {
     private a_2() {}
@@ -58,5 +67,16 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static int q(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    /**
+     * Loads [message] formatted with [args] into LoadedStringState, with [then] as the action that
+     * confirming it runs.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void r(StringResource message, String[] args, Function0 then) {
+        app.effects.StringResourceLoader loader = new app.effects.StringResourceLoader(then, message, args);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> loader.invoke((CoroutineScope) scope, (Continuation) continuation));
     }
 }

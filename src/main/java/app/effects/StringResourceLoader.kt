@@ -3,7 +3,7 @@ package app.effects
 import app.ui3.LoadedStringState
 import n8.N
 import q7.A_2
-import s2.f_2
+import org.jetbrains.compose.resources.getString
 
 internal class StringResourceLoader(
     private val formatterProvider: () -> Any?,
@@ -13,10 +13,8 @@ internal class StringResourceLoader(
     suspend operator fun invoke(scope: A_2) {
         // The provider is set before the text so observers reading both see the matching pair.
         LoadedStringState.formatterProvider = formatterProvider
-        LoadedStringState.text.setValue(
-            f_2.B(resourceId, *params)
-        )
+        LoadedStringState.text.value = getString(resourceId, *params)
         // Passes the freshly stored text to the observer after the state holds it.
-        LoadedStringState.observer.b(LoadedStringState.text.getValue())
+        LoadedStringState.observer.tryEmit(LoadedStringState.text.value)
     }
 }
