@@ -39,7 +39,7 @@ import kotlin.system.exitProcess
 /**
  * Lazy initializers and UI actions, selected by [index].
  */
-class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?> {
+class ActionRunner(private val index: Int) : () -> Any? {
     /**
      * Each index yields one fixed value or side effect; indices 0-10 are directory paths, 11-13
      * and 15-17 fresh default objects, the rest actions. Any index above 28 falls through to the

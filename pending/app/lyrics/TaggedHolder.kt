@@ -473,7 +473,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
                 if (lines == null || lines.isEmpty())
                 {
                     composer.U(459479324)
-                    val padded = androidx.compose.foundation.layout.a_2.o(modifier, Dimens.current().screenPadding, 0.0f, 2)
+                    val padded = androidx.compose.foundation.layout.a_2.o(modifier, Dimens.current().screenPadding.value, 0.0f, 2)
                     val columnPolicy: A_2 = y_2.a(A.j.e, centerHorizontally, composer, 54)
                     val hash = composer.P
                     val locals = composer.n()
@@ -500,7 +500,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
                     val setModifier = C0.j.d
                     S.d_2.Z(composer, materialized, setModifier)
                     val bordered = s_2.a(HorizontalAlignElement(centerHorizontally), ThemeShapes.current().borderWidth,
-                        m8.b_2.L(ThemeColors.current().o, 0.6f), G.e_2.a(ThemeShapes.current().cornerRadius))
+                        m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.6f), G.e_2.a(ThemeShapes.current().cornerRadius))
                     val vertical = Dimens.current().small
                     val bubbleModifier = androidx.compose.foundation.layout.a_2.n(bordered, Dimens.current().medium, vertical)
                     val boxPolicy: F_2 = A.q_2.e(e0.b_2.p, false)
@@ -524,14 +524,14 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
                     }
                     S.d_2.Z(composer, boxModifier, setModifier)
                     val title = s2.f_2.O(Strings.lyricsNotFound.value as N, composer, 0)
-                    W_2.b(title, null, m8.b_2.L(ThemeColors.current().o, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    W_2.b(title, null, m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, AppTypography.EmphasisExtraSmall, composer, 0, 0, 65530)
                     composer.r(true)
-                    A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().small))
+                    A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().small.value))
                     // A missing result and an empty result show different explanations.
                     val message = s2.f_2.O(if (lines == null) Messages.lyricsError() else Strings.lyricsEmpty.value as N,
                         composer, 0)
-                    W_2.b(message, null, m8.b_2.L(ThemeColors.current().o, 0.6f), 0L, null, null, null, 0L, null,
+                    W_2.b(message, null, m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.6f), 0L, null, null, null, 0L, null,
                         W0.g_2(3), 0L, 0, false, 0, 0, null, AppTypography.EmphasisExtraSmall, composer, 0, 0, 65018)
                     composer.r(true)
                     composer.r(false)
@@ -539,10 +539,10 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
                 else
                 {
                     composer.U(460740466)
-                    A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().small))
+                    A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().small.value))
                     val listModifier = G_2.C0(modifier, 0.03f)
-                    val spacing = A.j.g(Dimens.current().large)
-                    val contentPadding: l0_2 = androidx.compose.foundation.layout.a_2.b(0.0f, Dimens.current().small, 1)
+                    val spacing = A.j.g(Dimens.current().large.value)
+                    val contentPadding: l0_2 = androidx.compose.foundation.layout.a_2.b(0.0f, Dimens.current().small.value, 1)
                     composer.U(430512296)
                     // The list content is rebuilt when the lines, this holder or the audio
                     // changes.
@@ -558,7 +558,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
                     composer.r(false)
                     f8.d_2.e(listModifier, null, contentPadding, false, spacing, null, null, false,
                         content as Function1<Any?, Unit>, composer, 0, 234)
-                    A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().large))
+                    A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().large.value))
                     composer.r(false)
                 }
                 composer.r(false)
@@ -644,9 +644,9 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             if (size > 0)
             {
                 composer.U(-741578427)
-                A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().large))
+                A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().large.value))
                 G_2.h(t_2.b(-991562854, F9.J_2(lyrics, this, audio, 3), composer), composer, 6)
-                A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().large))
+                A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().large.value))
                 composer.r(false)
             }
             else
@@ -730,7 +730,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             val style = AppTypography.TitleSmall
             val colors = ThemeColors.current()
             m8.b_2.N(modifier, composer, (dirty and 0xe) or 0x30)
-            W_2.b("sol \u266a", modifier, colors.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            W_2.b("sol \u266a", modifier, colors.o.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 composer, 6, 0, 65528)
         }
         val scope = composer.t()
@@ -989,8 +989,8 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             val companion = n_2.l
             val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(G_2.J(
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(boxScope.a(companion,
-                    e0.b_2.p), 1.0f), 0.9f, false), ThemeShapes.current().cardShape), m8.b_2.L(ThemeColors.current().n, 0.8f),
-                l0.q_2.a), Dimens.current().large)
+                    e0.b_2.p), 1.0f), 0.9f, false), ThemeShapes.current().cardShape), m8.b_2.L(ThemeColors.current().n.value.toLong(), 0.8f),
+                l0.q_2.a), Dimens.current().large.value)
             val start = e0.b_2.x
             val columnPolicy: A_2 = y_2.a(spaceBetween, start, composer, 6)
             val hash = composer.P
@@ -1050,7 +1050,7 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             val onArtworkClick = onClick as Function1<Any?, Unit>
             composer.r(false)
             (this.third as Media.Audio).artwork(artworkModifier, null, null, null, 0, onArtworkClick, composer, 0, 30)
-            A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(companion, Dimens.current().medium))
+            A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(companion, Dimens.current().medium.value))
             val textArrangement = A.j.g
             composer.U(1954615035)
             val textModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f).K(companion)
@@ -1077,11 +1077,11 @@ class TaggedHolder : z_2, A3.a_2, g.b_2, Y2.b_2, b0.i_2
             val audio = this.third as Media.Audio
             val title = audio.title
             val titleStyle = AppTypography.TitleSmall
-            W_2.b(title, null, ThemeColors.current().o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            W_2.b(title, null, ThemeColors.current().o.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 0, 3120, 55290)
             val subtitle = audio.subtitle
             val subtitleStyle = AppTypography.EmphasisTiny
-            val subtitleColor = m8.b_2.L(ThemeColors.current().o, 0.8f)
+            val subtitleColor = m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.8f)
             W_2.b(subtitle, androidx.compose.foundation.layout.a_2.k(companion, 0.0f, -4f, 1), subtitleColor, 0L, null,
                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 55288)
             com.google.android.gms.internal.ads.a_2.v(composer, true, false, true)
