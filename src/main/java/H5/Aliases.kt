@@ -1,5 +1,6 @@
 package H5
 
-// kotlinx.coroutines under the name the decompiled Kotlin uses: the continuation that an
-// activity-result callback resumes (TaggedHolder kinds 11 and 12).
+typealias d_2 = kotlin.coroutines.Continuation<Any?>
+
+// The continuation that an activity-result callback resumes (TaggedHolder kinds 11 and 12).
 typealias k_2<T> = kotlinx.coroutines.CancellableContinuation<T>
