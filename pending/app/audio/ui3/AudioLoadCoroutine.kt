@@ -17,7 +17,7 @@ class AudioLoadCoroutine(
 ) {
     suspend fun invoke() {
         // Progress values from the loader are written into filterState while loading runs.
-        val result = viewModel.loadAudio(audio.id()) {
+        val result = viewModel.loadAudio(audio.id) {
             filterState.intValue = it
         }
         if (result) viewModel.stop()
@@ -25,6 +25,6 @@ class AudioLoadCoroutine(
         // state update.
         loadingState.value = false
         onResult(result)
-        onDone.submit()
+        onDone.submit(null)
     }
 }

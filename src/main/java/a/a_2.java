@@ -10,4 +10,9 @@ public final class a_2 {
     public static long a0(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    /** kotlinx.coroutines' launch(scope, block) with the default context and start. */
+    public static kotlinx.coroutines.Job A(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return q7.C_2.y(scope, null, null, block, 3);
+    }
 }
