@@ -1,11 +1,14 @@
 package app.audio5
 
 import androidx.compose.foundation.layout.c_2
-import app.animation.AnimatedVisibilityScope
-import app.layout.ButtonStyle
-import app.resources.IconResources
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.RowScope as ButtonStyle
+import layout.Spacers
 import app.material.MediaText
-import app.modifier.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
 import app.res.buttons.AppString
 import app.res.common.CommonStrings
 import app.res.explore.ExploreStrings
@@ -22,7 +25,16 @@ import app.vectorgraphics.Composer
  */
 class SectionContent(val variant: Int) :
         Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(param1: Any?, composer: Composer, changed: Int) {
+    // The body is composable code written by hand against the composer that the lambda holder
+    // passes in; it runs as a composable lambda called with that composer.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(param1: Any?, composer: Composer, changed: Int) =
+            (@Composable { draw(param1, composer, changed) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+
+    @Composable
+    @ExplicitGroupsComposable
+    @NonRestartableComposable
+    private fun draw(param1: Any?, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 (param1 as Toast2)
@@ -78,8 +90,8 @@ class SectionContent(val variant: Int) :
             // This branch draws only a spacer and ignores changed, so it never skips.
             3 -> {
                 (param1 as AnimatedVisibilityScope)
-                // The spacer is 9.5 in the units Arrangement.base's modifier uses.
-                IconResources.spacer(composer, c_2.q(Arrangement.base, 9.5f))
+                // The spacer is 9.5 dp wide.
+                Spacers.spacer(composer, c_2.q(Modifier, 9.5f))
             }
             4 -> {
                 (param1 as Toast2)

@@ -148,12 +148,7 @@ abstract class CommonHelpers {
             // Missing local certificates also become an empty list.
             return (sslSocket.localCertificates?.let { immutableListOf(*it) }
                 ?: emptyList()).let {
-                    Handshake(
-                        tlsVersion = tlsVersion,
-                        cipherSuite = cipherSuite,
-                        localCertificates = it,
-                        peerCertificatesFn = { peerCertificates },
-                    )
+                    Handshake.get(tlsVersion, cipherSuite, peerCertificates, it)
                 }
         }
 

@@ -15,7 +15,7 @@ import app.media2.AppSettings
 import app.rating.RatingActions
 import app.rating.RatingSession
 import app.rating.RatingState
-import app.settings.getPreferences
+import app.prefs.PreferencesHolder.getPreferences
 import app.state.ComposeUtils
 import app.vectorgraphics.EmptyMarker
 import app.text.UuidRegex
