@@ -110,7 +110,7 @@ abstract class CommonHelpers {
                     if (item.value.value.endInclusive > item.value.value.start) {
                         // Each accepted item is appended to the current list and passed through
                         // m8.b_2.a0 before being stored back.
-                        result.state.value = m8.b_2.a0(result.state.value + item)
+                        result.state.value = m8.b_2.a0((result.state.value as List<LabeledRange>) + item)
                     }
                 } catch (e: Exception) {
                     // Lines whose range cannot be parsed are skipped.
