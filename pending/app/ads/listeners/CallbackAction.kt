@@ -1,7 +1,7 @@
 package app.ads.listeners
 
-import app.analytics.AnalyticsHolder
-import app.media.AudioPlayerViewModel
+import app.ads.network.RemoteConfigBootstrap as AnalyticsHolder
+import app.media2.AppSettings as AudioPlayerViewModel
 import app.player.PlayerMessages
 import app.playlist.editor.PlaylistEditorResources
 import app.support.Toasts
@@ -16,16 +16,16 @@ class CallbackAction(val callback: PendingSubmitter, val caseId: Int) :
     override fun invoke(): Any? {
         when (caseId) {
             5 -> {
-                val audio = AudioPlayerViewModel.getInstance().currentAudio.value as Media.Audio?
-                val index: Int? = if (audio != null) audio.index else -1
+                val audio = AudioPlayerViewModel.getInstance().audioState.value as Media.Audio?
+                val index: Int? = if (audio != null) audio.id else -1
                 callback.submit(index)
             }
             7, 10, 11, 12, 13, 14, 15, 16, 24 -> callback.refresh()
             9 -> {
-                PendingSubmitter.submitTag(callback, "f")
+                callback.replaceEntry("f")
                 AnalyticsHolder.analytics.L("paywall_view", null)
             }
-            17 -> if (AudioPlayerViewModel.getInstance().currentAudio.value != null) {
+            17 -> if (AudioPlayerViewModel.getInstance().audioState.value != null) {
                 // Nothing is submitted while no audio is loaded.
                 callback.submit(null)
             }

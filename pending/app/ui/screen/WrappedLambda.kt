@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.actions.ActionLambda
 import app.common.FactoryLambda
-import app.content.sync.FilterStore
+import data.FilterStore
 import app.dispose.DisposeLambda
 import app.effects.Timers
 import app.filter.ui.FilterLambda
@@ -13,7 +13,7 @@ import app.media.MediaViewModel
 import app.state.AppState
 import app.ui.components.ReorderDragHandler
 import app.ui.components.ScrollDirection
-import app.ui.components.ScrollPositionState
+import app.ui2.AnimatedFloatState as ScrollPositionState
 import app.ui.components.ScrollStepLambda
 import app.ui.components.TouchRegion
 import app.video.VideoController
@@ -74,32 +74,32 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 "${arg0.f[index]}: ${arg0.g[index].e()}"
             }
             7 -> {
-                (captured as J1.n_2).d(p1 as List<*>)
+                (captured as J1.n_2).sendResult(p1 as MutableList<android.support.v4.media.MediaBrowserCompat.MediaItem>?)
                 Unit
             }
             8 -> {
                 p1 as Throwable?
-                val logger = P4.L_2.a
-                val requestJob = captured as q7.u0_2
+                val logger = io.ktor.util.logging.KtorSimpleLogger("io.ktor.client.engine.HttpClientEngine")
+                val requestJob = captured as kotlinx.coroutines.CompletableJob
                 // A null cause means the engine job completed normally, so the request is
                 // cancelled without an error; a non-null cause is wrapped and passed on.
                 if (p1 != null) {
-                    logger.g("Cancelling request because engine Job failed with error: $p1")
-                    requestJob.c(q7.C_2.a("Engine failed", p1))
+                    logger.trace("Cancelling request because engine Job failed with error: $p1")
+                    requestJob.cancel(kotlinx.coroutines.CancellationException("Engine failed", p1))
                 } else {
-                    logger.g("Cancelling request because engine Job completed")
-                    requestJob.n0()
+                    logger.trace("Cancelling request because engine Job completed")
+                    requestJob.complete()
                 }
                 Unit
             }
             9 -> {
                 p1 as Throwable?
-                (captured as q7.M).a()
+                (captured as kotlinx.coroutines.DisposableHandle).dispose()
                 Unit
             }
             10 -> {
                 p1 as Throwable?
-                (captured as q7.t0_2).c(null)
+                (captured as kotlinx.coroutines.Job).cancel(null)
                 Unit
             }
             11 -> {
@@ -192,21 +192,21 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 // The requested delta is clamped so the position never passes minPosition or
                 // maxPosition; the clamped value is returned as consumed.
                 if (action < 0f) {
-                    floatPixels = max(arg0.minPosition() - arg0.position().toFloat(), action)
+                    floatPixels = max(arg0.getOrigin() - arg0.getValue().toFloat(), action)
                 } else {
-                    floatPixels = min(arg0.maxPosition() - arg0.position().toFloat(), action)
+                    floatPixels = min(arg0.getMax() - arg0.getValue().toFloat(), action)
                 }
 
                 // Fractional pixels are kept in the accumulator until they add up to a whole
                 // pixel. Example: accumulator 0.4 plus delta 1.3 gives 1.7, so the position moves
                 // by 1 and 0.7 is kept.
-                val absAccumulator = arg0.accumulator + floatPixels
+                val absAccumulator = arg0.delta + floatPixels
                 val intAbsAccumulator = absAccumulator.toInt()
 
                 if (abs(absAccumulator) > 0f) {
-                    val newValue = arg0.position() + intAbsAccumulator
-                    arg0.positionState.value = newValue
-                    arg0.accumulator = absAccumulator - intAbsAccumulator
+                    val newValue = arg0.getValue() + intAbsAccumulator
+                    arg0.valueState.value = newValue
+                    arg0.delta = absAccumulator - intAbsAccumulator
                 }
                 floatPixels
             }
@@ -336,10 +336,10 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
             28 -> {
                 p1 as Throwable?
                 if (p1 != null) {
-                    val arg0 = captured as io.ktor.utils.io.k_2
+                    val arg0 = captured as io.ktor.utils.io.ByteWriteChannel
                     // The channel is closed with the failure only if it is not already closed; a
                     // null cause leaves it alone.
-                    if (!arg0.j()) arg0.d(p1)
+                    if (!arg0.isClosedForWrite) arg0.cancel(p1)
                 }
                 Unit
             }

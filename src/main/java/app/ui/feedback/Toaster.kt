@@ -3,6 +3,8 @@ package app.ui.feedback
 import androidx.compose.runtime.Composable
 import app.effects.ContentHolder
 import app.ui3.Toast2
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 /** Shows a toast: [content] (a composable of the toast scope) stays for [durationMs]. */
 object Toaster {
@@ -19,4 +21,10 @@ object Toaster {
     @JvmName("showComposable")
     fun show(durationMs: Int, content: @Composable Toast2.() -> Unit) =
         ContentHolder.setContent(durationMs, content as Function3<*, *, *, Unit>)
+
+    /** The same for a string of the app's resources: the toast shows its text. */
+    @JvmStatic
+    @JvmName("showString")
+    fun show(durationMs: Int, text: StringResource) =
+        show(durationMs, content = { Toast2.showText(stringResource(text)) })
 }
