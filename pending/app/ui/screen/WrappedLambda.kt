@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui.screen
 
 import android.view.MotionEvent
@@ -19,6 +21,13 @@ import app.ui.components.TouchRegion
 import app.video.VideoController
 import app.video.render.Renderer
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -103,9 +112,9 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 Unit
             }
             11 -> {
-                val builder = p1 as N7.a_2
-                captured as P7.y_2
-                builder.b = E5.z_2.l
+                val builder = p1 as ClassSerialDescriptorBuilder
+                captured as KSerializer<*>
+                builder.annotations = E5.z_2.l
                 Unit
             }
             12 -> {
@@ -128,7 +137,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 Unit
             }
             15 -> {
-                val node = p1 as Q7.n_2
+                val node = p1 as kotlinx.serialization.json.JsonElement
                 (captured as Ref.ObjectRef<Any?>).element = node
                 Unit
             }
@@ -182,7 +191,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
             19 -> {
                 val index = p1 as Int
                 val density = captured as X0.b_2
-                X0.m_2(density.I(index))
+                with(density) { index.toDp() }
             }
             20 -> {
                 val action = p1 as Float
@@ -344,25 +353,24 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 Unit
             }
             3 -> {
-                val builder = p1 as N7.a_2
-                captured as L7.a_2
-                builder.b = E5.z_2.l
+                val builder = p1 as ClassSerialDescriptorBuilder
+                captured as KSerializer<*>
+                builder.annotations = E5.z_2.l
                 Unit
             }
             4 -> {
-                val builder = p1 as N7.a_2
-                N7.a_2.a(builder, "type", P7.p0_2.b)
-                N7.a_2.a(
-                    builder,
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.element("type", String.serializer().descriptor)
+                builder.element(
                     "value",
-                    W5.G_2.y(
-                        "kotlinx.serialization.Polymorphic<" + (captured as L7.e_2).a.k() + ">",
-                        N7.i_2.f,
-                        arrayOf<N7.g_2>()
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + (captured as PolymorphicSerializer<*>).baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        arrayOf<SerialDescriptor>()
                     )
                 )
-                // builder.b is set after both elements are added.
-                builder.b = E5.z_2.l
+                // The annotations are set after both elements are added.
+                builder.annotations = E5.z_2.l
                 Unit
             }
             18 -> {
