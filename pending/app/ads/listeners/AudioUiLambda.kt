@@ -20,8 +20,8 @@ import collectionitems.EntryLambda
 import collectionscreen.CollectionViewModel
 import collectionstate.CollectionUiState
 import common.InputPatterns
-import common.Notices
-import components.DialogController
+import app.ui.feedback.Toaster as Notices
+import app.ui2.PendingSubmitter as DialogController
 import components.EntryItemLambda
 import components.LayoutItem
 import components.LifecycleObserverLambda
@@ -336,7 +336,7 @@ class AudioUiLambda private constructor(
                 // A single audio is wrapped in a one-element list, so addToCollection receives
                 // exactly one media item.
                 val medias = m8.b_2.P(target as Media.Audio)
-                val onDone = CompletionCallbackLambda(extra as DialogController, 18)
+                val onDone = CallbackAction(extra as DialogController, 18)
                 (source as PlaylistViewModel).addToCollection(collectionId, medias, onDone)
                 Unit
             }
@@ -419,7 +419,7 @@ class AudioUiLambda private constructor(
                 val collection = param as AudioCollection
                 val collectionId = collection.collectionId
                 val medias = m8.b_2.P(target as Media.Audio)
-                val onDone = CompletionCallbackLambda(extra as DialogController, 28)
+                val onDone = CallbackAction(extra as DialogController, 28)
                 a.a_2.r(source as CollectionViewModel, collectionId, medias, onDone)
                 Unit
             }

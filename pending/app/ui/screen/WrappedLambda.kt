@@ -5,10 +5,10 @@ package app.ui.screen
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.actions.ActionLambda
+import app.lambdas.ActionLambda
 import app.common.FactoryLambda
 import data.FilterStore
-import app.dispose.DisposeLambda
+import app.lazylist.DisposableAction as DisposeLambda
 import app.effects.Timers
 import app.filter.ui.FilterLambda
 import app.media.MediaViewModel
@@ -366,7 +366,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                     buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + (captured as PolymorphicSerializer<*>).baseClass.simpleName + ">",
                         SerialKind.CONTEXTUAL,
-                        arrayOf<SerialDescriptor>()
+                        *arrayOf<SerialDescriptor>()
                     )
                 )
                 // The annotations are set after both elements are added.
