@@ -1,7 +1,7 @@
 package app.ads.listeners
 
 import A.A0_2
-import A.z0
+import effects.DisposeAction
 
 import S.W0_2
 import S.Y_2
@@ -38,11 +38,11 @@ import listitems.ItemContentLambda
 import listitems.ScreenContentLambda
 import parsing.TextParser
 import rowkeys.RowKeyLambda
-import scheduling.TimerScheduler
+import app.player.TimerController as TimerScheduler
 import screens.ScreenComposables
 import shortcuts.ShortcutCardLambda
 import slider.SliderStates
-import timer.TimerViewModel
+import app.player.TimerController as TimerViewModel
 import timernotice.TimerCountdownJob
 import timernotice.TimerSetNotice
 import viewmodels.FilterViewModel
@@ -276,9 +276,9 @@ class AudioUiLambda private constructor(
                 val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
                 val owner = source as androidx.lifecycle.u_2
                 owner.lifecycle.addObserver(observer)
-                // The observer is added to the owner's lifecycle first, and the returned result of
-                // A.z0 is what this callback yields.
-                A.z0(10, owner, observer)
+                // The observer is added to the owner's lifecycle first, and the disposer that
+                // removes it again is what this callback yields.
+                DisposeAction(9, owner, observer)
             }
             12 -> {
                 val coordinates = param as A0.p
@@ -332,17 +332,17 @@ class AudioUiLambda private constructor(
             }
             16 -> {
                 val collection = param as AudioCollection
-                val collectionId = collection.collectionId
+                val collectionId = collection.id
                 // A single audio is wrapped in a one-element list, so addToCollection receives
                 // exactly one media item.
                 val medias = m8.b_2.P(target as Media.Audio)
                 val onDone = CallbackAction(extra as DialogController, 18)
-                (source as PlaylistViewModel).addToCollection(collectionId, medias, onDone)
+                (source as PlaylistViewModel).addToCollection(collectionId, medias, onDone as () -> Unit)
                 Unit
             }
             17 -> {
                 val audio = param as Media.Audio?
-                val audioId = if (audio != null) audio.audioId else -1
+                val audioId = if (audio != null) audio.audioId() else -1
                 val selectedIdState = extra as d0_2
                 selectedIdState.i(audioId)
                 val filtersState = target as Y_2<Any?>
@@ -417,7 +417,7 @@ class AudioUiLambda private constructor(
             }
             23 -> {
                 val collection = param as AudioCollection
-                val collectionId = collection.collectionId
+                val collectionId = collection.id
                 val medias = m8.b_2.P(target as Media.Audio)
                 val onDone = CallbackAction(extra as DialogController, 28)
                 a.a_2.r(source as CollectionViewModel, collectionId, medias, onDone)
@@ -425,7 +425,7 @@ class AudioUiLambda private constructor(
             }
             24 -> {
                 param as AudioCollection
-                val collectionId = (target as AudioCollection).collectionId
+                val collectionId = (target as AudioCollection).id
                 val onComplete = CallbackWrapperLambda(14, extra as () -> Any?)
                 val viewModel = source as CollectionViewModel
                 // The work runs in the view model's scope and is given the target collection's id,
