@@ -28,7 +28,7 @@ import components.LifecycleObserverLambda
 import components.PositionTracker
 import components.RouteContentLambda
 import components.ScrollSnapState
-import filtereditor.FilterEditorActions
+import app.playlist.editor.FilterSelection
 import filtereditor.FilterEditorComposables
 import filterlist.FilterListViewModel
 import grid.GridState
@@ -376,7 +376,7 @@ class AudioUiLambda private constructor(
                 // If no set has a matching id, indexOfFirst yields -1, and that -1 is passed on to
                 // selectFilterSet.
                 val index = (filtersState.value as Filters).invoke().indexOfFirst { it.id == selectedSet.id }
-                FilterEditorActions.selectFilterSet(extra as Y_2<Any?>, filtersState, source as Y_2<Any?>, index)
+                FilterSelection.select(extra as Y_2<Any?>, filtersState, source as Y_2<Any?>, index)
                 Unit
             }
             20 -> {
