@@ -344,7 +344,7 @@ class AudioUiLambda private constructor(
                 val audio = param as Media.Audio?
                 val audioId = if (audio != null) audio.audioId() else -1
                 val selectedIdState = extra as d0_2
-                selectedIdState.i(audioId)
+                selectedIdState.intValue = audioId
                 val filtersState = target as Y_2<Any?>
                 filtersState.value = source as Filters
                 (filtersState.value as Filters).applyToAudioId = selectedIdState.h()
@@ -404,7 +404,7 @@ class AudioUiLambda private constructor(
             }
             22 -> {
                 val event = param as k7.e_2<*>
-                val collectionId = (extra as AudioCollection).collectionId
+                val collectionId = (extra as AudioCollection).id
                 val updateSelection = StateUpdateLambda(3, target as Y_2<Any?>)
                 val viewModel = source as CollectionViewModel
                 a.a_2.s0(

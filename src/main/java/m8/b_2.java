@@ -30,4 +30,14 @@ public final class b_2 {
     public static <T> androidx.compose.runtime.MutableState<T> K(int defaults, T value, Object marker) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** coerceIn(minimumValue, maximumValue) for a double. */
+    public static double q(double value, double minimumValue, double maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** listOf(element): a list of the one element. */
+    public static <T> java.util.List<T> P(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
