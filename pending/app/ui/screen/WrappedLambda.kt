@@ -1,24 +1,33 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui.screen
 
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.actions.ActionLambda
+import app.lambdas.ActionLambda
 import app.common.FactoryLambda
-import app.content.sync.FilterStore
-import app.dispose.DisposeLambda
+import data.FilterStore
+import app.lazylist.DisposableAction as DisposeLambda
 import app.effects.Timers
 import app.filter.ui.FilterLambda
 import app.media.MediaViewModel
 import app.state.AppState
 import app.ui.components.ReorderDragHandler
 import app.ui.components.ScrollDirection
-import app.ui.components.ScrollPositionState
+import app.ui2.AnimatedFloatState as ScrollPositionState
 import app.ui.components.ScrollStepLambda
 import app.ui.components.TouchRegion
 import app.video.VideoController
 import app.video.render.Renderer
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -74,38 +83,38 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 "${arg0.f[index]}: ${arg0.g[index].e()}"
             }
             7 -> {
-                (captured as J1.n_2).d(p1 as List<*>)
+                (captured as J1.n_2).sendResult(p1 as MutableList<android.support.v4.media.MediaBrowserCompat.MediaItem>?)
                 Unit
             }
             8 -> {
                 p1 as Throwable?
-                val logger = P4.L_2.a
-                val requestJob = captured as q7.u0_2
+                val logger = io.ktor.util.logging.KtorSimpleLogger("io.ktor.client.engine.HttpClientEngine")
+                val requestJob = captured as kotlinx.coroutines.CompletableJob
                 // A null cause means the engine job completed normally, so the request is
                 // cancelled without an error; a non-null cause is wrapped and passed on.
                 if (p1 != null) {
-                    logger.g("Cancelling request because engine Job failed with error: $p1")
-                    requestJob.c(q7.C_2.a("Engine failed", p1))
+                    logger.trace("Cancelling request because engine Job failed with error: $p1")
+                    requestJob.cancel(kotlinx.coroutines.CancellationException("Engine failed", p1))
                 } else {
-                    logger.g("Cancelling request because engine Job completed")
-                    requestJob.n0()
+                    logger.trace("Cancelling request because engine Job completed")
+                    requestJob.complete()
                 }
                 Unit
             }
             9 -> {
                 p1 as Throwable?
-                (captured as q7.M).a()
+                (captured as kotlinx.coroutines.DisposableHandle).dispose()
                 Unit
             }
             10 -> {
                 p1 as Throwable?
-                (captured as q7.t0_2).c(null)
+                (captured as kotlinx.coroutines.Job).cancel(null)
                 Unit
             }
             11 -> {
-                val builder = p1 as N7.a_2
-                captured as P7.y_2
-                builder.b = E5.z_2.l
+                val builder = p1 as ClassSerialDescriptorBuilder
+                captured as KSerializer<*>
+                builder.annotations = E5.z_2.l
                 Unit
             }
             12 -> {
@@ -128,7 +137,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 Unit
             }
             15 -> {
-                val node = p1 as Q7.n_2
+                val node = p1 as kotlinx.serialization.json.JsonElement
                 (captured as Ref.ObjectRef<Any?>).element = node
                 Unit
             }
@@ -182,7 +191,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
             19 -> {
                 val index = p1 as Int
                 val density = captured as X0.b_2
-                X0.m_2(density.I(index))
+                with(density) { index.toDp() }
             }
             20 -> {
                 val action = p1 as Float
@@ -192,21 +201,21 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 // The requested delta is clamped so the position never passes minPosition or
                 // maxPosition; the clamped value is returned as consumed.
                 if (action < 0f) {
-                    floatPixels = max(arg0.minPosition() - arg0.position().toFloat(), action)
+                    floatPixels = max(arg0.getOrigin() - arg0.getValue().toFloat(), action)
                 } else {
-                    floatPixels = min(arg0.maxPosition() - arg0.position().toFloat(), action)
+                    floatPixels = min(arg0.getMax() - arg0.getValue().toFloat(), action)
                 }
 
                 // Fractional pixels are kept in the accumulator until they add up to a whole
                 // pixel. Example: accumulator 0.4 plus delta 1.3 gives 1.7, so the position moves
                 // by 1 and 0.7 is kept.
-                val absAccumulator = arg0.accumulator + floatPixels
+                val absAccumulator = arg0.delta + floatPixels
                 val intAbsAccumulator = absAccumulator.toInt()
 
                 if (abs(absAccumulator) > 0f) {
-                    val newValue = arg0.position() + intAbsAccumulator
-                    arg0.positionState.value = newValue
-                    arg0.accumulator = absAccumulator - intAbsAccumulator
+                    val newValue = arg0.getValue() + intAbsAccumulator
+                    arg0.valueState.value = newValue
+                    arg0.delta = absAccumulator - intAbsAccumulator
                 }
                 floatPixels
             }
@@ -336,33 +345,32 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
             28 -> {
                 p1 as Throwable?
                 if (p1 != null) {
-                    val arg0 = captured as io.ktor.utils.io.k_2
+                    val arg0 = captured as io.ktor.utils.io.ByteWriteChannel
                     // The channel is closed with the failure only if it is not already closed; a
                     // null cause leaves it alone.
-                    if (!arg0.j()) arg0.d(p1)
+                    if (!arg0.isClosedForWrite) arg0.cancel(p1)
                 }
                 Unit
             }
             3 -> {
-                val builder = p1 as N7.a_2
-                captured as L7.a_2
-                builder.b = E5.z_2.l
+                val builder = p1 as ClassSerialDescriptorBuilder
+                captured as KSerializer<*>
+                builder.annotations = E5.z_2.l
                 Unit
             }
             4 -> {
-                val builder = p1 as N7.a_2
-                N7.a_2.a(builder, "type", P7.p0_2.b)
-                N7.a_2.a(
-                    builder,
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.element("type", String.serializer().descriptor)
+                builder.element(
                     "value",
-                    W5.G_2.y(
-                        "kotlinx.serialization.Polymorphic<" + (captured as L7.e_2).a.k() + ">",
-                        N7.i_2.f,
-                        arrayOf<N7.g_2>()
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + (captured as PolymorphicSerializer<*>).baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<SerialDescriptor>()
                     )
                 )
-                // builder.b is set after both elements are added.
-                builder.b = E5.z_2.l
+                // The annotations are set after both elements are added.
+                builder.annotations = E5.z_2.l
                 Unit
             }
             18 -> {
