@@ -29,10 +29,10 @@ internal class FullScreenCallback private constructor(
                 (callback as () -> Unit)()
             }
             else -> {
-                // Kind 1 passes the stored reward result on dismissal.
+                // Kind 1 passes the stored reward result on dismissal and clears it for the next ad.
                 RewardedAdState.isAdShowing = false
                 AppOpenAdState.lastShownMillis = Clock.System.now().toEpochMilliseconds()
-                (callback as (Boolean?) -> Unit)(rewardResult.get())
+                (callback as (Boolean?) -> Unit)(rewardResult.getAndSet(null))
             }
         }
     }
