@@ -20,8 +20,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.components.AutoSizeText
 import app.modifiers.roundedCorners
 import app.resources.ComposeResources
@@ -63,7 +63,7 @@ internal fun audioInfoBoxContent(audio: Media.Audio?): @Composable ColumnScope.(
                     .roundedCorners(6)
                     .background(AppTheme.infoColor, RectangleShape)
             )
-            Spacer(Modifier.width(SpacingsHolder.spacings.itemSpacing))
+            Spacer(Modifier.width(SpacingsHolder.spacings.itemGap))
             val text = audio?.name ?: stringResource(ComposeResources.fallbackTitle)
             // The text shrinks from 11sp down to 9sp before ellipsizing on a single line.
             AutoSizeText(
