@@ -60,6 +60,8 @@ import uiutil.AudioComposeUtils
 import screen.ScreenMetrics
 import app.ui.feedback.Toaster as Snackbars
 import app.audio.jobs.PlayerBase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import writes.CollectionWrite
 
 /**
@@ -137,8 +139,8 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
 
         6 -> {
             val text = p1 as String
-            val scope = (target as PlayerBase).scope()
-            ViewModelExtensions.launchTask(scope, SetTextTask(text, state as Y_2<Any?>, null))
+            val scope = (target as androidx.lifecycle.ViewModel).viewModelScope
+            scope.launch { SetTextTask(text, state as Y_2<Any?>, null)(this) }
             Unit
         }
 
@@ -555,7 +557,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             AdSettings.disabled
             // The string in target is recorded before navigating to the filter's screen.
             RewardedAdCache.record(target as String)
-            M1.B_2.l(state as M1.B_2, "specificFilter/${filters.id}")
+            (state as M1.B_2).navigate("specificFilter/${filters.id}")
             Unit
         }
 
