@@ -39,7 +39,7 @@ import kotlin.system.exitProcess
 /**
  * Lazy initializers and UI actions, selected by [index].
  */
-class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?> {
+class ActionRunner(private val index: Int) : () -> Any? {
     /**
      * Each index yields one fixed value or side effect; indices 0-10 are directory paths, 11-13
      * and 15-17 fresh default objects, the rest actions. Any index above 28 falls through to the
@@ -77,7 +77,7 @@ class ActionRunner(private val index: Int) : kotlin.jvm.functions.Function0<Any?
             // returns true to report the reset ran.
             18 -> {
                 Destinations.elevation.value = 0.0F
-                Destinations.current = ClearValue.DEFAULT
+                Destinations.destinations = ClearValue.DEFAULT
                 StateStore.states.value = (StateStore.states.value as kotlinx.collections.immutable.PersistentMap<*, *>).clear()
                 AdSdkProvider.current().loadingState.value = false
                 true

@@ -110,7 +110,7 @@ abstract class CommonHelpers {
                     if (item.value.value.endInclusive > item.value.value.start) {
                         // Each accepted item is appended to the current list and passed through
                         // m8.b_2.a0 before being stored back.
-                        result.state.value = m8.b_2.a0(result.state.value + item)
+                        result.state.value = m8.b_2.a0((result.state.value as List<LabeledRange>) + item)
                     }
                 } catch (e: Exception) {
                     // Lines whose range cannot be parsed are skipped.
@@ -148,12 +148,7 @@ abstract class CommonHelpers {
             // Missing local certificates also become an empty list.
             return (sslSocket.localCertificates?.let { immutableListOf(*it) }
                 ?: emptyList()).let {
-                    Handshake(
-                        tlsVersion = tlsVersion,
-                        cipherSuite = cipherSuite,
-                        localCertificates = it,
-                        peerCertificatesFn = { peerCertificates },
-                    )
+                    Handshake.get(tlsVersion, cipherSuite, peerCertificates, it)
                 }
         }
 
@@ -420,14 +415,6 @@ abstract class CommonHelpers {
             // Float allows.
             val factor = 10f.pow(2)
             return round(value * factor).toFloat() / factor
-        }
-
-        @JvmStatic
-        fun roundToDecimals(value: Float, decimals: Int): Float {
-            val factor = 10f.pow(decimals)
-            // A negative decimals value rounds to tens, hundreds and so on. For example, (1234f,
-            // -2) gives 1200.
-            return round(value * factor) / factor
         }
 
         @JvmStatic

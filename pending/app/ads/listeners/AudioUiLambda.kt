@@ -1,7 +1,7 @@
 package app.ads.listeners
 
 import A.A0_2
-import A.z0
+import effects.DisposeAction
 
 import S.W0_2
 import S.Y_2
@@ -20,15 +20,15 @@ import collectionitems.EntryLambda
 import collectionscreen.CollectionViewModel
 import collectionstate.CollectionUiState
 import common.InputPatterns
-import common.Notices
-import components.DialogController
+import app.ui.feedback.Toaster as Notices
+import app.ui2.PendingSubmitter as DialogController
 import components.EntryItemLambda
 import components.LayoutItem
 import components.LifecycleObserverLambda
 import components.PositionTracker
 import components.RouteContentLambda
 import components.ScrollSnapState
-import filtereditor.FilterEditorActions
+import app.playlist.editor.FilterSelection
 import filtereditor.FilterEditorComposables
 import filterlist.FilterListViewModel
 import grid.GridState
@@ -38,11 +38,11 @@ import listitems.ItemContentLambda
 import listitems.ScreenContentLambda
 import parsing.TextParser
 import rowkeys.RowKeyLambda
-import scheduling.TimerScheduler
+import app.player.TimerController as TimerScheduler
 import screens.ScreenComposables
 import shortcuts.ShortcutCardLambda
 import slider.SliderStates
-import timer.TimerViewModel
+import app.player.TimerController as TimerViewModel
 import timernotice.TimerCountdownJob
 import timernotice.TimerSetNotice
 import viewmodels.FilterViewModel
@@ -276,9 +276,9 @@ class AudioUiLambda private constructor(
                 val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
                 val owner = source as androidx.lifecycle.u_2
                 owner.lifecycle.addObserver(observer)
-                // The observer is added to the owner's lifecycle first, and the returned result of
-                // A.z0 is what this callback yields.
-                A.z0(10, owner, observer)
+                // The observer is added to the owner's lifecycle first, and the disposer that
+                // removes it again is what this callback yields.
+                DisposeAction(9, owner, observer)
             }
             12 -> {
                 val coordinates = param as A0.p
@@ -332,19 +332,19 @@ class AudioUiLambda private constructor(
             }
             16 -> {
                 val collection = param as AudioCollection
-                val collectionId = collection.collectionId
+                val collectionId = collection.id
                 // A single audio is wrapped in a one-element list, so addToCollection receives
                 // exactly one media item.
                 val medias = m8.b_2.P(target as Media.Audio)
-                val onDone = CompletionCallbackLambda(extra as DialogController, 18)
-                (source as PlaylistViewModel).addToCollection(collectionId, medias, onDone)
+                val onDone = CallbackAction(extra as DialogController, 18)
+                (source as PlaylistViewModel).addToCollection(collectionId, medias, onDone as () -> Unit)
                 Unit
             }
             17 -> {
                 val audio = param as Media.Audio?
-                val audioId = if (audio != null) audio.audioId else -1
+                val audioId = if (audio != null) audio.audioId() else -1
                 val selectedIdState = extra as d0_2
-                selectedIdState.i(audioId)
+                selectedIdState.intValue = audioId
                 val filtersState = target as Y_2<Any?>
                 filtersState.value = source as Filters
                 (filtersState.value as Filters).applyToAudioId = selectedIdState.h()
@@ -376,7 +376,7 @@ class AudioUiLambda private constructor(
                 // If no set has a matching id, indexOfFirst yields -1, and that -1 is passed on to
                 // selectFilterSet.
                 val index = (filtersState.value as Filters).invoke().indexOfFirst { it.id == selectedSet.id }
-                FilterEditorActions.selectFilterSet(extra as Y_2<Any?>, filtersState, source as Y_2<Any?>, index)
+                FilterSelection.select(extra as Y_2<Any?>, filtersState, source as Y_2<Any?>, index)
                 Unit
             }
             20 -> {
@@ -404,7 +404,7 @@ class AudioUiLambda private constructor(
             }
             22 -> {
                 val event = param as k7.e_2<*>
-                val collectionId = (extra as AudioCollection).collectionId
+                val collectionId = (extra as AudioCollection).id
                 val updateSelection = StateUpdateLambda(3, target as Y_2<Any?>)
                 val viewModel = source as CollectionViewModel
                 a.a_2.s0(
@@ -417,15 +417,15 @@ class AudioUiLambda private constructor(
             }
             23 -> {
                 val collection = param as AudioCollection
-                val collectionId = collection.collectionId
+                val collectionId = collection.id
                 val medias = m8.b_2.P(target as Media.Audio)
-                val onDone = CompletionCallbackLambda(extra as DialogController, 28)
+                val onDone = CallbackAction(extra as DialogController, 28)
                 a.a_2.r(source as CollectionViewModel, collectionId, medias, onDone)
                 Unit
             }
             24 -> {
                 param as AudioCollection
-                val collectionId = (target as AudioCollection).collectionId
+                val collectionId = (target as AudioCollection).id
                 val onComplete = CallbackWrapperLambda(14, extra as () -> Any?)
                 val viewModel = source as CollectionViewModel
                 // The work runs in the view model's scope and is given the target collection's id,
