@@ -49,7 +49,11 @@ import viewmodels.FilterViewModel
 import viewmodels.PlaylistViewModel
 import viewmodels.CollectionCoroutine
 
+import app.events.InstantFactory
+import app.model.time.SystemClock2
 import java.time.Instant
+
+import kotlin.time.toDuration
 
 import kotlin.jvm.internal.Ref
 
@@ -152,8 +156,8 @@ class AudioUiLambda private constructor(
                 val minutes = param as Int
                 // The minutes are converted into a millisecond delay. That delay drives the
                 // countdown job, the delayed post and the end time.
-                val delayMillis = h7.a_2.c(k9.n_2.Q0(minutes, h7.c_2.MINUTES))
-                val instant: Instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)")
+                val delayMillis = minutes.toDuration(h7.c_2.MINUTES).inWholeMilliseconds
+                val instant: Instant = InstantFactory.now(SystemClock2.Companion, "instant(...)")
                 // toEpochMilli overflows for instants far from the epoch, so the result is
                 // saturated to Long.MAX_VALUE or Long.MIN_VALUE depending on the instant's side of
                 // EPOCH.

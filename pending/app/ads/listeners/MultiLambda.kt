@@ -55,6 +55,7 @@ import re.solace.solacesdk.content.model.Media
 import app.common.IntCallbackHolder
 import sheets.FilterSelection
 import tasks.SetTextTask
+import u.u_3
 import u.w0_2
 import uiutil.AudioComposeUtils
 import screen.ScreenMetrics
@@ -184,6 +185,8 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             // App modules come ahead of the extra modules passed in state, so with override
             // allowed later ones win.
             spread.a(AppModules.appModule)
+            // The library's use cases, which the home screen's view models resolve from the container
+            spread.a(library.libraryModule)
             spread.b(state as Array<z8.a_2>)
             val moduleList = spread.a
             val modules = moduleList.toArray(arrayOfNulls<z8.a_2>(moduleList.size))
@@ -297,12 +300,12 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
 
         16 -> {
             val layer = p1 as l0.O_2
-            val transition = target as w0_2
+            val transition = target as w0_2<*, *>
             // The first transition drives both the first and second layer values; the second
             // transition drives the third.
             layer.j((transition.u_3.value as Number).toFloat())
             layer.k((transition.u_3.value as Number).toFloat())
-            layer.b(((state as w0_2).u_3.value as Number).toFloat())
+            layer.b(((state as w0_2<*, *>).u_3.value as Number).toFloat())
             Unit
         }
 

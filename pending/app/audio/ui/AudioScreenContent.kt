@@ -38,8 +38,8 @@ import app.player.ui.MiniPlayer
 import app.queue.QueueLoadEffect
 import app.queue.QueueViewModel
 import app.queue.ui.QueuePresenter
-import app.remote.ConfigState
-import app.remote.RemoteConfigHolder
+import remote.ConfigStore as ConfigState
+import remoteconfig.RemoteConfigHolder
 import app.state.ActionSheetState
 import app.state.DragHandler
 import app.state.DragState
