@@ -55,6 +55,9 @@ import java.time.Instant
 
 import kotlin.time.toDuration
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import kotlin.jvm.internal.Ref
 
 import org.mongodb.kbson.BsonObjectId
@@ -174,10 +177,10 @@ class AudioUiLambda private constructor(
                 // The end time is stored before the countdown job and the handler post are
                 // started, so both see the new deadline.
                 endTimeState.i(endTime)
-                a.a_2.A(androidx.lifecycle.N.i(source as TimerViewModel), TimerCountdownJob(delayMillis, null))
+                (source as TimerViewModel).viewModelScope.launch { TimerCountdownJob(delayMillis, null)(this) }
                 val scheduler = target as TimerScheduler
                 val onElapsed = CallbackLambda(3, scheduler, endTimeState)
-                (scheduler.handler.value as Handler).postDelayed(C4.b_2(onElapsed, 9), delayMillis)
+                (scheduler.handler.value as Handler).postDelayed({ onElapsed(null) }, delayMillis)
                 Notices.show(2000, a0.o_2(-1832495464, TimerSetNotice(minutes), true))
                 Unit
             }
