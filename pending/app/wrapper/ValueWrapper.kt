@@ -772,6 +772,15 @@ open class ValueWrapper(@JvmField var value: Any?) : AnimateScrollScope, EngineS
         return if (configValue.source == 0) "" else configValue.value
     }
 
+    /** The remote config value read as asBoolean, asDouble, asLong and asString do. */
+    fun p(): Boolean = asBoolean()
+
+    fun r(): Double = asDouble()
+
+    fun v(): Long = asLong()
+
+    fun w(): String? = asString()
+
     fun build(): AudioAttributesImpl {
         return AudioAttributesImplApi21((value as AudioAttributes.Builder).build())
     }

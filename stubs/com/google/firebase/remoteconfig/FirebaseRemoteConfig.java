@@ -4,6 +4,14 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import configfetch.ConfigCache;
+import configfetch.ConfigSnapshot;
+import configfetch.FetchHandler;
+import configfetch.FetchMetadata;
+import configfetch.ParameterGetter;
+import android.content.Context;
+import java.util.concurrent.Executor;
+import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +36,17 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
-    private FirebaseRemoteConfig() {}
+    private final Executor executor = Runnable::run;
+    private final ConfigCache fetchedCache = new ConfigCache();
+    private final ConfigCache activatedCache = new ConfigCache();
+    private final ConfigCache defaultsCache = new ConfigCache();
+    private final ParameterGetter getter = new ParameterGetter(activatedCache, defaultsCache, executor);
+    private final FetchHandler fetchHandler;
+
+    private FirebaseRemoteConfig(FirebaseApp app) {
+        String prefs = "frc_" + app.getName() + "_settings";
+        fetchHandler = new FetchHandler(new FetchMetadata(app.getApplicationContext().getSharedPreferences(prefs, Context.MODE_PRIVATE)), fetchedCache, executor);
+    }
 
     public static FirebaseRemoteConfig getInstance() {
         return getInstance(FirebaseApp.getInstance());
@@ -36,7 +54,7 @@ public class FirebaseRemoteConfig {
 
     public static FirebaseRemoteConfig getInstance(FirebaseApp app) {
         synchronized (INSTANCES) {
-            return INSTANCES.computeIfAbsent(app.getName(), k -> new FirebaseRemoteConfig());
+            return INSTANCES.computeIfAbsent(app.getName(), k -> new FirebaseRemoteConfig(app));
         }
     }
 
@@ -44,6 +62,10 @@ public class FirebaseRemoteConfig {
         synchronized (this) {
             this.settings = settings;
         }
+        fetchHandler.getMetadata().getPreferences().edit()
+                .putLong("fetch_timeout_in_seconds", settings.getFetchTimeoutInSeconds())
+                .putLong("minimum_fetch_interval_in_seconds", settings.getMinimumFetchIntervalInSeconds())
+                .apply();
         return Tasks.forResult(null);
     }
 
@@ -57,6 +79,7 @@ public class FirebaseRemoteConfig {
                 Object v = e.getValue();
                 defaults.put(e.getKey(), v instanceof byte[] ? new String((byte[]) v, StandardCharsets.UTF_8) : String.valueOf(v));
             }
+            defaultsCache.put(new ConfigSnapshot(new JSONObject(defaults)));
         }
         return Tasks.forResult(null);
     }
@@ -66,8 +89,12 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Makes the fetched values the active ones; false when nothing new was fetched. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        ConfigSnapshot fetched = fetchedCache.getBlocking();
+        if (fetched == null || fetched == activatedCache.getBlocking()) return Tasks.forResult(false);
+        activatedCache.put(fetched);
+        return Tasks.forResult(true);
     }
 
     public Task<Boolean> fetchAndActivate() {
@@ -75,11 +102,26 @@ public class FirebaseRemoteConfig {
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
+        ConfigSnapshot active = activatedCache.getBlocking();
+        if (active != null && active.getJson().has(key)) return new Value(active.getJson().optString(key), VALUE_SOURCE_REMOTE);
         String v;
         synchronized (this) {
             v = defaults.get(key);
         }
         return new Value(v == null ? DEFAULT_VALUE_FOR_STRING : v, v == null ? VALUE_SOURCE_STATIC : VALUE_SOURCE_DEFAULT);
+    }
+
+    /** The fetch machinery, the executor and the value reader that fetchAndActivate and getValue use. */
+    public FetchHandler getFetchHandler() {
+        return fetchHandler;
+    }
+
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    public ParameterGetter getGetter() {
+        return getter;
     }
 
     public String getString(String key) {

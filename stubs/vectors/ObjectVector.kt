@@ -1,0 +1,6 @@
+// Stand-in for a library object that ObjectBridge's constructor(kind, marker) builds for a kind no app file uses (the library is not identified from the app's code); it only holds what it was built with.
+package vectors
+
+import nodes.Node
+
+class ObjectVector(val content: Array<Node?>)
