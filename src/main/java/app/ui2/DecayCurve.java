@@ -3,7 +3,7 @@ package app.ui2;
 import fling.DecayConstants;
 import fling.DecayPoint;
 import fling.SampleTable;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Fling decay curve built from a scale factor and a deceleration value vMax.
@@ -14,7 +14,7 @@ public final class DecayCurve {
 
     public DecayCurve(float scale, Density density) {
         this.scale = scale;
-        float densityValue = density.density();
+        float densityValue = density.getDensity();
         float exponent = DecayConstants.exponent;
         // physical deceleration coefficient for the given density
         vMax = densityValue * 386.0878F * 160.0F * 0.84F;
