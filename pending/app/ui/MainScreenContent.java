@@ -82,7 +82,7 @@ public final class MainScreenContent implements Function2 {
                     composer2.O();
                 } else {
                     MainActivity activity2 = this.activity;
-                    BackgroundKt.background(a0.t_2.b(1090739219, new MainScreenContent(activity2, 0), composer2), composer2, 6);
+                    BackgroundKt.background((kotlin.jvm.functions.Function2) a0.t_2.b(1090739219, new MainScreenContent(activity2, 0), composer2), composer2, 6);
                 }
                 break;
             default:

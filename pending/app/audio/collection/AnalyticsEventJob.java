@@ -16,7 +16,7 @@ import q7.A_2;
  * Coroutine body that stores the chosen view mode under preference key "1d" and finishes without
  * suspending.
  */
-public final class AnalyticsEventJob extends SuspendLambda implements Function2 {
+public final class AnalyticsEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String viewMode;
 
     public AnalyticsEventJob(String viewMode, Continuation continuation) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
  */
 public interface PlayerBase {
 
-    H1.a_2 getSession();
+    kotlinx.coroutines.CoroutineScope getSession();
 
     State getVolume();
 

@@ -41,8 +41,10 @@ object RuntimeHelpers {
      * Each hash helper adds a field's hash to the running value, then multiplies by a constant,
      * the usual data-class hash chaining.
      */
+    @JvmStatic
     fun hashFloat(x: Float, prime: Int, acc: Int): Int = (x.hashCode() + prime) * acc
 
+    @JvmStatic
     fun hashLong(red: Int, prime: Int, u: Long): Int = (u.hashCode() + red) * prime
     fun hashBoolean(hash: Int, prime: Int, u: Boolean): Int = (u.hashCode() + hash) * prime
 
@@ -77,6 +79,7 @@ object RuntimeHelpers {
         return event
     }
 
+    @JvmStatic
     fun appendFloat(i: Float, x: StringBuilder, a: String) {
         x.append(androidx.compose.ui.unit.Dp(i).toString())
         x.append(a)

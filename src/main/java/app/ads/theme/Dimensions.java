@@ -1,6 +1,6 @@
 package app.ads.theme;
 
-import X0.e_2;
+import unit.e_2;
 
 import runtime.RuntimeHelpers;
 
