@@ -14,10 +14,8 @@ import adstate.RewardedAdCache
 import app.ads.loader.FullScreenCallback as RewardedContentCallback
 import adstate.Subscription
 import app.audio.ui.AudioScreenContent
-import audio.HeaderContent
 import app.player.TimerController as ToggleHost
 import com.google.android.gms.ads.rewarded.RewardedAd
-import app.ui2.ComposeSlotHolder
 import app.ui2.PendingSubmitter
 import controls.SliderState
 import app.audio.collection.MultiActionLambda as ContextModuleLambda
@@ -26,9 +24,6 @@ import data.FilterStore
 import dialogs.PlaylistCallback
 import effects.DisposeAction
 import extensions.ViewModelExtensions
-import filterlist.FilterHeader
-import filterlist.FilterSetItem
-import filterlist.FilterSetKeys
 import filterscreen.FilterViewModel
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
@@ -37,8 +32,6 @@ import io.realm.kotlin.internal.interop.realm_property_info_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.RealmList
 import java.util.concurrent.ConcurrentHashMap
-import library.LibraryActions
-import library.LibraryViewModel
 import modules.AppModules
 import notices.AudioNotice
 import player.PlayerScreenState
@@ -47,7 +40,6 @@ import playlists.PlaylistEditor
 import r5.W_2
 import r5.u0_2
 import re.solace.sol.SolApplication
-import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 import re.solace.solacesdk.content.model.AudioCollection
@@ -279,17 +271,6 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             Unit
         }
 
-        14 -> {
-            val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-            // Fixed key so the header item keeps a stable identity across recompositions.
-            val headerKey: Any = -1073741823
-            val slot = state as ComposeSlotHolder
-            val header = HeaderContent(slot, 6)
-            listScope.n(headerKey, headerKey, a0.o_2(218088394, header, true))
-            (target as Function2<Any?, Any?, Any?>).invoke(listScope, slot)
-            Unit
-        }
-
         15 -> {
             val observer = M1.k_2(state as Function1<*, *>, 2)
             val owner = target as androidx.lifecycle.u_2
@@ -518,32 +499,12 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             pointer
         }
 
-        21 -> {
-            (target as r7.b_2).n.removeCallbacks(state as o3.b_2)
-            Unit
-        }
-
         22 -> {
             val text = p1 as String
             (state as Y_2<Any?>).value = text
             // The raw text is kept in state for editing, while the saved name is trimmed.
             val trimmed = g7.l_2.s1(text).toString()
             (target as AudioCollection).name = trimmed
-            Unit
-        }
-
-        23 -> {
-            val audio = p1 as Media.Audio
-            LibraryActions
-            val collection = (state as g0_2<*>).value as AudioCollection
-            android.support.v4.media.a_2.I(target as LibraryViewModel, collection, audio)
-            Snackbars.show(2000, a0.o_2(-1964292968, AudioNotice(audio, 2), true))
-            Unit
-        }
-
-        24 -> {
-            val value = (state as y7.b_2).m
-            (target as y7.c_2).e(value)
             Unit
         }
 
@@ -555,27 +516,8 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             Unit
         }
 
-        26 -> {
-            val filters = p1 as Filters
-            AdSettings.disabled
-            // The string in target is recorded before navigating to the filter's screen.
-            RewardedAdCache.record(target as String)
-            (state as M1.B_2).navigate("specificFilter/${filters.id}")
-            Unit
-        }
-
-        else -> {
-            val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-            val filter = target as Filters
-            B.i_2.r(listScope, a0.o_2(-1320472268, FilterHeader(filter, 1), true))
-            // One header item is emitted, then one item per filter set keyed by FilterSetKeys; an
-            // empty list yields only the header.
-            val filterSets: List<FilterSet> = filter.invoke()
-            val count = filterSets.size
-            val keys = FilterSetKeys(filterSets, 11)
-            val itemContent = FilterSetItem(filterSets, state as Function2<*, *, *>, filter)
-            listScope.p(count, null, keys, a0.o_2(-1091073711, itemContent, true))
-            Unit
-        }
+        // The other kinds' bodies (filter-set list, library and ad-cache callbacks) are in
+        // MultiLambdaParts: they use classes that the first commit does not hold.
+        else -> throw UnsupportedOperationException("kind $kind")
     }
 }

@@ -1,12 +1,9 @@
 package app.audio.collection
 
-import D0.d1_2
 import S.c0_2
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.N
 import kotlin.jvm.internal.z_2
-import r5.u0_2
 import re.solace.sol.SolApplication
 
 class MultiActionLambda(
@@ -16,27 +13,10 @@ class MultiActionLambda(
 
     override fun invoke(value: Any) {
         when (kind) {
-            0 -> {
-                value as k0.c_2
-                val viewModel = target as AudioCollectionViewModel
-                viewModel.D.value = true
-            }
             1 -> {
                 val amount = value as Float
                 val local = target as c0_2
                 local.i(amount)
-            }
-            2 -> {
-                val text = value as String
-                val viewModel = target as o9.e_2
-                val property = o9.e_2.m[0]
-                viewModel.l.l0(property, text)
-                a.a_2.A(N.i(viewModel), o9.d_2(viewModel, text, null))
-            }
-            3 -> {
-                val store = value as u0_2
-                target as d1_2
-                q7.C_2.D(app.effects.E_2(store, null))
             }
             else -> {
                 // Registers the application as a singleton bound to Application and Context
