@@ -1,91 +1,30 @@
 package app.lazylist
 
 import app.ui2.PendingSubmitter
-import app.ui3.GlobalState
 import app.ui3.StateStore
-import java.util.concurrent.CopyOnWriteArrayList
 import android.view.View
-import D0.y0_2
 
 class DisposableAction(
     @JvmField val owner: Any,
     @JvmField val kind: Int,
 ) : S.E_2 {
     /** Runs the cleanup selected by [kind] on [owner]. */
-    override fun a() {
-        // owner must have the type expected for kind, or the cast throws; any kind above 11 takes
-        // the last branch.
+    override fun dispose() {
+        // owner must have the type expected for kind, or the cast throws.
         when (kind) {
-            0 -> (owner as CachedContent).content = null
-            1 -> (owner as ClearableHolder).current = null
-            2 -> {
-                val stack = owner as EntryStack
-                // count is read once, so pop runs that many times even as entries shrinks.
-                val count = stack.entries.h()
-                for (i in 0 until count) {
-                    stack.pop()
-                }
-            }
-            3 -> (owner as y0_2).a.invoke()
-            4 -> (owner as L.N).k()
-            5 -> {
-                val job = (owner as P.f0_2).d
-                if (job != null) {
-                    job.d(null)
-                }
-            }
-            6 -> {
-                val dialog = owner as b1.s_2
-                dialog.dismiss()
-                val layout = dialog.r
-                val composition = layout.n
-                // The composition is disposed before its reference is cleared and a new layout
-                // requested.
-                if (composition != null) {
-                    composition.d()
-                }
-                layout.n = null
-                layout.requestLayout()
-            }
-            7 -> {
-                val popup = owner as b1.u_2
-                val composition = popup.n
-                if (composition != null) {
-                    composition.d()
-                }
-                popup.n = null
-                popup.requestLayout()
-                androidx.lifecycle.N.j(popup, null)
-                // Removal from the window happens last, after the composition is disposed.
-                popup.y.removeViewImmediate(popup)
-            }
             8 -> (owner as View).keepScreenOn = false
             9 -> {
                 // Does nothing when the store is not initialized.
                 if (StateStore.initialized) {
                     val submitter = owner as PendingSubmitter
-                    val key = submitter.key
+                    val key = submitter.id
                     val states = StateStore.states
-                    states.setValue((states.getValue() as k7.d_2<Any?, Any?>).remove(key))
+                    states.value = (states.value as k7.d_2<Any?, Any?>).remove(key)
                 }
             }
-            10 -> {
-                GlobalState.tracker.a()
-                (owner as S.g0_2<Any?>).setValue(null)
-                GlobalState.current = null
-            }
-            11 -> {
-                // Iteration uses a snapshot of the list, so cancel may change the list without
-                // disturbing the loop.
-                for (callback in ((owner as e.b_2).b as CopyOnWriteArrayList<d.c_2>)) {
-                    callback.cancel()
-                }
-            }
-            else -> {
-                for (callback in ((owner as e.h_2).b as CopyOnWriteArrayList<d.c_2>)) {
-                    callback.cancel()
-                }
-            }
+            // The other kinds dispose Compose UI, lazy layout and activity internals; their bodies
+            // are kept in DisposableActionLibraryParts.
+            else -> throw IllegalStateException("DisposableAction kind $kind is not in the build")
         }
     }
 }

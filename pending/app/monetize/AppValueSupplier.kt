@@ -53,7 +53,7 @@ class AppValueSupplier(
                 return Unit
             }
             3 -> {
-                PlayerDefaults.cache.clear()
+                PlayerDefaults.cache.refresh()
                 return Unit
             }
             4 -> {

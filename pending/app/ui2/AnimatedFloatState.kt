@@ -3,6 +3,7 @@ package app.ui2
 import app.ui.screen.WrappedLambda
 import app.gestures.AnimationScope
 import app.gestures.DeltaScrollController
+import app.gestures.performAnimation
 import app.gestures.ScrollableController
 import app.gestures.ScrollingScope
 import app.mutation.MutationPriority
@@ -22,16 +23,15 @@ class AnimatedFloatState(i: Int) : ScrollableController {
     val originState = ComposeUtils.createState(0, EmptyMarker.structuralPolicy)
     val controller = DeltaScrollController(WrappedLambda(this, 20))
 
-    override fun isScrolling(): Boolean {
-        return controller.isScrolling()
-    }
+    override val isScrollInProgress: Boolean
+        get() = controller.isScrollInProgress
 
     override suspend fun scroll(priority: MutationPriority, block: suspend ScrollingScope.() -> Unit) {
         controller.scroll(priority, block)
     }
 
-    override fun dispatchDelta(f: Float): Float {
-        return controller.dispatchDelta(f)
+    override fun dispatchRawDelta(delta: Float): Float {
+        return controller.dispatchRawDelta(delta)
     }
 
     suspend fun runAnimation(scope: AnimationScope, initial: Float): Float {

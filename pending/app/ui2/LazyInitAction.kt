@@ -225,7 +225,7 @@ class LazyInitAction(val kind: Int) : Function0<Any?> {
             19 -> Unit
             20 -> {
                 // The refresh action is scheduled with an argument of 2000.
-                ContentHolder.setContent(2000, PlaylistComposables.refreshAction)
+                ContentHolder.setContent(2000, PlaylistComposables.playlistLambdaB as Function3<*, *, *, Unit>)
                 Unit
             }
             // Plain constant 2.

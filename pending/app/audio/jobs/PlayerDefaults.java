@@ -10,6 +10,7 @@ public final class PlayerDefaults {
     public static final PlayerDefaults INSTANCE = new PlayerDefaults();
     /**
      * This is mutable static state, so a reassignment is seen by every PlayerBase implementor.
+     * Built with both constructor defaults.
      */
-    public static PendingSubmitter cache = new PendingSubmitter(3);
+    public static PendingSubmitter cache = new PendingSubmitter();
 }

@@ -19,3 +19,4 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
 typealias F_2 = androidx.compose.runtime.DisposableEffectScope
+typealias E_2 = androidx.compose.runtime.DisposableEffectResult
