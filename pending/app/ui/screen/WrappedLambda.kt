@@ -205,6 +205,13 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 (captured as ActionLambda).invoke()
                 Unit
             }
+            26 -> {
+                val action = p1 as C0.I_2
+                action.drawContent()
+                // The brush masks the drawn content (blend mode DstIn).
+                action.drawRect(captured as androidx.compose.ui.graphics.Brush, blendMode = androidx.compose.ui.graphics.BlendMode.DstIn)
+                Unit
+            }
             27 -> {
                 (captured as S.l0_2<Any?>).value = p1 as Float
                 Unit

@@ -11,7 +11,7 @@ import kotlin.math.min
 /**
  * Branches of [WrappedLambda.invoke] moved here unchanged: decompiled copies of library internals
  * (Ktor client plugin install, kotlinx.serialization descriptors and JSON tree encoding, closing
- * library resources on completion, the reorderable list's drag handling, a Compose draw call)
+ * library resources on completion, the reorderable list's drag handling)
  * that no app file calls. Not compiled.
  */
 class WrappedLambdaLibraryParts(@JvmField val captured: Any?, @JvmField val kind: Int) {
@@ -140,12 +140,6 @@ class WrappedLambdaLibraryParts(@JvmField val captured: Any?, @JvmField val kind
                         }
                     }
                 }
-                Unit
-            }
-            26 -> {
-                val action = p1 as C0.I_2
-                action.b()
-                n0.d_2.V(action, captured as l0.F_2, 0L, 0L, 0f, null, 6, 62)
                 Unit
             }
         }
