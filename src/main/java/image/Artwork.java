@@ -18,4 +18,9 @@ public final class Artwork {
             int changed, int changed1, int defaults) {
         ArtworkImageKt.ArtworkImage(loader, modifier, key, placeholder, contentScale, colorFilter, composer, 0);
     }
+
+    /** {@link AudioArtworkKt#AudioArtwork}: a track's artwork or the audio icon. */
+    public static void audio(Object key, Modifier modifier, Function1 loader, Composer composer) {
+        AudioArtworkKt.audioArtwork(key, modifier, loader, composer, 0);
+    }
 }

@@ -17,4 +17,12 @@ public final class f_2 {
     public static androidx.compose.runtime.MutableFloatState m(float value) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
+
+    /**
+     * The loading indicator in color (a Color or its packed value); defaults bit 0 gives the
+     * default colour.
+     */
+    public static void a(Object color, boolean unused, Composer composer, int changed, int defaults) {
+        LoadingIndicatorKt.loadingIndicator((defaults & 1) != 0 ? null : color, composer, 0);
+    }
 }

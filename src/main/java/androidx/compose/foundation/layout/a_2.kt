@@ -17,6 +17,9 @@ object a_2 {
     /** padding(all) */
     @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic fun n(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
     /** padding(start, top, end, bottom) */
     @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -53,6 +53,10 @@ sealed class Media(
         var filters: Filters? = null
         var isAmbient: Boolean = false
 
+        /** The track's name as a title, and its artist as the line under it. */
+        val title: String get() = name
+        val subtitle: String get() = artist
+
         constructor() : this(0, "", "", 0L, "", "")
 
         fun audioId(): Int = id

@@ -1,0 +1,53 @@
+package W5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Compose helpers under the invented name that the decompiled callers use. */
+public final class G_2 {
+    private G_2() {}
+
+    /**
+     * rememberSaveable(input) { init() }: the MutableState that init makes, kept across recreation
+     * and made again when input changes. Every caller passes a null saver, so the auto saver saves it.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MutableState<Object> R0(Object input, Object saver, Function0 init, Composer composer, int changed) {
+        return (MutableState<Object>) RememberSaveableKt.rememberSaveable(new Object[]{input}, init, composer, 0);
+    }
+
+    /** rememberSaveable { mutableStateOf(value) }. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MutableState<Object> S0(Object value, Composer composer) {
+        Function0<MutableState<Object>> init = () -> SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return (MutableState<Object>) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) init, composer, 0);
+    }
+
+    /** The content fading out over the top and bottom fraction of its height. */
+    public static Modifier C0(Modifier modifier, float fraction) {
+        return FadingEdgeKt.fadingEdge(modifier, fraction);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier J(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** Modifier.clip(RoundedCornerShape(radius.dp)). */
+    public static Modifier J(Modifier modifier, float radius) {
+        return ClipKt.clip(modifier, G.e_2.a(radius));
+    }
+
+    /** Runs the composable content in place. */
+    public static void h(Object content, Composer composer, int changed) {
+        ((Function2<Object, Object, Object>) content).invoke(composer, changed);
+    }
+}
