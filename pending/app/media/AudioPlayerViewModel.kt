@@ -12,30 +12,30 @@ import app.events.EventBuffer
 import app.library.AlbumStore
 import app.library.ArtistStore
 import app.library.AudioFetcher
-import app.library.DownloadStore
+import app.audio3.CollectionRefresher as DownloadStore
 import app.library.GenreStore
 import app.library.PlaylistStore
 import app.library.SearchStore
 import app.library.SeekHandler
 import app.library.SongStore
 import app.player.AudioLoader
-import app.player.MetadataStore
-import app.player.PlayerSettingsStore
-import app.player.QueueHolder
-import app.player.SleepTimer
+import app.audio2.SoundServiceHolder as MetadataStore
+import app.audio2.AudioCollectionProvider as PlayerSettingsStore
+import app.audio2.AudioRepository as QueueHolder
+import app.audio3.CollectionFetcher as SleepTimer
 import app.player.TrackHistory
 import app.selection.Selection
 import app.session.AudioSessionState
-import app.session.EqualizerSettings
+import app.audio4.AudioPlayback as EqualizerSettings
 import app.session.OfflineSettings
 import app.session.RepeatSettings
 import app.session.SyncSettings
 import app.session.VolumeSettings
 import app.sources.AudioSource
-import app.stores.EventLog
+import app.events.EventLog
 import app.stores.FavoritesStore
 import app.stores.PlaybackStats
-import app.stores.QueueStore
+import app.audio2.ServiceRunner as QueueStore
 import app.stores.RepeatStore
 import app.stores.SearchHistory
 import app.stores.StatusStore
