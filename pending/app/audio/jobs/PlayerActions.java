@@ -2,7 +2,7 @@ package app.audio.jobs;
 
 import androidx.compose.runtime.State;
 import app.audio5.ActionWrapper;
-import app.playback.EventLog;
+import app.events.EventLog;
 import app.playback.PlaybackStats;
 import app.playback.RepeatState;
 import app.playback.ShuffleState;
