@@ -5,19 +5,12 @@ package app.ui.screen
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.layout.positionInRoot
-import androidx.lifecycle.Lifecycle
 import app.lambdas.ActionLambda
 import data.FilterStore
 import app.lazylist.DisposableAction as DisposeLambda
-import app.support.Toasts
-import app.playlist.editor.PlaylistEditorResources
 import app.filter.ui.FilterLambda
-import app.media.MediaViewModel
-import app.state.AppState
 import app.ui2.AnimatedFloatState as ScrollPositionState
 import app.ui.components.TouchRegion
-import app.video.VideoController
-import app.video.render.Renderer
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
@@ -39,18 +32,6 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         when (kind) {
-            0 -> {
-                p1 as Array<Int>
-                // An empty array means no permission was denied, so the media result signal is
-                // sent; any denied entry shows the permission-denied toast for 2000 ms instead.
-                if (p1.isEmpty()) {
-                    val arg0 = captured as MediaViewModel
-                    arg0.resultSignal.b(null)
-                } else {
-                    Toasts.show(2000, PlaylistEditorResources.permissionDenied)
-                }
-                Unit
-            }
             7 -> {
                 (captured as J1.n_2).sendResult(p1 as MutableList<android.support.v4.media.MediaBrowserCompat.MediaItem>?)
                 Unit
@@ -115,28 +96,6 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 // instance that was written.
                 f8.d_2.u(realm, holders)
                 holders
-            }
-            17 -> {
-                val event = p1 as Lifecycle.Event
-                // Only resume and pause change the foreground flag; every other lifecycle event is
-                // ignored.
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    val action = AppState.get()
-                    action.isForeground = true
-
-                    // A null controller still updates the foreground flag but starts no video.
-                    val arg0 = captured as VideoController?
-                    arg0?.start()
-                    arg0?.bind()
-                    val videoOutput = arg0?.session?.videoOutput
-                    if (videoOutput != null) {
-                        (videoOutput.renderer as Renderer).refresh()
-                    }
-                } else if (event == Lifecycle.Event.ON_PAUSE) {
-                    val action = AppState.get()
-                    action.isForeground = false
-                }
-                Unit
             }
             19 -> {
                 val index = p1 as Int

@@ -40,4 +40,12 @@ public final class b_2 {
     public static <T> java.util.List<T> P(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /**
+     * The mark that the lyrics title draws before its text; the first commit does not say what it
+     * draws, so it only takes the room its modifier gives.
+     */
+    public static void N(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed & 0xe);
+    }
 }
