@@ -3,13 +3,12 @@ package app.resources2;
 import app.resources.ResourceItemSets;
 
 import app.ads.sdk.AdSdkProvider;
-import app.ads.theme.DimensionsHolder;
 import app.audio.collection.AudioCollectionViewModel;
 import app.media2.AppSettings;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.EmptyMarker;
 
-import patterns.UuidRegex;
+import kotlin.text.Regex;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +18,7 @@ import org.jetbrains.compose.resources.StringResource;
 import re.solace.solacesdk.content.accessories.Filters;
 import re.solace.solacesdk.content.model.AudioCollection;
 
-import filtering.ContentFilterDefault;
 
-import navigation.AppNavigator;
 
 /**
  * Despite the name, only indexes 0 to 3 build string resources. The rest return states, constants,
@@ -53,24 +50,10 @@ public final class StringEntryFactoryC implements Function0 {
                 return Boolean.TRUE;
             case 5:
                 return ComposeUtils.stateOf(Boolean.FALSE, EmptyMarker.stateDefaults);
-            case 6:
-                // Navigation happens as a side effect of invoking, not of constructing. Each call
-                // goes back once.
-                AppNavigator.goBack();
-                return Unit.INSTANCE;
-            case 7:
-                // Reads the current collection at call time, so the key reflects whatever is set
-                // when invoked.
-                return ((AudioCollection) AppSettings.getInstance().collection.getValue()).getCollectionKey();
             case 8:
                 return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;
-            case 10:
-                // With a selection present the size grows with the base size. For example,
-                // baseSize 10 gives 10 * 2 + 26 = 46. With no selection it is always 64.
-                float f = AppSettings.getInstance().selection.getValue() != null ? DimensionsHolder.getDimensions().baseSize * 2 + 26 : 64;
-                return new units.Dp(f);
             case 11:
                 return Unit.INSTANCE;
             case 12:
@@ -79,18 +62,16 @@ public final class StringEntryFactoryC implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 // Invoking sets the ad visibility flag to true. Repeated calls keep it true.
-                AdSdkProvider.getInstance().adVisible.setValue(Boolean.TRUE);
+                AdSdkProvider.getInstance().getAdVisible().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
             case 16:
                 // Five hex groups of 8, 4, 4, 4 and 12 characters, upper or lower case, separated
                 // by hyphens.
-                return new UuidRegex("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
+                return new Regex("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
             case 17:
                 return Filters.createEmpty();
-            case 18:
-                return ComposeUtils.stateOf(ContentFilterDefault.defaultValue, EmptyMarker.stateDefaults);
             case 19:
                 return ComposeUtils.stateOf(null, EmptyMarker.stateDefaults);
             case 20:

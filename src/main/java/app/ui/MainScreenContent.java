@@ -40,7 +40,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     MainActivity activity = this.activity;
                     MediaController appSettings = AppSettings.getInstance();
-                    State enabledState = appSettings.getEnabled();
+                    State enabledState = appSettings.enabled;
                     Boolean val = (Boolean) enabledState.getValue();
                     val.booleanValue();
                     // The grouped remember keeps the same effect instance until enabledState or

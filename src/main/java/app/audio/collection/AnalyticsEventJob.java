@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import m8.b_2;
 
-import q7.A_2;
 
 /**
  * Coroutine body that stores the chosen view mode under preference key "1d" and finishes without
@@ -32,7 +31,7 @@ public final class AnalyticsEventJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        AnalyticsEventJob created = (AnalyticsEventJob) create((A_2) coroutineScope, (Continuation) continuation);
+        AnalyticsEventJob created = (AnalyticsEventJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         return created.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -8,9 +8,10 @@ public abstract class PlaylistComposables {
     public static final a0.o_2 playlistLambdaB;
 
     static {
-        SectionContent primaryButton = SectionContent.primaryButton;
+        // Both are the playlist toasts' texts: variant 0 names the playlists, variant 7 is their tooltip.
+        SectionContent primaryButton = SectionContent.variant0;
         playlistLambdaA = new a0.o_2(2034157635, primaryButton, false);
-        SectionContent sectionLabel = SectionContent.sectionLabel;
+        SectionContent sectionLabel = SectionContent.variant7;
         playlistLambdaB = new a0.o_2(-701582354, sectionLabel, false);
     }
 }
