@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda (ComposableLambdaImpl) as the decompiled code holds it: the runtime's own
@@ -17,17 +19,26 @@ import kotlin.jvm.functions.Function5;
  * composer and the changed flags last; a and b are the one- and two-parameter forms.
  */
 public class o_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        FunctionBase<Object> {
 
     public final ComposableLambda lambda;
+    /** The block's arity, so that Kotlin's casts to a function type check the form it is called in. */
+    private final int arity;
 
-    public o_2(ComposableLambda lambda) {
+    public o_2(ComposableLambda lambda, Object block) {
         this.lambda = lambda;
+        this.arity = TypeIntrinsics.getFunctionArity(block);
     }
 
     /** composableLambdaInstance(key, tracked, block): a lambda kept outside any composition. */
     public o_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), block);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -63,11 +74,17 @@ public class o_2 implements Function2<Object, Object, Object>, Function3<Object,
      * blocks are equal, so an unchanged block does not invalidate the lambda.
      */
     public static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+            FunctionBase<Object> {
         final Object block;
 
         public Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return TypeIntrinsics.getFunctionArity(block);
         }
 
         @Override

@@ -10,6 +10,6 @@ public final class t_2 {
 
     /** rememberComposableLambda(key, tracked = true, block) in the composition of composer. */
     public static o_2 b(int key, Object block, Composer composer) {
-        return new o_2(ComposableLambdaKt.rememberComposableLambda(key, true, new o_2.Block(block), composer, 0));
+        return new o_2(ComposableLambdaKt.rememberComposableLambda(key, true, new o_2.Block(block), composer, 0), block);
     }
 }

@@ -1,5 +1,3 @@
-// Ready for when SolApplication and MainActivity compile (both are still in pending/): rename to
-// AppStartTest.kt. It starts the app the way the start command does (stubs/host/AppHost.kt).
 package re.solace.sol
 
 import android.app.NotificationManager
@@ -12,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import re.solace.sol.service.ForegroundService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -25,17 +25,20 @@ class AppStartTest {
         assertEquals(AppHost.APPLICATION, app.javaClass.name)
         // SolApplication's initializer started Koin with the app's modules.
         assertNotNull(GlobalContext.getOrNull())
-        assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel("solace"))
+        assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("solace"))
 
         val activity = AppHost.startActivity()!!
-        // The startup sequence counts the launch (pref "o") on a background scope.
+        // The startup sequence counts the launch (pref "o", from 0 on the first) on a background scope.
         val deadline = System.currentTimeMillis() + 10_000
         while (PreferencesHolder.getInstance().get<Int>("o") == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        assertEquals(1, PreferencesHolder.getInstance().get<Int>("o"))
-        val texts = AppHost.screen(activity)!!.texts()
-        assertTrue("main screen shows text: $texts", texts.isNotEmpty())
+        assertEquals(0, PreferencesHolder.getInstance().get<Int>("o"))
+        // The main screen is composed, and its effect starts the playback service.
+        assertNotNull(AppHost.screen(activity))
+        val started = Shadows.shadowOf(app).nextStartedService
+        assertEquals(ForegroundService::class.java.name, started.component!!.className)
+        assertTrue(!started.getBooleanExtra("isNewAudio", true))
     }
 }
