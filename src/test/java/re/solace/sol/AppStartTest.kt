@@ -6,7 +6,9 @@ import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AppStartTest {
+    /** Each test starts the app again, and with it Koin; a device starts it once per process. */
+    @After
+    fun stopApp() = stopKoin()
+
     @Test
     fun appStartsAndShowsItsMainScreen() {
         val app = RuntimeEnvironment.getApplication()

@@ -2,14 +2,11 @@ package re.solace.solacesdk.content
 
 import android.os.Looper
 import app.media2.AppSettings
-import app.prefs.PreferenceStore
-import org.junit.Before
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,17 +26,16 @@ import java.util.concurrent.TimeUnit
  * The engine end to end: MediaController on the libSolaceDSP stand-in (stubs/native) plays a WAV
  * file that the test writes; position advances, pause holds it, resume moves it again, seek lands
  * where asked, the end calls the finished listener, rendering writes the file with progress, tags
- * go into the file and come back, changed filter sets are invalidated.
+ * go into the file and come back, changed filter sets are invalidated. The app starts as it does on a
+ * device (SolApplication, whose Koin start gives the engine its preference store).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(sdk = [35])
 class MediaControllerEngineTest {
+    /** Each test starts the app again, and with it Koin; a device starts it once per process. */
+    @After
+    fun stopApp() = stopKoin()
 
-    /** The engine reads its saved settings (keys "g", "i") from the app's preference store through Koin. */
-    @Before
-    fun preferences() {
-        if (GlobalContext.getOrNull() == null) startKoin { modules(module { single { PreferenceStore() } }) }
-    }
 
     /** A 16-bit mono WAV of [seconds] at 8 kHz. */
     private fun wav(file: File, seconds: Double): File {
