@@ -20,7 +20,12 @@ object Toaster {
     @JvmStatic
     @JvmName("showComposable")
     fun show(durationMs: Int, content: @Composable Toast2.() -> Unit) =
-        ContentHolder.setContent(durationMs, content as Function3<*, *, *, Unit>)
+        ContentHolder.setContent(durationMs, composed(content))
+
+    // The compiled composable is a Function3 of (scope, composer, changed) but reports arity 2 to
+    // Kotlin's function-type cast, so it is handed on with a plain cast.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composed(content: Any): T = content as T
 
     /** The same for a string of the app's resources: the toast shows its text. */
     @JvmStatic
