@@ -1,0 +1,65 @@
+package re.solace.sol.service
+
+import android.content.Intent
+import android.os.Looper
+import app.media2.AppSettings
+import host.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import re.solace.solacesdk.content.model.Media
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.file.Files
+
+/** J4: the playback service that the main screen starts answers the notification's play/pause action (11). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlaybackServiceTest {
+    @After
+    fun stopApp() = stopKoin()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(what, System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun playPauseActionTogglesTheEngine() {
+        val app = AppHost.startActivity()!!.application
+        val started = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(ForegroundService::class.java, started).create().get()
+
+        val data = 8000 * 30 * 2
+        val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("data".toByteArray()).putInt(data)
+        val file = File(Files.createTempDirectory("service").toFile(), "tone.wav").apply { writeBytes(b.array()) }
+        val controller = AppSettings.instance()
+        controller.play(null, Media.Audio(1, file.path, "tone", 30_000L, "", ""))
+        waitFor("playing") { controller.playerState.intValue == 1 }
+
+        val toggle = Intent(app, ForegroundService::class.java).putExtra("action", 11)
+        service.onStartCommand(toggle, 0, 1)
+        waitFor("paused") { controller.playerState.intValue != 1 }
+        val held = controller.getPosition()
+        service.onStartCommand(toggle, 0, 2)
+        waitFor("playing again") { controller.playerState.intValue == 1 }
+        Thread.sleep(100)
+        assertTrue(controller.getPosition() > held)
+        assertEquals("root", service.onGetRoot("browser", 0, null).rootId)
+    }
+}
