@@ -33,14 +33,15 @@ class AppStartTest {
         assertNotNull(GlobalContext.getOrNull())
         assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("solace"))
 
-        val activity = AppHost.startActivity()!!
         // The startup sequence counts the launch (pref "o", from 0 on the first) on a background scope.
+        val before = PreferencesHolder.getInstance().get<Int>("o") ?: -1
+        val activity = AppHost.startActivity()!!
         val deadline = System.currentTimeMillis() + 10_000
-        while (PreferencesHolder.getInstance().get<Int>("o") == null && System.currentTimeMillis() < deadline) {
+        while (PreferencesHolder.getInstance().get<Int>("o") != before + 1 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        assertEquals(0, PreferencesHolder.getInstance().get<Int>("o"))
+        assertEquals(before + 1, PreferencesHolder.getInstance().get<Int>("o"))
         // The main screen is composed, and its effect starts the playback service.
         assertNotNull(AppHost.screen(activity))
         val started = Shadows.shadowOf(app).nextStartedService
