@@ -1,13 +1,9 @@
 package app.billing
 
-import android.app.Activity
 import android.os.Looper
 import app.ads.consent.SubscriptionState
 import app.ads.sdk.AdSdkProvider
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingStandIn
-import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -15,49 +11,58 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import host.AppHost
+import app.ads.consent.Item
+import app.monetize.SelectionViewModel
+import app.monetize.productLoadCoroutine
+import app.monetize.billingQueryCoroutine
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The subscription plans load from the billing stand-in through ProductPriceLoader; a flow that the
- * stand-in answers unpaid leaves every premium name off; only the test's approveNextFlow() makes
- * one paid, and premium then opens through BillingClientHolder.handlePurchase. The flow is launched
- * here because the app's launcher (ValueWrapper.onSetupFinished) does not compile yet.
+ * J13 from the app's start: the startup sequence connects BillingClientHolder's client; the
+ * paywall's loader (productLoadCoroutine) lists the plans with prices from the billing stand-in;
+ * its purchase (Item.billingQueryCoroutine, which launches the flow in ValueWrapper) is answered
+ * unpaid and leaves every premium name off; only the test's approveNextFlow() makes one paid, and
+ * premium then opens through BillingClientHolder.handlePurchase.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(sdk = [35])
 class PremiumGateTest {
+    @After
+    fun stopApp() {
+        premium.PremiumStatus.reset()
+        BillingStandIn.reset()
+        stopKoin()
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> await(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!job.isCompleted) { idle(); Thread.sleep(10) }
+        return runBlocking { job.await() }
+    }
 
     @Test
     fun onlyAnApprovedPurchaseOpensPremium() {
         BillingStandIn.reset()
-        val client = BillingClient.newBuilder(RuntimeEnvironment.getApplication())
-            .setListener(BillingClientHolder).enablePendingPurchases().build()
-        BillingClientHolder.billingClient = client
-        client.startConnection(BillingStateListener())
+        AppHost.startActivity()
         idle()
 
-        val subs = QueryProductDetailsParams.newBuilder().setProductList(listOf("monthly", "yearly").map {
-            QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType("subs").build()
-        }).build()
-        val load = GlobalScope.async(Dispatchers.IO) { ProductPriceLoader.load(subs) }
-        while (!load.isCompleted) { idle(); Thread.sleep(10) }
-        val items = runBlocking { load.await() }
-        assertEquals(listOf("monthly", "yearly", "freetrial"), items.map { it.switchKey })
+        val paywall = SelectionViewModel()
+        await { paywall.productLoadCoroutine() }
+        @Suppress("UNCHECKED_CAST")
+        val items = paywall.eventChannel.value as List<Item>
+        assertEquals(listOf("monthly", "yearly", "freetrial", "perpetual"), items.map { it.switchKey })
 
         val yearly = items.first { it.switchKey == "yearly" }
-        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(
-            BillingFlowParams.ProductDetailsParams.newBuilder()
-                .setProductDetails(yearly.productDetails).setOfferToken(yearly.offerToken).build())).build()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-        client.launchBillingFlow(activity, params)
+        await { yearly.billingQueryCoroutine() }
         idle()
         AdSdkProvider.get().premiumState.value = true
         assertFalse(SubscriptionState.isPremium2() || SubscriptionState.isActive() || adstate.Subscription.active)
@@ -65,12 +70,10 @@ class PremiumGateTest {
         assertEquals(24, Membership.remainingCredits())
 
         BillingStandIn.approveNextFlow()
-        client.launchBillingFlow(activity, params)
+        await { yearly.billingQueryCoroutine() }
         idle()
         idle()
         assertTrue(SubscriptionState.isPremium2() && adstate.Subscription.active && Membership.isUnlimited)
         assertEquals(2, Membership.tier)
-        premium.PremiumStatus.reset()
-        BillingStandIn.reset()
     }
 }
