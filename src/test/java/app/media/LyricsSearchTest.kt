@@ -1,0 +1,74 @@
+package app.media
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.di.modules.OnlineAudioCheckCoroutine
+import app.lyrics.TaggedHolder
+import host.AppHost
+import lyrics.model.LyricsDto
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import re.solace.solacesdk.content.model.Media
+import server.LocalServer
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * J11: the lyrics view's online check (OnlineAudioCheckCoroutine, as TaggedHolder's lyrics view runs
+ * it) searches lrclib, here the local server of the start command: an exact artist and title match
+ * gives that one result, otherwise the word search gives every track holding the words, and none
+ * gives an empty list; the loading flag drops each time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LyricsSearchTest {
+    @After
+    fun stopApp() {
+        System.clearProperty("sol.server")
+        stopKoin()
+    }
+
+    private fun search(audio: Media.Audio): List<LyricsDto> {
+        val results = mutableStateOf<Any?>(null)
+        val loading = mutableStateOf<Any?>(false)
+        OnlineAudioCheckCoroutine(TaggedHolder(AudioPlayerViewModel(), null, null, 8), audio, results, loading).invokeSuspend()
+        assertEquals(true, loading.value)
+        val end = System.currentTimeMillis() + 10000
+        while (loading.value == true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(false, loading.value)
+        @Suppress("UNCHECKED_CAST")
+        return results.value as List<LyricsDto>
+    }
+
+    @Test
+    fun findsExactThenByWordsThenNothing() {
+        val root = Files.createTempDirectory("server").toFile()
+        File(root, "lyrics").mkdirs()
+        fun dto(id: Int, track: String, artist: String) = File(root, "lyrics/$id.json").writeText(
+            """{"id":$id,"trackName":"$track","artistName":"$artist","albumName":"Album","duration":120.0,""" +
+                """"instrumental":false,"plainLyrics":"la","syncedLyrics":"[00:01.50]la"}""")
+        dto(1, "Blue Moon", "Ann")
+        dto(2, "Blue Moon Rising", "Bob")
+        System.setProperty("sol.server", LocalServer(root).start().baseUrl)
+        AppHost.startActivity()
+
+        val exact = search(Media.Audio(1, "/music/a.mp3", "Blue Moon", 120_000L, "Ann", ""))
+        assertEquals(listOf(1L), exact.map { it.id })
+        val byWords = search(Media.Audio(2, "/music/b.mp3", "Blue Moon", 120_000L, "Carl", ""))
+        assertTrue(byWords.isEmpty())
+        // No track is named "Album Moon", so the word search answers, matching the album too.
+        val loose = search(Media.Audio(3, "/music/c.mp3", "Album Moon", 120_000L, "Bob", ""))
+        assertEquals(listOf(2L), loose.map { it.id })
+        assertEquals("[00:01.50]la", loose.single().syncedLyrics)
+    }
+}
