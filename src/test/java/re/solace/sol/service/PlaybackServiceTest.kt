@@ -2,6 +2,8 @@ package re.solace.sol.service
 
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.media.MediaBrowserCompat
+import androidx.media.MediaBrowserServiceCompat
 import app.media2.AppSettings
 import host.AppHost
 import org.junit.After
@@ -20,7 +22,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.file.Files
 
-/** J4: the playback service that the main screen starts answers the notification's play/pause action (11). */
+/**
+ * J4: the playback service that the main screen starts answers the notification's play/pause action
+ * (11) and gives media browsers its root and the root's five nodes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlaybackServiceTest {
@@ -61,5 +66,15 @@ class PlaybackServiceTest {
         Thread.sleep(100)
         assertTrue(controller.getPosition() > held)
         assertEquals("root", service.onGetRoot("browser", 0, null).rootId)
+
+        // The browse tree's root lists the five top-level nodes.
+        var children: List<MediaBrowserCompat.MediaItem>? = null
+        service.onLoadChildren("root", object : MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>("root") {
+            override fun onResultSent(result: MutableList<MediaBrowserCompat.MediaItem>?) { children = result }
+        })
+        waitFor("root children") { children != null }
+        assertEquals(listOf("all_songs|null", "all_playlist|null", "all_artists|null", "all_album|null", "all_folders|null"),
+            children!!.map { it.mediaId })
+        assertTrue(children!!.all { it.isBrowsable })
     }
 }
