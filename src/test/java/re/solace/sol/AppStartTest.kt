@@ -1,6 +1,8 @@
 package re.solace.sol
 
 import android.app.NotificationManager
+import app.ads.sdk.AdSdkProvider
+import app.billing.BillingClientHolder
 import app.prefs.PreferencesHolder
 import host.AppHost
 import org.junit.Assert.assertEquals
@@ -42,6 +44,14 @@ class AppStartTest {
             Thread.sleep(50)
         }
         assertEquals(before + 1, PreferencesHolder.getInstance().get<Int>("o"))
+        // The sequence ends, past the billing connection and the consent update, by raising the
+        // SDK's loading state.
+        while (AdSdkProvider.get().loadingState.value != true && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertEquals(true, AdSdkProvider.get().loadingState.value)
+        assertTrue(BillingClientHolder.billingClient.isReady)
         // The main screen is composed, and its effect starts the playback service.
         assertNotNull(AppHost.screen(activity))
         val started = Shadows.shadowOf(app).nextStartedService
