@@ -51,6 +51,12 @@ suspend fun CoroutineScope.initApp(
     // offline.
     remote.ConfigStore.current = remote.ConfigStore.load()
     remote.ConfigStore.publish()
+    // Then the remote config starts: its Firebase app from the app's Firebase settings, and a fetch.
+    app.ads.network.RemoteConfigBootstrap.initialize(
+        context.getString(re.solace.sol.R.string.google_app_id),
+        context.getString(re.solace.sol.R.string.google_api_key),
+        context.getString(re.solace.sol.R.string.project_id)
+    )
 
     val path = storage.Paths.tempDir
     // listFiles returns null when the directory is missing or unreadable; that case yields no

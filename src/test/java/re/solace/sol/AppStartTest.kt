@@ -1,6 +1,7 @@
 package re.solace.sol
 
 import android.app.NotificationManager
+import app.ads.network.RemoteConfigBootstrap
 import app.ads.sdk.AdSdkProvider
 import app.billing.BillingClientHolder
 import app.prefs.PreferencesHolder
@@ -52,6 +53,8 @@ class AppStartTest {
         }
         assertEquals(true, AdSdkProvider.get().loadingState.value)
         assertTrue(BillingClientHolder.billingClient.isReady)
+        // The remote config started, so its values (here a default) can be read.
+        assertEquals("", RemoteConfigBootstrap.remoteConfig.getConfigValue("au_i_gl").asString())
         // The main screen is composed, and its effect starts the playback service.
         assertNotNull(AppHost.screen(activity))
         val started = Shadows.shadowOf(app).nextStartedService
