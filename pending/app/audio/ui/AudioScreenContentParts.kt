@@ -3,43 +3,28 @@ package app.audio.ui
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.audio.metadata.MetadataLambdas
 import app.audio.metadata.MetadataSheetAction
 import app.audio.player.AudioMetadataPanel
-import app.features.FeatureFlags
 import app.lambdas.ScreenAction
-import app.lambdas.ScreenFunction
-import app.lambdas.SheetCallback
-import app.main.ExitHandler
-import app.main.MainDialogs
-import app.main.MainLambdas
-import app.main.StartupEffect
-import app.main.StartupPrompt
 import app.audio.jobs.PlayerActions
 import app.player.PlayerController
 import app.player.ui.MiniPlayer
 import app.queue.QueueLoadEffect
 import app.queue.QueueViewModel
 import app.queue.ui.QueuePresenter
-import remote.ConfigStore as ConfigState
-import remoteconfig.RemoteConfigHolder
 import app.state.DragHandler
 import app.state.DragState
 import app.state.MiniPlayerState
 import app.ui.buttons.ActionButton
 import app.ui.buttons.OutlinedActionButton
 import app.ui.cards.dragHandle
-import app.ui.overlay.ScreenOverlay
 import app.ui.theme.ButtonSizes
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import re.solace.solacesdk.content.accessories.AudioMetadata
@@ -103,60 +88,6 @@ class AudioScreenContentParts {
 					val items = listState.value
 					(captured2 as QueuePresenter).Content(captured1 as QueueViewModel, items, captured3 as Audio?)
 				}
-			}
-
-			4 -> { // MAIN CONTENT - NAVIGATION
-				(captured1 as @Composable () -> Unit)()
-				val navController = rememberNavController()
-				val configSnapshot = ConfigState.current()
-				// reads the remote config value as a string, falling back to an empty string
-				val glKey = remember(configSnapshot) {
-					val config = RemoteConfigHolder.remoteConfig
-					var result: Any = ""
-					try {
-						val value = config.getValue("au_i_gl")
-						val type = String::class
-						if (type == Boolean::class) {
-							result = value.asBoolean()
-						} else if (type == Double::class) {
-							result = value.asDouble()
-						} else if (type == Long::class) {
-							result = value.asLong()
-						} else if (type == String::class) {
-							result = value.asString()
-						} else if (type == FirebaseRemoteConfigValue::class) {
-							result = value
-						}
-					} catch (e: Exception) {
-					}
-					result as String
-				}
-				val enterTransition = remember { ScreenFunction(23) }
-				val exitTransition = remember { ScreenFunction(24) }
-				val firstSheet = captured2 as ActionSheetState
-				val secondSheet = captured3 as ActionSheetState
-				// The navigation graph builder is rebuilt whenever the config key or either sheet
-				// changes.
-				val builder = remember(glKey, firstSheet, secondSheet) {
-					ScreenCallback(glKey, firstSheet, secondSheet, 7)
-				}
-				NavHost(
-					navController,
-					"main",
-					enterTransition = enterTransition,
-					exitTransition = exitTransition,
-					builder = builder,
-				)
-				val startupEffect = remember { StartupEffect(2, null) }
-				LaunchedEffect(Unit, startupEffect)
-				val onBack = remember(firstSheet) { SheetCallback(firstSheet, 8) }
-				ExitHandler(onBack)
-				// The startup prompt is shown only while the feature flag is off.
-				if (!FeatureFlags.isEnabled()) {
-					StartupPrompt()
-				}
-				ScreenOverlay(MainLambdas.overlay)
-				MainDialogs()
 			}
 
 			else -> { // MINI PLAYER

@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.audio.ui.AudioScreenContent
 import app.player.TimerController
 import kotlinx.coroutines.cancelChildren
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.audio.collection.AudioHomeScreen
 
 /**
  * The main screen's callbacks, by [kind] over the captured values: 3 is the sleep timer's toggle
@@ -18,6 +21,12 @@ class ScreenCallback(private val first: Any?, private val second: Any?, private 
                 // Turning the timer off also cancels its countdown in the timer's scope
                 if (!(value as Boolean)) (second as TimerController).viewModelScope.coroutineContext.cancelChildren()
                 AudioScreenContent.onTimerToggled(second as TimerController, third as MutableLongState, value)
+            }
+            // The main NavHost's graph (first: the remote config's "au_i_gl" key, second and third:
+            // the screen's two sheets): its start route is the home screen. The other main routes'
+            // screens are not in the build yet, so the home's links lead nowhere for now.
+            7 -> (value as NavGraphBuilder).composable("main") {
+                AudioHomeScreen.HomeScreen({}, {}, {}, {}, {}, {})
             }
             else -> throw IllegalStateException("ScreenCallback kind $kind is not written yet")
         }

@@ -17,7 +17,7 @@ import re.solace.solacesdk.content.MediaController;
 
 /**
  * key selects the layer. 2 wraps the content in the toast host, 1 wraps it in the background, and
- * 0 is the innermost content with the side effects.
+ * 0 is the innermost content: the side effects, then the main content.
  */
 public final class MainScreenContent implements Function2 {
     public final int key;
@@ -74,6 +74,8 @@ public final class MainScreenContent implements Function2 {
                     // Keyed on the premium flag, the foreground start reruns whenever the
                     // subscription status changes.
                     S.d_2.g(composer, premium, effect2);
+                    // Then the main content: the NavHost with the home screen, and its sheets.
+                    app.main.MainScreenPartsKt.MainContent(composer, 0);
                 }
                 break;
             case 1:

@@ -1,6 +1,27 @@
 package app.audio.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.ads.loader.MobileAdsInitializer as StartupEffect
+import app.features.FeatureFlags
+import app.lambdas.ScreenFunction
+import app.lambdas.SheetCallback
+import app.main.ExitHandler
+import app.main.MainDialogs
+import app.main.MainLambdas
+import app.main.StartupPrompt
+import app.ui.overlay.ScreenOverlay
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import remote.ConfigStore as ConfigState
+import remoteconfig.RemoteConfigHolder
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.remember
 import app.audio.player.NowPlayingViewModel
@@ -37,6 +58,62 @@ class AudioScreenContent(
 				val onChange = remember(timer) { TimerCallback(1, timer, remaining) }
 				val onToggle = remember(viewModel, timer) { ScreenCallback(viewModel, timer, remaining, 3) }
 				TimerControls(remainingValue, captured2 as ActionSheetState, onChange, onToggle)
+			}
+
+			4 -> { // MAIN CONTENT - NAVIGATION
+				(captured1 as @Composable () -> Unit)()
+				val navController = rememberNavController()
+				val configSnapshot = ConfigState.current()
+				// reads the remote config value as a string, falling back to an empty string
+				val glKey = remember(configSnapshot) {
+					var result: Any = ""
+					try {
+						// Inside the try: before the startup sequence has made the remote config,
+						// reading it throws and the key stays empty.
+						val config = RemoteConfigHolder.remoteConfig
+						val value = config.getValue("au_i_gl")
+						val type = String::class
+						if (type == Boolean::class) {
+							result = value.asBoolean()
+						} else if (type == Double::class) {
+							result = value.asDouble()
+						} else if (type == Long::class) {
+							result = value.asLong()
+						} else if (type == String::class) {
+							result = value.asString()
+						} else if (type == FirebaseRemoteConfigValue::class) {
+							result = value
+						}
+					} catch (e: Exception) {
+					}
+					result as String
+				}
+				val enterTransition = remember { ScreenFunction(23) }
+				val exitTransition = remember { ScreenFunction(24) }
+				val firstSheet = captured2 as ActionSheetState
+				val secondSheet = captured3 as ActionSheetState
+				// The navigation graph builder is rebuilt whenever the config key or either sheet
+				// changes.
+				val builder = remember(glKey, firstSheet, secondSheet) {
+					ScreenCallback(glKey, firstSheet, secondSheet, 7)
+				}
+				NavHost(
+					navController,
+					"main",
+					enterTransition = enterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+					exitTransition = exitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+					builder = builder as NavGraphBuilder.() -> Unit,
+				)
+				val startupEffect = remember { StartupEffect(2, null) }
+				LaunchedEffect(Unit, startupEffect as suspend CoroutineScope.() -> Unit)
+				val onBack = remember(firstSheet) { SheetCallback(firstSheet, 8) }
+				ExitHandler(onBack)
+				// The startup prompt is shown only while the feature flag is off.
+				if (!FeatureFlags.isEnabled()) {
+					StartupPrompt()
+				}
+				ScreenOverlay(MainLambdas.overlay)
+				MainDialogs()
 			}
 
 		}

@@ -55,8 +55,9 @@ class AppStartTest {
         assertTrue(BillingClientHolder.billingClient.isReady)
         // The remote config started, so its values (here a default) can be read.
         assertEquals("", RemoteConfigBootstrap.remoteConfig.getConfigValue("au_i_gl").asString())
-        // The main screen is composed, and its effect starts the playback service.
-        assertNotNull(AppHost.screen(activity))
+        // The main screen shows its home content, and its effect starts the playback service.
+        val texts = AppHost.screen(activity)!!.texts().map { it.trim() }
+        assertTrue("home screen: $texts", texts.containsAll(listOf("Standard", "Artist", "Album", "Folder", "Playlists", "Ambient", "Filter")))
         val started = Shadows.shadowOf(app).nextStartedService
         assertEquals(ForegroundService::class.java.name, started.component!!.className)
         assertTrue(!started.getBooleanExtra("isNewAudio", true))

@@ -14,6 +14,7 @@ import re.solace.solacesdk.content.model.Media
 
 /** The home screen's jobs, playback starts and navigation, and its toolbar layout. */
 object AppNavigator {
+    @JvmName("startBlock")
     fun startJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
     /** Runs a decompiled suspend lambda (a two-argument coroutine body) in the scope. */
