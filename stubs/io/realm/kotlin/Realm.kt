@@ -1,5 +1,5 @@
 // Stand-in for Realm Kotlin's public database API (io.realm.kotlin: Realm, TypedRealm, MutableRealm,
-// UpdatePolicy, Configuration). Realm's served build loads its native library only on x86-64, so
+// UpdatePolicy, Configuration, InitialDataCallback). Realm's served build loads its native library only on x86-64, so
 // the store here is a plain in-memory one (io.realm.kotlin.internal.InMemoryStore); objects stay
 // unmanaged.
 package io.realm.kotlin
@@ -47,4 +47,9 @@ interface Realm : TypedRealm {
     fun <R> writeBlocking(block: MutableRealm.() -> R): R
     fun close()
     fun isClosed(): Boolean
+}
+
+/** The data written into a realm when its file is created: write() runs in that first write. */
+fun interface InitialDataCallback {
+    fun MutableRealm.write()
 }

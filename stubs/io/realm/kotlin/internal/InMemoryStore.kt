@@ -16,6 +16,8 @@ import java.util.concurrent.locks.ReentrantLock
 
 class InMemoryStore private constructor(val path: String) {
     val writeLock = ReentrantLock()
+    /** Whether a realm has been opened on this store yet: the first opening writes the initial data. */
+    var opened = false
     private val objects = LinkedHashMap<Class<*>, MutableList<BaseRealmObject>>()
 
     fun <T : BaseRealmObject> select(clazz: Class<T>, predicate: Predicate): List<T> = synchronized(objects) {

@@ -43,6 +43,13 @@ class RealmImpl(override val configuration: RealmConfigurationImpl) : Realm, r5.
     private val store = InMemoryStore.forPath(configuration.path)
     private var closed = false
 
+    init {
+        // As Realm does when it creates the file, the first opening writes the initial data.
+        val initialData = configuration.initialDataCallback as? io.realm.kotlin.InitialDataCallback
+        val first = synchronized(store) { !store.opened.also { store.opened = true } }
+        if (first && initialData != null) writeBlocking { with(initialData) { write() } }
+    }
+
     override fun <T : TypedRealmObject> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> =
         store.query(clazz, query, args)
 

@@ -6,6 +6,11 @@ import app.ads.sdk.AdSdkProvider
 import app.billing.BillingClientHolder
 import app.prefs.PreferencesHolder
 import host.AppHost
+import host.MediaStoreProvider
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,6 +43,14 @@ class AppStartTest {
 
         // The startup sequence counts the launch (pref "o", from 0 on the first) on a background scope.
         val before = PreferencesHolder.getInstance().get<Int>("o") ?: -1
+        // The device's music: one track in the media store, as the start command puts it there.
+        val music = Files.createTempDirectory("music").toFile()
+        val data = 8000 * 2 * 2
+        File(music, "Evening Tune.wav").writeBytes(ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data).array())
+        MediaStoreProvider.run { register().addFolder(music) }
         val activity = AppHost.startActivity()!!
         val deadline = System.currentTimeMillis() + 10_000
         while (PreferencesHolder.getInstance().get<Int>("o") != before + 1 && System.currentTimeMillis() < deadline) {
@@ -57,7 +70,9 @@ class AppStartTest {
         assertEquals("", RemoteConfigBootstrap.remoteConfig.getConfigValue("au_i_gl").asString())
         // The main screen shows its home content, and its effect starts the playback service.
         val texts = AppHost.screen(activity)!!.texts().map { it.trim() }
-        assertTrue("home screen: $texts", texts.containsAll(listOf("Standard", "Artist", "Album", "Folder", "Playlists", "Ambient", "Filter")))
+        // The toolbar's groupings, the shortcut cards and the device's track (the realm's initial
+        // data scans the media store into the local collection).
+        assertTrue("home screen: $texts", texts.containsAll(listOf("Standard", "Artist", "Album", "Folder", "Playlists", "Ambient", "Filter", "Evening Tune")))
         val started = Shadows.shadowOf(app).nextStartedService
         assertEquals(ForegroundService::class.java.name, started.component!!.className)
         assertTrue(!started.getBooleanExtra("isNewAudio", true))
