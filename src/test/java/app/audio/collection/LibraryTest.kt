@@ -3,6 +3,8 @@ package app.audio.collection
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
+import app.media2.AppSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,9 +18,9 @@ import java.nio.ByteOrder
 import java.nio.file.Files
 
 /**
- * J2 from the app's start: the media store's tracks are scanned into the local collection (the
- * store's initial data) and listed on the home screen; the folder grouping groups them by folder
- * with their counts, and the standard one lists them again.
+ * The home screen's library from the app's start: J2, the media store's tracks are scanned into
+ * the local collection (the store's initial data) and listed, the folder grouping groups them by
+ * folder with their counts and the standard one lists them again; J3, a tapped track plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -52,5 +54,22 @@ class LibraryTest {
         screen.click("Standard")
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
         assertTrue(texts().toString(), texts().none { it.endsWith("(1)") } && "Loud Day" in texts())
+    }
+
+    /** J3 from the home: tapping a track plays it in the engine; tapping another switches to it. */
+    @Test
+    fun tappingATrackPlaysIt() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Jazz/Blue Night.wav"))
+        wav(File(music, "Rock/Loud Day.wav"))
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        val engine = AppSettings.instance()
+        for (track in listOf("Blue Night", "Loud Day")) {
+            screen.click(track)
+            repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            assertEquals(1, engine.playerState.intValue)
+            assertEquals(track, engine.selectedAudio.value!!.name)
+        }
     }
 }
