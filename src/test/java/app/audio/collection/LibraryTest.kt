@@ -20,7 +20,8 @@ import java.nio.file.Files
 /**
  * The home screen's library from the app's start: J2, the media store's tracks are scanned into
  * the local collection (the store's initial data) and listed, the folder grouping groups them by
- * folder with their counts and the standard one lists them again; J3, a tapped track plays.
+ * folder with their counts, the standard one lists them again, and a word of one title finds that
+ * track alone; J3, a tapped track plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -38,22 +39,33 @@ class LibraryTest {
     }
 
     @Test
-    fun theDevicesTracksAreListedAndGroupedByFolder() {
+    fun theDevicesTracksAreListedGroupedAndSearched() {
         val music = Files.createTempDirectory("music").toFile()
         wav(File(music, "Jazz/Blue Night.wav"))
+        wav(File(music, "Jazz/Green Night.wav"))
         wav(File(music, "Rock/Loud Day.wav"))
         MediaStoreProvider.run { register().addFolder(music) }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         fun texts() = screen.texts().map { it.trim() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Blue Night", "Loud Day")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Blue Night", "Green Night", "Loud Day")))
 
         screen.click("Folder")
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Jazz (1)", "Rock (1)")))
+        // The first folder's header counts its two tracks (the second folder is below the screen).
+        assertTrue(texts().toString(), "Jazz (2)" in texts() && "Loud Day" !in texts())
 
         screen.click("Standard")
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
-        assertTrue(texts().toString(), texts().none { it.endsWith("(1)") } && "Loud Day" in texts())
+        assertTrue(texts().toString(), texts().none { it.endsWith(")") } && "Loud Day" in texts())
+
+        // A word of one title finds that track alone.
+        screen.type("", "Green")
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(listOf("Green Night"), texts().filter { it.endsWith("Night") || it.endsWith("Day") })
+        // Clearing the field lists them all again.
+        screen.type("Green", "")
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Blue Night", "Green Night", "Loud Day")))
     }
 
     /** J3 from the home: tapping a track plays it in the engine; tapping another switches to it. */
@@ -65,6 +77,7 @@ class LibraryTest {
         MediaStoreProvider.run { register().addFolder(music) }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         val engine = AppSettings.instance()
+        screen.click("Standard")
         for (track in listOf("Blue Night", "Loud Day")) {
             screen.click(track)
             repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
