@@ -6,6 +6,7 @@ import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.media2.AppSettings
 import host.AppHost
+import host.MediaStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,15 +17,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import re.solace.solacesdk.content.model.Media
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.file.Files
 
 /**
- * J4: the playback service that the main screen starts answers the notification's play/pause action
- * (11) and gives media browsers its root and the root's five nodes.
+ * J4: the playback service that the main screen starts answers the notification's actions (11
+ * play/pause, 12 next, 10 previous) for a track played from the home, and gives media browsers its
+ * root and the root's five nodes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -41,20 +42,28 @@ class PlaybackServiceTest {
         }
     }
 
+    private fun wav(file: File) {
+        val data = 8000 * 30 * 2
+        file.writeBytes(ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data).array())
+    }
+
     @Test
-    fun playPauseActionTogglesTheEngine() {
-        val app = AppHost.startActivity()!!.application
+    fun notificationActionsDriveTheEngine() {
+        val music = Files.createTempDirectory("service").toFile()
+        wav(File(music, "First Song.wav"))
+        wav(File(music, "Second Song.wav"))
+        MediaStoreProvider.run { register().addFolder(music) }
+        val activity = AppHost.startActivity()!!
+        val app = activity.application
         val started = shadowOf(app).nextStartedService
         val service = Robolectric.buildService(ForegroundService::class.java, started).create().get()
 
-        val data = 8000 * 30 * 2
-        val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
-        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-        b.put("data".toByteArray()).putInt(data)
-        val file = File(Files.createTempDirectory("service").toFile(), "tone.wav").apply { writeBytes(b.array()) }
+        // A track tapped on the home plays.
+        AppHost.screen(activity)!!.click("First Song")
         val controller = AppSettings.instance()
-        controller.play(null, Media.Audio(1, file.path, "tone", 30_000L, "", ""))
         waitFor("playing") { controller.playerState.intValue == 1 }
 
         val toggle = Intent(app, ForegroundService::class.java).putExtra("action", 11)
@@ -65,6 +74,12 @@ class PlaybackServiceTest {
         waitFor("playing again") { controller.playerState.intValue == 1 }
         Thread.sleep(100)
         assertTrue(controller.getPosition() > held)
+
+        // Next (12) and previous (10) step through the local collection.
+        service.onStartCommand(Intent(app, ForegroundService::class.java).putExtra("action", 12), 0, 3)
+        waitFor("next") { controller.selectedAudio.value?.name == "Second Song" }
+        service.onStartCommand(Intent(app, ForegroundService::class.java).putExtra("action", 10), 0, 4)
+        waitFor("previous") { controller.selectedAudio.value?.name == "First Song" }
         assertEquals("root", service.onGetRoot("browser", 0, null).rootId)
 
         // The browse tree's root lists the five top-level nodes.
