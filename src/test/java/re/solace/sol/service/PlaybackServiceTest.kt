@@ -24,8 +24,9 @@ import java.nio.file.Files
 
 /**
  * J4: the playback service that the main screen starts answers the notification's actions (11
- * play/pause, 12 next, 10 previous) for a track played from the home, and gives media browsers its
- * root and the root's five nodes.
+ * play/pause, 12 next, 10 previous, 14 repeat) for a track played from the home, its media session
+ * answers a controller's pause and play, and it gives media browsers its root and the root's five
+ * nodes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -80,6 +81,22 @@ class PlaybackServiceTest {
         waitFor("next") { controller.selectedAudio.value?.name == "Second Song" }
         service.onStartCommand(Intent(app, ForegroundService::class.java).putExtra("action", 10), 0, 4)
         waitFor("previous") { controller.selectedAudio.value?.name == "First Song" }
+
+        // Repeat (14) cycles 0 -> -1 -> 1 -> 0: three presses come back to the mode it had.
+        val next = mapOf(0 to -1, -1 to 1, 1 to 0)
+        var mode = controller.repeatMode.value
+        repeat(3) {
+            service.onStartCommand(Intent(app, ForegroundService::class.java).putExtra("action", 14), 0, 5 + it)
+            assertEquals(next[mode], controller.repeatMode.value)
+            mode = controller.repeatMode.value
+        }
+
+        // The media session answers a browser's pause and play.
+        val session = android.media.session.MediaController(app, service.mediaSession.sessionToken.getToken() as android.media.session.MediaSession.Token)
+        session.transportControls.pause()
+        waitFor("session pause") { controller.playerState.intValue != 1 }
+        session.transportControls.play()
+        waitFor("session play") { controller.playerState.intValue == 1 }
         assertEquals("root", service.onGetRoot("browser", 0, null).rootId)
 
         // The browse tree's root lists the five top-level nodes.
