@@ -1,5 +1,7 @@
 package app.player
 
+import testsupport.waitFor
+import testsupport.wav
 import android.os.Looper
 import androidx.compose.runtime.mutableLongStateOf
 import app.lambdas.ScreenCallback
@@ -17,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import re.solace.solacesdk.content.model.Media
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.nio.file.Files
 import java.time.Duration
 
@@ -34,21 +34,10 @@ class SleepTimerTest {
     fun stopApp() = stopKoin()
 
     private fun playTone(): re.solace.solacesdk.content.MediaController {
-        val seconds = 600
-        val data = 8000 * seconds * 2
-        val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
-        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-        b.put("data".toByteArray()).putInt(data)
-        val file = File(Files.createTempDirectory("timer").toFile(), "tone.wav").apply { writeBytes(b.array()) }
+        val file = wav(File(Files.createTempDirectory("timer").toFile(), "tone.wav"), 600.0)
         val controller = AppSettings.instance()
-        controller.play(null, Media.Audio(1, file.path, "tone", seconds * 1000L, "", ""))
-        val end = System.currentTimeMillis() + 10000
-        while (controller.playerState.intValue != 1 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(1, controller.playerState.intValue)
+        controller.play(null, Media.Audio(1, file.path, "tone", 600_000L, "", ""))
+        waitFor("playing") { controller.playerState.intValue == 1 }
         return controller
     }
 

@@ -1,5 +1,6 @@
 package app.audio.collection
 
+import testsupport.wav
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
@@ -13,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.nio.file.Files
 
 /**
@@ -29,21 +28,12 @@ class LibraryTest {
     @After
     fun stopApp() = stopKoin()
 
-    private fun wav(file: File) {
-        val data = 8000 * 2 * 2
-        file.parentFile.mkdirs()
-        file.writeBytes(ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
-            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data).array())
-    }
-
     @Test
     fun theDevicesTracksAreListedGroupedAndSearched() {
         val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Jazz/Blue Night.wav"))
-        wav(File(music, "Jazz/Green Night.wav"))
-        wav(File(music, "Rock/Loud Day.wav"))
+        wav(File(music, "Jazz/Blue Night.wav"), 2.0)
+        wav(File(music, "Jazz/Green Night.wav"), 2.0)
+        wav(File(music, "Rock/Loud Day.wav"), 2.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         fun texts() = screen.texts().map { it.trim() }
@@ -72,8 +62,8 @@ class LibraryTest {
     @Test
     fun tappingATrackPlaysIt() {
         val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Jazz/Blue Night.wav"))
-        wav(File(music, "Rock/Loud Day.wav"))
+        wav(File(music, "Jazz/Blue Night.wav"), 2.0)
+        wav(File(music, "Rock/Loud Day.wav"), 2.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         val engine = AppSettings.instance()

@@ -1,5 +1,6 @@
 package re.solace.sol
 
+import testsupport.wav
 import android.app.NotificationManager
 import app.ads.network.RemoteConfigBootstrap
 import app.ads.sdk.AdSdkProvider
@@ -8,8 +9,6 @@ import app.prefs.PreferencesHolder
 import host.AppHost
 import host.MediaStoreProvider
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,11 +44,7 @@ class AppStartTest {
         val before = PreferencesHolder.getInstance().get<Int>("o") ?: -1
         // The device's music: one track in the media store, as the start command puts it there.
         val music = Files.createTempDirectory("music").toFile()
-        val data = 8000 * 2 * 2
-        File(music, "Evening Tune.wav").writeBytes(ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
-            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data).array())
+        wav(File(music, "Evening Tune.wav"), 2.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val activity = AppHost.startActivity()!!
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,7 +1,8 @@
 package re.solace.sol.service
 
+import testsupport.waitFor
+import testsupport.wav
 import android.content.Intent
-import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.media2.AppSettings
@@ -18,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.nio.file.Files
 
 /**
@@ -34,28 +33,11 @@ class PlaybackServiceTest {
     @After
     fun stopApp() = stopKoin()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(what, System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
-    private fun wav(file: File) {
-        val data = 8000 * 30 * 2
-        file.writeBytes(ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
-            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data).array())
-    }
-
     @Test
     fun notificationActionsDriveTheEngine() {
         val music = Files.createTempDirectory("service").toFile()
-        wav(File(music, "First Song.wav"))
-        wav(File(music, "Second Song.wav"))
+        wav(File(music, "First Song.wav"), 30.0)
+        wav(File(music, "Second Song.wav"), 30.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val activity = AppHost.startActivity()!!
         val app = activity.application

@@ -1,6 +1,7 @@
 package re.solace.solacesdk.content
 
-import android.os.Looper
+import testsupport.waitFor
+import testsupport.wav
 import app.media2.AppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +10,6 @@ import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -17,7 +17,6 @@ import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media
 import java.io.File
 import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.nio.file.Files
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -37,26 +36,6 @@ class MediaControllerEngineTest {
     fun stopApp() = stopKoin()
 
 
-    /** A 16-bit mono WAV of [seconds] at 8 kHz. */
-    private fun wav(file: File, seconds: Double): File {
-        val data = (8000 * seconds).toInt() * 2
-        val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
-        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-        b.put("data".toByteArray()).putInt(data)
-        for (i in 0 until data / 2) b.putShort((Math.sin(i / 10.0) * 8000).toInt().toShort())
-        file.writeBytes(b.array())
-        return file
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(what, System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun playsPausesSeeksFinishesRendersAndTags() {

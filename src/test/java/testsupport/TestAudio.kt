@@ -1,0 +1,31 @@
+package testsupport
+
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/** Writes a 16-bit mono WAV tone of [seconds] at 8 kHz (making its folder) for the tests' music. */
+fun wav(file: File, seconds: Double): File {
+    val data = (8000 * seconds).toInt() * 2
+    val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+    b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+    b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+    b.put("data".toByteArray()).putInt(data)
+    for (i in 0 until data / 2) b.putShort((Math.sin(i / 10.0) * 8000).toInt().toShort())
+    file.parentFile.mkdirs()
+    file.writeBytes(b.array())
+    return file
+}
+
+/** Runs the main looper until [condition] holds, failing with [what] after 10 s. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10000
+    while (!condition()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(what, System.currentTimeMillis() < end)
+        Thread.sleep(10)
+    }
+}
