@@ -58,6 +58,12 @@ class AudioRepository(
         }
     }
 
+    /** Fetches the ambience list from its server into the stored "ambient" collection and publishes it. */
+    suspend fun refreshAmbience() {
+        remoteSource.load()
+        loadCollection("ambient")?.let { ambientCollection.value = it }
+    }
+
     /** The stored collection with this id, or null. */
     suspend fun loadCollection(id: String): AudioCollection? = collectionFinder.findCollection(id)
 

@@ -53,6 +53,7 @@ fun CollectionBody(
             viewModel.isLoading.value = false
         }
     }
+    LaunchedEffect(repository) { repository.refreshAmbience() }
     LaunchedEffect(local) { regroup(viewModel, repository) }
     LaunchedEffect(viewModel) {
         viewModel.navigationEvent.events.collect { onNavigateToCurrentAudioScreen() }
