@@ -25,7 +25,7 @@ import java.nio.file.Files
  * J4: the playback service that the main screen starts answers the notification's actions (11
  * play/pause, 12 next, 10 previous, 14 repeat) for a track played from the home, its media session
  * answers a controller's pause and play, and it gives media browsers its root and the root's five
- * nodes.
+ * nodes; the notification's buttons carry the actions that their labels name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,6 +48,14 @@ class PlaybackServiceTest {
         AppHost.screen(activity)!!.click("First Song")
         val controller = AppSettings.instance()
         waitFor("playing") { controller.playerState.intValue == 1 }
+
+        // The new track's notification: each button carries the action that its label names.
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        waitFor("notification") { shadowOf(service).lastForegroundNotification != null }
+        val buttons = shadowOf(service).lastForegroundNotification.actions
+            .associate { it.title.toString() to shadowOf(it.actionIntent).savedIntent.getIntExtra("action", -1) }
+        assertEquals(mapOf("Prev" to 10, "Pause" to 11, "Next" to 12, "Stop" to 13), buttons.filterKeys { !it.startsWith("Repeat") })
+        assertEquals(listOf(14), buttons.filterKeys { it.startsWith("Repeat") }.values.toList())
 
         val toggle = Intent(app, ForegroundService::class.java).putExtra("action", 11)
         service.onStartCommand(toggle, 0, 1)
