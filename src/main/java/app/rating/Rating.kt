@@ -1,11 +1,6 @@
 package app.rating
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.material3.Text
-import app.generated.resources.SharedRes
-import org.jetbrains.compose.resources.stringResource
 
 /** Whether the user went through the rating flow. */
 object RatingState {
@@ -32,8 +27,5 @@ object RatingSession {
 
 /** The notice shown once the user has rated the app. */
 object RatingActions {
-    @Suppress("UNCHECKED_CAST")
-    val afterRated: Function3<*, *, *, Unit> =
-        composableLambdaInstance(5, true, @Composable { _: Any? -> Text(stringResource(SharedRes.string("thanks_for_user_feedback"))) })
-            as Function3<*, *, *, Unit>
+    val afterRated: Function3<*, *, *, Unit> = app.audio.collection.ErrorMessages.notice(5, "thanks_for_user_feedback")
 }

@@ -27,7 +27,7 @@ object AppModules {
     @JvmStatic fun primaryButtonLabel(): StringResource = SharedRes.string("upgrade")
     val primaryButtonText: Lazy<StringResource> = lazy { SharedRes.string("ok") }
     val ratingTitle: Lazy<StringResource> = lazy { SharedRes.string("rate_this_app_confirm") }
-    val resourceGateway: Lazy<StringResource> = lazy { SharedRes.string("app_not_found") }
+    val resourceGateway: Lazy<StringResource> = lazy { SharedRes.string("exit_app_confirm") }
     val secondaryToastMessage: Lazy<StringResource> = lazy { SharedRes.string("canceled") }
     val shareTitle: Lazy<StringResource> = lazy { SharedRes.string("more_apps") }
     val songsLabel: Lazy<StringResource> = lazy { SharedRes.string("all_audio") }

@@ -17,6 +17,11 @@ import org.mongodb.kbson.BsonObjectId
  * Holds one pending entry under a fresh hex id and shows or hides it through stateHolder.
  */
 class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
+    companion object {
+        /** The notice shown once the drawer has cleared the cache. */
+        @JvmField
+        val message: Function3<*, *, *, Unit> = app.audio.collection.ErrorMessages.notice(0x4d0012, "cache_cleared")
+    }
 
     var id = BsonObjectId().toHexString()
     val stateHolder: State<Boolean> = mutableStateOf(false)

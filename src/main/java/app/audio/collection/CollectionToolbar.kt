@@ -21,6 +21,7 @@ import app.audio.list.regroup
 import app.generated.resources.SharedRes
 import app.generated.resources.playlists
 import app.prefs.PreferencesHolder
+import app.state.AppState
 import app.ui2.ToolbarStateHolder
 import grouping.FolderStrategy
 import grouping.GroupingStrategy
@@ -36,7 +37,7 @@ private val groupings: List<GroupingStrategy> = listOf(StandardStrategy, ModeOne
 
 /**
  * The home screen's toolbar: the title, the search field, the grouping choice and the shortcuts
- * to the playlists, the ambient sounds, the filters and the subscription.
+ * to the playlists, the ambient sounds, the filters and the subscription, and the drawer's menu.
  */
 @Composable
 fun CollectionToolbar(
@@ -53,7 +54,10 @@ fun CollectionToolbar(
     val repository = remember { GlobalContext.get().get<AudioRepository>() }
     val selected = remember { mutableStateOf(AudioCollectionViewModel.groupingStrategy) }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
+        Row {
+            TextButton(onClick = { AppState.current().drawerOpen.value = true }) { Text(stringResource(SharedRes.string("menu"))) }
+            Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
+        }
         OutlinedTextField(
             value = query.value,
             onValueChange = { text ->

@@ -12,8 +12,13 @@ object ErrorMessages {
     val noAmbientAudio: Function3<*, *, *, Unit> = notice(2, "no_ambient_audio")
     val noCollection: Function3<*, *, *, Unit> = notice(3, "no_playlist_found")
 
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * A notice's content for ContentHolder: the runtime's lambda, handed on unchecked because it
+     * reports the arity of its first function interface (2) to Kotlin's function-type casts.
+     */
     internal fun notice(key: Int, text: String): Function3<*, *, *, Unit> =
-        composableLambdaInstance(key, true, @Composable { _: Any? -> Text(stringResource(SharedRes.string(text))) })
-            as Function3<*, *, *, Unit>
+        unchecked(composableLambdaInstance(key, true, @Composable { _: Any? -> Text(stringResource(SharedRes.string(text))) }))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(content: Any): T = content as T
 }

@@ -1,0 +1,78 @@
+package app.ui2
+
+import android.content.Intent
+import app.generated.resources.SharedRes
+import app.generated.resources.Res
+import app.generated.resources.item_cache
+import app.prefs.PreferencesHolder
+import host.AppHost
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.waitFor
+import java.io.File
+
+/**
+ * J15: the home's menu button opens the drawer; its cache row shows the cache's size and, once
+ * confirmed, clears it and shows the smaller size; share and contact start the intents that the
+ * code builds; rating completes through the review flow and is remembered.
+ */
+@RunWith(RobolectricTestRunner::class)
+// A phone-sized screen, so that the drawer's last rows are on it.
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class DrawerTest {
+    @After
+    fun stopApp() {
+        // The drawer's state outlives the test in the shared sandbox.
+        app.state.AppState.current().drawerOpen.value = false
+        stopKoin()
+    }
+
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    @Test
+    fun theDrawerClearsTheCacheSharesContactsAndRates() {
+        val activity = AppHost.startActivity()!!
+        File(activity.cacheDir, "big.bin").writeBytes(ByteArray(3 shl 20))
+        val screen = AppHost.screen(activity)!!
+        screen.click(text(SharedRes.string("menu")))
+        val cacheLabel = text(Res.string.item_cache)
+        waitFor("drawer") { cacheLabel in screen.texts() }
+        fun cacheSize() = screen.texts().let { it[it.indexOf(cacheLabel) + 1] }
+        val before = cacheSize()
+        assertTrue(before, before.startsWith("3"))
+
+        screen.click(cacheLabel)
+        val confirm = text(SharedRes.string("confirm"))
+        waitFor("confirmation") { confirm in screen.texts() }
+        screen.click(confirm)
+        waitFor("cache cleared") { cacheSize() != before }
+        assertFalse(File(activity.cacheDir, "big.bin").exists())
+
+        screen.click(text(SharedRes.string("share_app")))
+        waitFor("share") { shadowOf(activity.application).peekNextStartedActivity() != null || shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity.application).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("text/plain", share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
+
+        screen.click(text(SharedRes.string("contact_us")))
+        waitFor("mail") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("mailto", shadowOf(activity).nextStartedActivity.data!!.scheme)
+
+        PreferencesHolder.getPreferences().putBoolean("p", false)
+        screen.click(text(SharedRes.string("rate_this_app")))
+        waitFor("rated") { PreferencesHolder.getPreferences().get<Boolean>("p") == true }
+        assertNotEquals(before, cacheSize())
+    }
+}
