@@ -11,3 +11,10 @@ object Membership {
 }
 
 fun Membership.remainingCredits(): Int = CurrencyPrefs.coins.intValue
+
+/** The credits dialog's refill note: the time left until the day turns (local midnight), as h:mm. */
+fun refillTimeText(): String {
+    val now = java.time.LocalDateTime.now()
+    val left = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay())
+    return "%d:%02d".format(left.toHours(), left.toMinutesPart())
+}

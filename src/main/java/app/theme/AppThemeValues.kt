@@ -175,6 +175,10 @@ class ThemeColors(val scheme: ColorScheme = Palette.colorScheme) : ThemeColorVal
         val chipContainer: Color get() = Palette.colorScheme.surfaceVariant
         val downloadBackground: Color get() = Palette.colorScheme.surfaceVariant
         val progressColor: Color get() = Palette.colorScheme.primary
+        /** The credits icon's tint by plan: perpetual, and the subscriptions in the dark and light themes. */
+        val accentMax: Color get() = Palette.highlight
+        val accentDark: Color get() = Palette.primaryDark
+        val accentLight: Color get() = Palette.primaryLight
     }
 }
 

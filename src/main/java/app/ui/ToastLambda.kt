@@ -1,9 +1,13 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.resources.ComposeResources
 import app.ui3.Toast2
 import n8.N
 
+@Suppress("UNCHECKED_CAST")
 class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
 
     override operator fun invoke(receiver: Any?, composerArg: Any?, flags: Any?) {
@@ -27,12 +31,12 @@ class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3
                         null -> ComposeResources.stateUnknownMessage.value as N
                     }
 
-                    Toast2.Companion
-                    toast.showMessage(
+                    Toast2
+                    (@Composable { toast.showStringRes(
                         toastString,
-                        composer,
+                        currentComposer,
                         mask shl 3 and 0x70
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 1)
                 }
             }
             else -> {
@@ -52,12 +56,12 @@ class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3
                         null -> ComposeResources.stateUnknownMessage.value as N
                     }
 
-                    Toast2.Companion
-                    toast.showMessage(
+                    Toast2
+                    (@Composable { toast.showStringRes(
                         toastString,
-                        composer,
+                        currentComposer,
                         mask shl 3 and 0x70
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 1)
                 }
             }
         }

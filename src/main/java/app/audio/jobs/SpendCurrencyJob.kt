@@ -5,13 +5,14 @@ import app.ads.network.ConnectivityMonitor
 import app.ads.network.ConnectivityStatus
 import app.ads.network.RemoteConfigBootstrap
 import app.audio4.ApplyFiltersContinuation
+import app.audio4.FilterOwner
 import billing.getCurrencyBalance
 import billing.setCurrencyBalance
 import re.solace.solacesdk.content.accessories.Filters
 
-class SpendCurrencyJob(val repository: PlayerContent, private val filters: Filters) {
+class SpendCurrencyJob(val repository: FilterOwner, private val filters: Filters) {
     suspend fun run(){
-        val holder = repository.filtersOwner
+        val holder = repository
         val filter = holder.lazyProperty.value
         val isOnline = ConnectivityMonitor.getInternetConnectivityStatus2() == ConnectivityStatus.ONLINE
         // True when these filters differ from Filters.EMPTY, despite the name.
@@ -22,7 +23,7 @@ class SpendCurrencyJob(val repository: PlayerContent, private val filters: Filte
         // applied.
         if (!SubscriptionState.isPremium2() &&
             SubscriptionState.getCurrencyBalance() < 1 && !wantToCustomize) {
-            PlayerEvents.events.post(1)
+            PlayerEvents.events.send(1)
         } else {
             // Otherwise one unit is deducted and logged before applying, so the balance never
             // drops below zero.

@@ -96,172 +96,13 @@ import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.model.Media
 
-/**
- * One composable lambda class serving many call sites; `variant` picks the branch in invoke and
- * fixes how `first`, `second` and the scope argument are cast. A mismatch between variant and
- * argument types fails only at runtime with a ClassCastException when that branch composes.
- */
-@Suppress("UNCHECKED_CAST")
-class ComposeLambda2(
-    private val variant: Int,
-    private val first: Any?,
-    private val second: Any?,
-) : @Composable (Any?) -> Unit {
-
-    /**
-     * Secondary form for the selection dialog: variant 6 with the page counter as `first` and the
-     * selected-ids state as `second`, the reverse of the parameter order here.
-     */
-    constructor(selected: MutableState<IntArray>, page: MutableIntState) : this(6, page, selected)
-
-    @Composable
-    private fun renderDialog() {
-        Box(Modifier.fillMaxSize()) {
-            Column(
-                modifier = Modifier.widthIn(max = ScreenMetrics.width * 0.9f)
-                    .rounded(AppSizes.current.medium)
-                    .background(AppColors.scheme.surface, RectangleShape)
-                    .dialogContainer()
-                    .padding(AppSpacing.current.medium),
-                verticalArrangement = Arrangement.spacedBy(AppSpacing.current.medium),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Row(
-                    modifier = Modifier.fillMaxWidth().wrapContentHeight()
-                        .padding(horizontal = AppSpacing.current.medium),
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        val creditsIcon = painterResource(AppIcons.credits)
-                        // Icon tint depends on the membership tier
-                        val tierColor = if (Membership.tier == 3) {
-                            AppColors.accentMax
-                        } else if (Membership.tier != 1 && Membership.tier != 2) {
-                            AppColors.scheme.onBackground
-                        } else {
-                            if (ThemeSettings.current().isDarkTheme()) AppColors.accentDark else AppColors.accentLight
-                        }
-                        Icon(creditsIcon, null, Modifier.size(28.dp), tint = tierColor)
-                        Spacer(Modifier.width(AppSpacing.current.small))
-                        // Unlimited members see the infinity sign instead of a number, since no
-                        // credit count applies.
-                        val count = if (!Membership.isUnlimited) Membership.remainingCredits().toString() else "\u221e"
-                        Text(count, style = AppTypography.TitleGigantic)
-                    }
-                    // In this dialog `first` is the request that owns the dialog and `second` is
-                    // the upgrade callback.
-                    val request = first as DialogRequest
-                    Box(
-                        modifier = Modifier.offset(x = AppSpacing.current.small)
-                            .background(AppColors.scheme.primary, RoundedCornerShape(AppSizes.current.large))
-                            .padding(AppSpacing.current.tiny)
-                            .clickable(
-                                interactionSource = remember { MutableInteractionSource() },
-                                indication = null,
-                                onClick = { request.dismiss() },
-                            ),
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        val closeIcon = painterResource(AppIcons.close)
-                        Icon(
-                            closeIcon,
-                            null,
-                            Modifier.size(AppSizes.current.medium),
-                            tint = AppColors.scheme.onPrimary,
-                        )
-                    }
-                }
-                Spacer(Modifier.height(4.dp))
-                val request = first as DialogRequest
-                val onUpgrade = second as () -> Unit
-                Column(
-                    modifier = Modifier.padding(horizontal = AppSpacing.current.small),
-                    verticalArrangement = Arrangement.spacedBy(AppSpacing.current.tiny),
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    Text(
-                        stringResource(AppStrings.currentPlan),
-                        Modifier.align(Alignment.Start).offset(x = AppSpacing.current.medium),
-                        color = AppColors.scheme.onBackground.copy(alpha = 0.8f),
-                        style = AppTypography.TitleSmall,
-                    )
-                    Box(
-                        modifier = Modifier.fillMaxWidth()
-                            .border(2.dp, AppColors.scheme.outline, RoundedCornerShape(AppSizes.current.small))
-                            .clickable(
-                                interactionSource = remember { MutableInteractionSource() },
-                                indication = null,
-                                onClick = { request.dismiss(); onUpgrade() },
-                            )
-                            .padding(horizontal = AppSpacing.current.large, vertical = AppSpacing.current.medium),
-                        contentAlignment = Alignment.CenterStart,
-                    ) {
-                        // Tiers outside 1 to 3 show the no-plan label.
-                        val planLabel = when (Membership.tier) {
-                            1 -> stringResource(AppStrings.planTier1)
-                            2 -> stringResource(AppStrings.planTier2)
-                            3 -> stringResource(AppStrings.planTier3)
-                            else -> stringResource(AppStrings.planNone)
-                        }
-                        Text(planLabel, style = AppTypography.TitleNormal)
-                    }
-                }
-                Spacer(Modifier.height(4.dp))
-                // The refill note and the link button only make sense while credits are limited.
-                if (!Membership.isUnlimited) {
-                    Text(
-                        stringResource(AppStrings.creditsRefillInfo, refillTimeText(), 10),
-                        Modifier.align(Alignment.CenterHorizontally).padding(horizontal = AppSpacing.current.tiny),
-                        textAlign = TextAlign.Center,
-                        style = AppTypography.TitleNormal,
-                    )
-                }
-                Column(
-                    modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(AppSpacing.current.tiny),
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    val snapshot = RemoteSettings.snapshot()
-                    // Link read from remote config, empty when it cannot be read
-                    val link = remember(snapshot) {
-                        val config = RemoteConfigStore.remoteConfig
-                        try {
-                            config.getValue("au_r_gl").asString()
-                        } catch (e: Exception) {
-                            ""
-                        }
-                    }
-                    val opening = rememberToggleState(false)
-                    // The upgrade button is offered only below tier 3, the highest tier handled
-                    // here.
-                    if (Membership.tier < 3) {
-                        PrimaryButton(
-                            modifier = Modifier.fillMaxWidth().heightIn(min = AppSizes.current.large),
-                            cornerRadius = AppSizes.current.medium,
-                            onClick = { request.dismiss(); onUpgrade() },
-                            content = ButtonContents.upgrade,
-                        )
-                    }
-                    if (!Membership.isUnlimited) {
-                        SecondaryButton(
-                            modifier = Modifier.fillMaxWidth().heightIn(min = AppSizes.current.large),
-                            cornerRadius = AppSizes.current.medium,
-                            onClick = { LinkOpener.open(link, opening) },
-                            content = { LinkButtonContent(opening) },
-                        )
-                    }
-                }
-                Text(
-                    stringResource(AppStrings.creditsFootnote),
-                    Modifier.align(Alignment.Start),
-                    style = AppTypography.TextSubtitle,
-                )
-                DialogFooter()
-            }
-        }
-    }
-
+// Variants of ComposeLambda2 (and renderItem, which only variant 10 calls) moved here unchanged:
+// each uses classes that the first commit does not hold, under no other name either
+// (ActionDialogModel/ActionDialogPage, Notice/NoticeBanner, SelectionDialogs/SelectionDialogPage,
+// DialogConfirmScope, MediaSelection/LibraryState/audioResults, RadioOption, AppFeatures/EmptyState/
+// ReloadButton/DismissButton, ItemListModel, NoticeComponents.Option), so it can't compile; no job
+// reaches it. Not compiled.
+class ComposeLambda2Parts {
     @Composable
     private fun renderItem(scope: LazyItemScope) {
         // Fills the whole viewport of the lazy list, so the empty state is centered even with no
@@ -283,41 +124,6 @@ class ComposeLambda2(
     @Composable
     override fun invoke(scope: Any?) {
         when (variant) {
-            0 -> {
-                val innerTextField = scope as @Composable () -> Unit
-                val text = second as MutableState<String>
-                // Placeholder shown while the field is empty
-                if (text.value.isEmpty()) {
-                    Text(
-                        first as String,
-                        color = AppColors.scheme.onPrimary.copy(alpha = 0.3f),
-                        fontSize = 13.sp,
-                        fontWeight = FontWeight.Normal,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
-                    )
-                }
-                // The inner field is always composed last so it draws above the placeholder and
-                // keeps focus and cursor handling.
-                innerTextField()
-            }
-
-            1 -> {
-                val innerTextField = scope as @Composable () -> Unit
-                val text = second as MutableState<String>
-                if (text.value.isEmpty()) {
-                    Text(
-                        (first as Media.Audio).name(),
-                        color = AppColors.scheme.onPrimary.copy(alpha = 0.3f),
-                        fontSize = 13.sp,
-                        fontWeight = FontWeight.Normal,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
-                    )
-                }
-                innerTextField()
-            }
-
             2 -> {
                 val actions = scope as NoticeComponents
                 // Saved across configuration changes so the dialog page survives recreation; the
@@ -332,44 +138,6 @@ class ComposeLambda2(
 
             3 -> {
                 NoticeBanner(first as Notice, second as () -> Unit)
-            }
-
-            4 -> {
-                AutoSizeText(
-                    first as String,
-                    color = AppColors.scheme.onTertiary,
-                    minFontSize = 11.sp,
-                    maxFontSize = 15.sp,
-                    fontWeight = FontWeight.Medium,
-                    alignment = Alignment.Center,
-                )
-                // The icon is optional; without it no spacer is added, so the text stays centered
-                // alone.
-                val icon = second as Painter?
-                if (icon != null) {
-                    Spacer(Modifier.width(AppSpacing.current.tiny))
-                    Icon(icon, null, Modifier.size(AppSizes.current.small), tint = AppColors.scheme.onTertiary)
-                }
-            }
-
-            5 -> {
-                val innerTextField = scope as @Composable () -> Unit
-                // Unlike variants 0 and 1, the text is passed as a plain string, so the hint
-                // updates only when this lambda is recreated with a new value.
-                val text = first as String
-                Box(contentAlignment = Alignment.CenterStart) {
-                    if (text.isEmpty()) {
-                        Text(
-                            second as String,
-                            color = AppColors.scheme.onPrimary.copy(alpha = 0.3f),
-                            fontSize = 13.sp,
-                            fontWeight = FontWeight.Normal,
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 1,
-                        )
-                    }
-                    innerTextField()
-                }
             }
 
             6 -> {
@@ -491,8 +259,6 @@ class ComposeLambda2(
                     model.load(state)
                 }
             }
-
-            12 -> renderDialog()
 
             else -> {
                 // The default branch expects the notice components in `first`, not in the scope
