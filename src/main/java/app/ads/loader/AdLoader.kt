@@ -7,7 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import app.AppContext
+import app.ads.listeners.MultiLambda
 import app.ads.network.ConnectivityMonitor
+import app.common.IntCallbackHolder
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -22,7 +24,10 @@ object AdLoader {
         InterstitialAd.load(AppContext.application(), adUnitId, AdRequest.Builder().build(), InterstitialCallback())
     }
 
-    /** Loads a rewarded ad; [onLoaded] gets the ad, or null when none loaded. */
+    /**
+     * Loads a rewarded ad and shows it through MultiLambda 13; [onLoaded] gets the result: true once
+     * the reward was earned, false or null when it was not or no ad showed.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun loadRewarded(adUnitId: String, onLoaded: Function1<*, *>) {
@@ -31,7 +36,7 @@ object AdLoader {
             callback(null)
             return
         }
-        RewardedAd.load(AppContext.application(), adUnitId, AdRequest.Builder().build(), RewardedLoadCallback { callback(it) })
+        RewardedAd.load(AppContext.application(), adUnitId, AdRequest.Builder().build(), RewardedLoadCallback { MultiLambda(13, IntCallbackHolder(0), callback)(it) })
     }
 
     /**

@@ -36,14 +36,14 @@ public final class ToggleEnableAction implements Function0 {
                 mState.setValue(Boolean.TRUE);
                                 LambdaDispatch1 dispatcher = new LambdaDispatch1(10, mState);
                 AppScreens.applyDialogState(AdSdkProvider.get(), true);
-                boolean enabled = AdConfig.enabled;
+                boolean enabled = AdConfig.isAdShowing;
                 AdLoader.loadRewarded(key, dispatcher);
                 break;
             default:
                 mState.setValue(Boolean.TRUE);
                                 LambdaDispatch1 dispatcher2 = new LambdaDispatch1(26, mState);
                 AppScreens.applyDialogState(AdSdkProvider.get(), true);
-                boolean enabled2 = AdConfig.enabled;
+                boolean enabled2 = AdConfig.isAdShowing;
                 AdLoader.loadRewarded(key, dispatcher2);
                 break;
         }
