@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * The Column and Box scope objects (internal to foundation-layout, so reached from Java), and
+ * The Column, Row and Box scope objects (internal to foundation-layout, so reached from Java), and
  * Modifier.align in them, which the decompiled code builds as the scope's element directly.
  */
 public final class ScopeInstances {
@@ -16,6 +16,7 @@ public final class ScopeInstances {
 
     public static final ColumnScope column = ColumnScopeInstance.INSTANCE;
     public static final BoxScope box = BoxScopeInstance.INSTANCE;
+    public static final androidx.compose.foundation.layout.RowScope row = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
     /** Modifier.align(alignment) in a Column. */
     public static Modifier alignInColumn(Alignment.Horizontal alignment) {

@@ -16,6 +16,8 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
+    /** background(color, shape) as the Kotlin callers that hold Color call it */
+    fun a(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
     /** clickable(interactionSource, indication, enabled, role, onClick) */
     @JvmStatic fun d(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,

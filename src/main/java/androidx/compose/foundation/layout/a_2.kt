@@ -14,6 +14,11 @@ object a_2 {
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(dp(horizontal, defaults, 0), dp(vertical, defaults, 1))
 
+    /** padding(horizontal, vertical) and offset(x, y) with defaults, as the Kotlin callers that hold Dp call them */
+    fun o(modifier: Modifier, horizontal: Dp, vertical: Float, defaults: Int): Modifier = o(modifier, horizontal.value, vertical, defaults)
+    fun k(modifier: Modifier, x: Dp, y: Float, defaults: Int): Modifier = k(modifier, x.value, y, defaults)
+    /** padding(horizontal, vertical) with horizontal left out (defaults 1) */
+    @JvmStatic fun n(modifier: Modifier, vertical: Float, defaults: Int): Modifier = o(modifier, 0f, vertical, defaults)
     /** padding(all) */
     @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 

@@ -31,6 +31,11 @@ object c_2 {
     /** Modifier.size(width, height) as the Kotlin callers that hold Dp call it */
     fun j(width: Dp, height: Dp): Modifier = Modifier.size(width, height)
 
+    /** The size modifiers above as the Kotlin callers that hold Dp call them */
+    fun e(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    fun n(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    fun q(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+    fun r(modifier: Modifier, minWidth: Dp, maxWidth: Dp): Modifier = modifier.widthIn(minWidth, maxWidth)
     /** Modifier.width(width) */
     @JvmStatic fun l(width: Float): Modifier = Modifier.width(Dp(width))
 }

@@ -21,8 +21,9 @@ import e0.Alignment
 import e0.ComposedModifier
 import e0.EmptyModifier
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
+import app.filter.ui.controlHeight
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.resources.ComposeResources
 import m8.ColorUtils
 import n8.StringResource

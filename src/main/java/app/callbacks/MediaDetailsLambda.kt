@@ -1,6 +1,7 @@
 package app.callbacks
 
 import A.Arrangement
+import A.maxHeightDp
 import A.BoxWithConstraintsScopeImpl
 import A.ColumnPolicies
 import A.RowPolicies
@@ -14,6 +15,7 @@ import G.Shapes
 import H.KeyboardOptions
 import H.TextFields
 import L0.TextStyle
+import L0.copyStyle
 import P.MediaText
 import P1.RememberUtils
 import Q0.FontWeight
@@ -35,8 +37,9 @@ import e0.ComposedModifier
 import e0.EmptyModifier
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
+import app.filter.ui.controlHeight
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.resources.ComposeResources
 import k7.ImmutableList
 import l0.RectangleShapes
@@ -415,7 +418,7 @@ class MediaDetailsLambda private constructor(
                         // Corner radius is the item height divided by the 4 dp padding, e.g. a 48
                         // dp item gives a 12 dp radius.
                         val roundedModifier = ModifierHelpers.roundedClip(modifier, scope.maxHeightDp() / itemPadding)
-                        val background: Long
+                        val background: androidx.compose.ui.graphics.Color
                         // Only the option whose index equals the index passed in as i gets the
                         // primary color; every other option uses the unselected color, even when
                         // the list is empty or i is out of range.

@@ -1,0 +1,19 @@
+package A
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.RowScope
+
+// Foundation layout under the readable names the export dialog imports (the letter names are in Aliases.kt).
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
+typealias BoxWithConstraintsScopeImpl = BoxWithConstraintsScope
+typealias ColumnPolicies = layout.ColumnPolicies
+typealias RowPolicies = layout.RowLayout
+typealias Spacers = layout.Spacers
+
+/** The Row scope object (internal to foundation-layout). */
+object RowScopeInstance {
+    @JvmField val INSTANCE: RowScope = ScopeInstances.row
+}
+
+/** The scope's maxHeight as its dp value. */
+fun BoxWithConstraintsScope.maxHeightDp(): Float = maxHeight.value

@@ -1,0 +1,3 @@
+package Q0
+
+typealias FontWeight = androidx.compose.ui.text.font.FontWeight

@@ -1,0 +1,3 @@
+package Y9
+
+typealias SubscriptionState = app.ads.consent.SubscriptionState

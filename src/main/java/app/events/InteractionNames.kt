@@ -1,0 +1,3 @@
+package app.events
+
+typealias MutableInteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
