@@ -165,7 +165,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (documentChanged || lineSlot == empty) {
                 // The line state starts at lineAt(0) and is rebuilt whenever the document itself
                 // changes, so a new document always resets the selected line.
-                lineSlot = S.d_2.O((documentState.value as LyricsDocument).lineAt(0), policy)
+                lineSlot = S.d_2.O((documentState.value as LyricsDocument).pointAt(0), policy)
                 composer.e0(lineSlot)
             }
             val lineState = lineSlot as Y_2<*>

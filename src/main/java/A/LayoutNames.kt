@@ -17,3 +17,5 @@ object RowScopeInstance {
 
 /** The scope's maxHeight as its dp value. */
 fun BoxWithConstraintsScope.maxHeightDp(): Float = maxHeight.value
+
+typealias X_2 = androidx.compose.foundation.layout.FlowRowScope
