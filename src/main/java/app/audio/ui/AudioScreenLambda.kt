@@ -1,6 +1,5 @@
 package app.audio.ui
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,26 +12,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import androidx.work.AudioPlayerCard
 import androidx.work.StateContent
 import app.media.AudioPlayerViewModel
-import components.PanelController
 import details.AudioPageContent
-import details.SelectionHandler
-import filters.FiltersScreen
-import filters.FiltersViewModel
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import loading.ContentState
 import pager.ScrollAction
-import playlist.ReorderableFilterRow
 import re.solace.solacesdk.content.accessories.AudioMetadata
-import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media.Audio
-import reorder.ItemMoveHandler
-import routes.NavigateAction
 
 /**
  * Holds the captured values of three content lambdas; [kind] selects which one runs:
@@ -49,20 +37,6 @@ class AudioScreenLambda private constructor(
     val sixth: Any?
 ) {
     /**
-     * Kind 1, reorderable item: [state] holds the Boolean visibility, and the three states and
-     * handlers are passed on to the row in order.
-     */
-    constructor(
-        state: MutableState<*>,
-        first: MutableState<*>,
-        second: MutableState<*>,
-        third: MutableState<*>,
-        fourth: (Any?) -> Unit,
-        fifth: ItemMoveHandler,
-        sixth: (Any?) -> Unit
-    ) : this(1, state, first, second, third, fourth, fifth, sixth)
-
-    /**
      * Kind 0, vertical audio page: [state] is the metadata state and [first] the ContentState
      * holder. Scope, pager, audio, view model and show state follow in that order.
      */
@@ -76,19 +50,6 @@ class AudioScreenLambda private constructor(
         contentState: MutableState<*>
     ) : this(0, metadataState, contentState, scope, pagerState, audio, viewModel, showState)
 
-    /**
-     * Kind 2, filters destination: [first] is the nav controller, because [invoke] reads it from
-     * that slot.
-     */
-    constructor(
-        viewModel: FiltersViewModel,
-        panel: PanelController,
-        state: MutableState<*>,
-        selectionPanel: PanelController,
-        route: String,
-        navController: NavHostController,
-        filtersState: State<*>
-    ) : this(2, state, navController, viewModel, panel, selectionPanel, route, filtersState)
 
     @Composable
     operator fun invoke(scope: Any?, arg: Any?) {
@@ -136,47 +97,7 @@ class AudioScreenLambda private constructor(
                 }
             }
 
-            1 -> {
-                // Throws if the state holds anything other than a non-null Boolean.
-                val visible = state.value as Boolean
-                AnimatedVisibility(visible = visible) {
-                    ReorderableFilterRow(
-                        first as MutableState<*>,
-                        second as MutableState<*>,
-                        third as MutableState<*>,
-                        fourth as (Any?) -> Unit,
-                        state,
-                        fifth as ItemMoveHandler,
-                        sixth as (Any?) -> Unit
-                    )
-                }
-            }
-
-            else -> {
-                val filtersState = sixth as State<*>
-                // Keyed on the list instance, so the filtering reruns only when a new list is
-                // published. Entries whose id is "empty" are dropped before display.
-                val visibleFilters = remember(filtersState.value as ImmutableList<*>) {
-                    (filtersState.value as ImmutableList<*>)
-                        .filter { (it as Filters).id != "empty" }
-                        .toImmutableList()
-                }
-                val selectionPanel = fourth as PanelController
-                // Remembered so the selection handler keeps its identity unless the state or panel
-                // changes.
-                val onSelect = remember(state, selectionPanel) { SelectionHandler(selectionPanel, state, 2) }
-                val route = fifth as String
-                val navController = first as NavHostController
-                // Rebuilt only when the route or nav controller changes.
-                val onNavigate = remember(route, navController) { NavigateAction(26, route, navController) }
-                FiltersScreen(
-                    second as FiltersViewModel,
-                    visibleFilters,
-                    third as PanelController,
-                    onSelect,
-                    onNavigate
-                )
-            }
+            else -> throw UnsupportedOperationException("AudioScreenLambda kind $kind is in AudioScreenLambdaParts")
         }
     }
 }
