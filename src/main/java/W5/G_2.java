@@ -31,6 +31,17 @@ public final class G_2 {
         return (MutableState<Object>) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) init, composer, 0);
     }
 
+    /** remember { mutableStateOf(value) }: a state made once with the first value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MutableState<Object> T0(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState<Object>) state;
+    }
+
     /** The content fading out over the top and bottom fraction of its height. */
     public static Modifier C0(Modifier modifier, float fraction) {
         return FadingEdgeKt.fadingEdge(modifier, fraction);

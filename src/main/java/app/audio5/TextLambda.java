@@ -3,7 +3,7 @@ package app.audio5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.text.TextComposable;
+import app.util3.TextComposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +32,6 @@ public final class TextLambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Bit 0 of the changed flags is forced on; the defaults mask goes through unchanged.
-        TextComposable.render(this.$text, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        TextComposable.emptyState(this.$text, this.$content, S.p.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }
