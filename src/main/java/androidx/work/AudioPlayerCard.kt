@@ -66,7 +66,8 @@ fun AudioPlayerCard(audio: Media.Audio, metadata: AudioMetadata?, viewModel: Aud
     }
     val seekBar = remember { SeekBar() }
     val onSeek = remember(seekBar) { MultiLambda(17, seekBar, seekBar) }
-    val duration = controller.getDuration().coerceAtLeast(0.0)
+    // A track not loaded yet has no length: the bar then spans a moment, never an empty range.
+    val duration = controller.getDuration().coerceAtLeast(0.001)
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.size(240.dp).clickable(onClick = onOpen), contentAlignment = Alignment.Center) {
             Icon(Icons.Filled.MusicNote, null, Modifier.size(120.dp))
