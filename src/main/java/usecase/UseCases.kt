@@ -1,15 +1,37 @@
 package usecase
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import app.audio.CollectionDefaultLoader
+import kotlinx.coroutines.coroutineScope
 import app.audio.AudioRepository
 import org.koin.core.context.GlobalContext
 
 /** Finding a stored audio by its id is the home screen's use case. */
 typealias GetAudioUseCase = audio.GetAudioUseCase
 
-/** The device's audio that the player screens list: the "local" collection and whether it is being read. */
-class GetAvailableAudioUseCase(repository: AudioRepository = GlobalContext.get().get()) {
+/**
+ * The audio that can be fetched (the collection screen's list): the ambience list, the "ambient"
+ * collection, and whether it is being fetched from its server.
+ */
+class GetAvailableAudioUseCase(private val repository: AudioRepository = GlobalContext.get().get()) {
     class AvailableAudio(val loading: State<Any?>, val collection: State<Any?>)
 
-    val state = AvailableAudio(repository.localLoading, repository.localCollection)
+    private val loading = mutableStateOf<Any?>(false)
+    private var fetched = false
+
+    val state = AvailableAudio(loading, repository.ambientCollection)
+
+    /** Fetches the ambience list once and publishes it; a failed fetch keeps the stored list. */
+    suspend fun load() {
+        if (fetched) return
+        fetched = true
+        loading.value = true
+        try {
+            repository.remoteSource.load()
+            if (repository.remoteSource.collection.id == "ambient") coroutineScope { CollectionDefaultLoader(repository)(this) }
+        } finally {
+            loading.value = false
+        }
+    }
 }

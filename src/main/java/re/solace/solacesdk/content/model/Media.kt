@@ -52,6 +52,14 @@ sealed class Media(
     ) : Media(id, path, name, duration, artist, album, genres) {
         var filters: Filters? = null
         var isAmbient: Boolean = false
+        /** A locked sound (of the ambience list) plays only for premium users. */
+        var isLocked: Boolean = false
+
+        /** Whether this user may play it: unlocked, or premium. */
+        val isAvailable: Boolean get() = !isLocked || premium.PremiumStatus.isPremium()
+
+        /** The name its cover is stored under on the media server. */
+        val key: String get() = name
 
         /** The track's name as a title, and its artist as the line under it. */
         val title: String get() = name
@@ -65,6 +73,7 @@ sealed class Media(
             Audio(id, path, name, duration, artist, album, genres).also {
                 it.filters = filters
                 it.isAmbient = isAmbient
+                it.isLocked = isLocked
                 it.state = sign
             }
 

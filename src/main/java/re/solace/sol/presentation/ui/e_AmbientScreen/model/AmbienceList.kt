@@ -18,9 +18,10 @@ data class AmbienceItem(
     val path: String,
     val duration: Long = 0L,
     val artist: String = "",
-    val album: String = ""
+    val album: String = "",
+    val locked: Boolean = false
 ) {
     /** The sound as a stored audio, marked ambient. */
     fun toAudio(): Media.Audio =
-        Media.Audio(id, path, name, duration, artist, album).also { it.isAmbient = true }
+        Media.Audio(id, path, name, duration, artist, album).also { it.isAmbient = true; it.isLocked = locked }
 }

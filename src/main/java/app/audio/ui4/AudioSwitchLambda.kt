@@ -1,13 +1,11 @@
 package app.audio.ui4
 
 import E5.x_2
-import android.view.MotionEvent
-import kotlin.jvm.internal.z_2
-import premium.PremiumStatus
-import app.compose.PreviewCache
-import preview.PreviewViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import org.koin.core.context.GlobalContext
 import re.solace.solacesdk.content.accessories.Filters
-import scheduling.DelayedAction
 import usecase.GetAudioUseCase
 import usecase.GetAvailableAudioUseCase
 
@@ -21,20 +19,20 @@ class AudioSwitchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val list = arg as List<*>
                 val iterable: Iterable<*> = list
                 // Reuse a persistent list or its builder as is; otherwise copy into a new persistent list.
-                var persistentList: o7.c_2? = iterable as? o7.c_2
+                var persistentList: PersistentList<Any?>? = iterable as? PersistentList<Any?>
                 if (persistentList == null) {
-                    val builder = iterable as? o7.d_2
-                    val built: o7.c_2? = builder?.r()
+                    val builder = iterable as? PersistentList.Builder<Any?>
+                    val built: PersistentList<Any?>? = builder?.build()
                     if (built == null) {
-                        val empty = o7.c_2.o
+                        val empty = persistentListOf<Any?>()
                         if (iterable is Collection<*>) {
-                            persistentList = empty.s(iterable)
+                            persistentList = empty.addAll(iterable)
                         } else {
-                            val newBuilder = o7.d_2(empty)
+                            val newBuilder = empty.builder()
                             // A plain Iterable has no size, so its elements are added one by one
                             // through a builder before it is frozen.
                             x_2.D0(iterable, newBuilder)
-                            persistentList = newBuilder.r()
+                            persistentList = newBuilder.build()
                         }
                     } else {
                         persistentList = built
@@ -44,26 +42,20 @@ class AudioSwitchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
 
             1 -> {
-                arg as F1.b_2
+                arg as CreationExtras
                 AudioViewModel.switchProperties
                 // Throws IllegalStateException when Koin has not been started, so this factory
                 // must not run before the Koin application starts.
-                val koin = u8.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-                val rootScope = (koin.m as C8.a_2).b
-                val factory = z_2.a
-                val audioUseCase = P1.a_2.e(factory, GetAudioUseCase::class.java, rootScope, null, null) as GetAudioUseCase
-                val koinAgain = u8.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-                val availableAudioUseCase = P1.a_2.e(
-                    factory, GetAvailableAudioUseCase::class.java, (koinAgain.m as C8.a_2).b, null, null
-                ) as GetAvailableAudioUseCase
+                val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                val rootScope = koin
+                val audioUseCase = rootScope.get<GetAudioUseCase>(GetAudioUseCase::class)
+                val koinAgain = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                val availableAudioUseCase = koinAgain.get<GetAvailableAudioUseCase>(
+                    GetAvailableAudioUseCase::class
+                )
                 // Passes both use cases explicitly, so the constructor resolves only its remaining
                 // dependencies from Koin.
                 AudioViewModel(audioUseCase, availableAudioUseCase, 4092)
-            }
-
-            2 -> {
-                arg as F1.b_2
-                PreviewViewModel(0)
             }
 
             3 -> (arg as Filters).id
@@ -73,20 +65,8 @@ class AudioSwitchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 1
             }
 
-            5 -> {
-                val motionEvent = arg as MotionEvent
-
-                if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                    if (!PremiumStatus.isPremium()) {
-                        // A press from a non-premium user schedules the error preview 2000 ms
-                        // later; other actions and premium users do nothing.
-                        DelayedAction.schedule(2000, PreviewCache.errorPreview)
-                    }
-                }
-                // Returning false leaves the touch unconsumed, so the event still reaches other
-                // handlers.
-                false
-            }
+            // Kinds 2 and 5 use classes that the first commit lacks; they wait in AudioSwitchLambdaParts.kt.
+            2, 5 -> throw UnsupportedOperationException()
 
             else -> {
                 arg as Boolean

@@ -2,9 +2,14 @@ package app.audio.ui4
 
 import E5.r_2
 import E5.x_2
+import androidx.compose.foundation.background
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.listSaver
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import audiolist.AudioCollectionContent
-import kotlin.jvm.internal.z_2
 import mediaitems.AudioCollectionItems
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
@@ -17,7 +22,7 @@ import ui.UiLambda
 
 object AudioCollectionScreen {
     @JvmField
-    val filtersSaver: s2.s_2 = a.a_2.W(StateLambda(25), AudioSwitchLambda(0))
+    val filtersSaver = listSaver<Any?, Any?>(StateLambda(25) as SaverScope.(Any?) -> List<Any?>, AudioSwitchLambda(0) as (List<Any?>) -> Any?)
 
     // Bit 0 of [defaults] marks [showTopBar] as left at its default value.
     fun Content(showTopBar: Boolean, onNavBackToMain: Function0<Unit>, composer: S.p, changed: Int, defaults: Int) {
@@ -64,15 +69,13 @@ object AudioCollectionScreen {
             composer.V(419377738)
             val storeOwner = G1.b_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val reflectionFactory = z_2.a
-            val viewModelClass = reflectionFactory.b(AudioViewModel::class.java)
-            val factoryBuilder = A6.g_2(4)
-            factoryBuilder.K(reflectionFactory.b(AudioViewModel::class.java), viewModelInitializer)
-            val viewModel = a.a_2.u0(
-                viewModelClass, storeOwner, factoryBuilder.L(),
-                if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else F1.a_2.b,
-                composer,
-            )
+            val viewModelClass = AudioViewModel::class
+            val factoryBuilder = InitializerViewModelFactoryBuilder()
+            factoryBuilder.addInitializer(AudioViewModel::class, viewModelInitializer as CreationExtras.() -> AudioViewModel)
+            val viewModel = ViewModelProvider.create(
+                storeOwner, factoryBuilder.build(),
+                if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty,
+            )[viewModelClass]
             composer.r(false)
             val audioViewModel = viewModel as AudioViewModel
             val queueState = audioViewModel.getQueueState()
@@ -87,11 +90,11 @@ object AudioCollectionScreen {
                 val audios = AudioCollectionItems.audios(queueState.value as AudioCollection)
                 val filters = ArrayList<Any?>()
                 for (audio in audios as Iterable<Media.Audio>) {
-                    x_2.D0(audio.filters, filters)
+                    x_2.D0(listOfNotNull(audio.filters), filters)
                 }
                 // The neverEqual policy makes each write notify readers, even when the new list
                 // equals the old one.
-                availableFilters = S.d_2.O(m8.b_2.Z(r_2.O0(filters)), neverEqual)
+                availableFilters = S.d_2.O(m8.b_2.Z(filters.distinct()), neverEqual)
                 composer.e0(availableFilters)
             }
             val saverArgs = arrayOfNulls<Any>(1)
@@ -123,10 +126,10 @@ object AudioCollectionScreen {
                 } else {
                     val audios = AudioCollectionItems.audios(queueState.value as AudioCollection)
                     val matches = ArrayList<Any?>()
-                    for (item in audios) {
+                    for (item in audios as Iterable<*>) {
                         // An audio matches only when it carries every selected filter, an AND
                         // rather than an OR.
-                        if ((item as Media.Audio).filters.containsAll(selectedFilters.value as k7.e_2<re.solace.solacesdk.content.accessories.Filters>)) {
+                        if (listOfNotNull((item as Media.Audio).filters).containsAll(selectedFilters.value as k7.e_2<re.solace.solacesdk.content.accessories.Filters>)) {
                             matches.add(item)
                         }
                     }
@@ -143,20 +146,20 @@ object AudioCollectionScreen {
             // modifier is used.
             if (showsTopBar) {
                 val colorScheme: P.n_2 = ThemeColors.colors()
-                val shape: k2.b_2 = l0.q_2.a
-                backgroundModifier = androidx.compose.foundation.a_2.a(modifier, colorScheme.n, shape)
+                val shape: androidx.compose.ui.graphics.Shape = l0.q_2.a
+                backgroundModifier = modifier.background(colorScheme.n, shape)
             } else {
                 backgroundModifier = modifier
             }
             composer.U(1898622868)
             val verticalArrangement: A.d_2 = A.j.c
             val horizontalAlignment: e0.g_2 = e0.b_2.x
-            val columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).K(backgroundModifier)
+            val columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).then(backgroundModifier)
             val measurePolicy: A.A_2 = A.y_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val compositeKeyHash = composer.P
             val localMap: S.j0_2 = composer.n()
             val materializedModifier = e0.a_2.d(composer, columnModifier)
-            val nodeConstructor: C0.i_2 = C0.j.b
+            val nodeConstructor = C0.j.b as Function0<Any?>
             composer.Y()
             // On first composition the layout node is created; afterwards the existing node is
             // reused and only its properties are updated.
@@ -167,7 +170,7 @@ object AudioCollectionScreen {
             }
             S.d_2.Z(composer, measurePolicy, C0.j.f)
             S.d_2.Z(composer, localMap, C0.j.e)
-            val setCompositeKeyHash: C0.h_2 = C0.j.g
+            val setCompositeKeyHash = C0.j.g
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids redundant updates.
             if (composer.O || composer.J() != compositeKeyHash) {
@@ -176,16 +179,16 @@ object AudioCollectionScreen {
             S.d_2.Z(composer, materializedModifier, C0.j.d)
             if (showsTopBar) {
                 composer.U(-1230860533)
-                k2.r_2.I(
-                    AudioCollectionTitle.content, s2.f_2.O(TextResources.audioCollectionTitle(), composer, 0), 0L, 0L, null,
-                    onNavBackToMain, null, composer, (dirty shl 12 and 0x70000) or 6, 92,
+                (AudioCollectionTitle.bar as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(
+                    AudioCollectionTitle.content, s2.f_2.O(TextResources.audioCollectionTitle(), composer, 0),
+                    onNavBackToMain, S.p.unwrap(composer), 0,
                 )
                 composer.r(false)
             } else {
                 composer.U(-1230655871)
                 // Without the top bar, a spacer of toolbar height keeps the content at the same
                 // vertical offset.
-                A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, ThemeDimens.dimens().toolbarHeight))
+                A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, ThemeDimens.dimens().toolbarHeight.value))
                 composer.r(false)
             }
             val visible = loadingState.value as Boolean
