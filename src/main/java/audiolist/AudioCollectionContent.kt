@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -49,7 +50,7 @@ class AudioCollectionContent(
 
     override fun invoke(targetState: Any?, composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Any?, Any?, Any?>).invoke(targetState as Boolean, S.p.unwrap(composer as Composer), 0)
+        (body as ComposableLambda).invoke(targetState as Boolean, S.p.unwrap(composer as Composer), 0)
         return Unit
     }
 

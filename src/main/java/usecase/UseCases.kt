@@ -2,8 +2,6 @@ package usecase
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import app.audio.CollectionDefaultLoader
-import kotlinx.coroutines.coroutineScope
 import app.audio.AudioRepository
 import org.koin.core.context.GlobalContext
 
@@ -22,14 +20,13 @@ class GetAvailableAudioUseCase(private val repository: AudioRepository = GlobalC
 
     val state = AvailableAudio(loading, repository.ambientCollection)
 
-    /** Fetches the ambience list once and publishes it; a failed fetch keeps the stored list. */
+    /** Fetches the ambience list once (through the repository) and publishes it; a failed fetch keeps the stored list. */
     suspend fun load() {
         if (fetched) return
         fetched = true
         loading.value = true
         try {
-            repository.remoteSource.load()
-            if (repository.remoteSource.collection.id == "ambient") coroutineScope { CollectionDefaultLoader(repository)(this) }
+            repository.refreshAmbience()
         } finally {
             loading.value = false
         }

@@ -179,7 +179,7 @@ object AudioCollectionScreen {
             S.d_2.Z(composer, materializedModifier, C0.j.d)
             if (showsTopBar) {
                 composer.U(-1230860533)
-                (AudioCollectionTitle.bar as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(
+                (AudioCollectionTitle.bar as androidx.compose.runtime.internal.ComposableLambda).invoke(
                     AudioCollectionTitle.content, s2.f_2.O(TextResources.audioCollectionTitle(), composer, 0),
                     onNavBackToMain, S.p.unwrap(composer), 0,
                 )
