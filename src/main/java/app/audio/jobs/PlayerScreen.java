@@ -7,6 +7,7 @@ import app.audio2.AudioCollectionProvider;
 import app.audio2.AudioRepository;
 import app.audio2.PlaybackHolder;
 import app.audio2.ServiceRunner;
+import app.audio.sheet.AudioSheetController;
 import app.audio2.SoundServiceHolder;
 import app.ui.screen.WrappedLambda;
 
@@ -18,7 +19,7 @@ import re.solace.solacesdk.content.model.Media.Audio;
 /**
  * Player contract that the screen calls into, and the main extension point for player features.
  */
-public interface PlayerScreen extends PlayerBase {
+public interface PlayerScreen extends PlayerBase, AudioSheetController {
     AudioRepository getQueueState();
 
     ServiceRunner getQueue();

@@ -3,6 +3,8 @@ package app.audio.ui4
 import E5.r_2
 import E5.x_2
 import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.listSaver
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -23,6 +25,12 @@ import ui.UiLambda
 object AudioCollectionScreen {
     @JvmField
     val filtersSaver = listSaver<Any?, Any?>(StateLambda(25) as SaverScope.(Any?) -> List<Any?>, AudioSwitchLambda(0) as (List<Any?>) -> Any?)
+
+    /** The screen as composable callers call it (ComposableSlotRenderer kind 7): the compiled form below with this composer. */
+    @Composable
+    fun Content(showTopBar: Boolean, onNavBackToMain: () -> Unit) {
+        Content(showTopBar, onNavBackToMain, S.p.wrap(currentComposer), 0, 0)
+    }
 
     // Bit 0 of [defaults] marks [showTopBar] as left at its default value.
     fun Content(showTopBar: Boolean, onNavBackToMain: Function0<Unit>, composer: S.p, changed: Int, defaults: Int) {
