@@ -32,7 +32,7 @@ class FiltersNavGraph(
         // The detail screen reads the filterId argument from the entry and gets the same shared
         // states as the list.
         composable("specificFilter/{filterId}") { backStackEntry ->
-            FilterScreenContent(filterSelection, vm, filtersState, enabledState, listState, uiState)
+            FilterScreenContent(filterSelection, vm, enabledState, filtersState, listState, uiState)
                 .invoke(this, backStackEntry, S.p.wrap(currentComposer), 0)
         }
     }

@@ -17,10 +17,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.ads.network.ConnectivityMonitor
-import app.ads.network.RemoteConfigBootstrap
 import app.ads.theme.AppTheme
 import app.ui2.rememberPendingSubmitter
 import org.jetbrains.compose.resources.stringResource
+import remoteconfig.RemoteConfigHolder
 import re.solace.solacesdk.content.accessories.Filters
 
 object FiltersScreen {
@@ -54,7 +54,7 @@ object FiltersScreen {
             // Re-reads the value only when connectivity status changes; any read failure gives an
             // empty string.
             remember(it) {
-                val remoteConfig = RemoteConfigBootstrap.remoteConfig
+                val remoteConfig = RemoteConfigHolder.remoteConfig
                 try {
                     remoteConfig.getValue("au_i_gl").asString()
                 } catch (e: Exception) {

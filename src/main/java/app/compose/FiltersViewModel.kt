@@ -3,6 +3,7 @@ package app.compose
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.audio.AudioRepository
 import app.audio.FilterController
 import app.ui2.PendingSubmitter
 import io.realm.kotlin.Realm
@@ -13,6 +14,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.accessories.GlobalFilterHolders
+import re.solace.solacesdk.content.model.AudioCollection
 
 /**
  * The filters screens' view model: the app's filter list (held by [FilterController]) as state,
@@ -21,6 +23,7 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 class FiltersViewModel(
     private val filterController: FilterController = GlobalContext.get().get(),
     private val realm: Realm = GlobalContext.get().get(),
+    private val audioRepository: AudioRepository = GlobalContext.get().get(),
 ) : ViewModel() {
 
     /** The notice entry of the filter list screen. */
@@ -78,6 +81,25 @@ class FiltersViewModel(
             }
             filterController.loadFilters()
             withContext(Dispatchers.Main) { onDeleted() }
+        }
+    }
+
+    /** The local audio, which a filter's applyToAudioId points into. */
+    fun localAudio(): State<AudioCollection> = audioRepository.localCollection
+
+    /**
+     * Moves the filter with [fromId] to the place of the one with [toId] in the global filter list
+     * and reloads the list.
+     */
+    fun moveFilter(fromId: String, toId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            realm.write {
+                val list = query(GlobalFilterHolders::class, "id == $0", "x").first().find()?.filtersHolder ?: return@write
+                val from = list.indexOfFirst { it.id == fromId }
+                val to = list.indexOfFirst { it.id == toId }
+                if (from != -1 && to != -1) list.add(to, list.removeAt(from))
+            }
+            filterController.loadFilters()
         }
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose
 
 import android.support.v4.media.ListLayouts
@@ -75,6 +76,7 @@ import theme.AppSizes
 import theme.AppSpacing
 import app.ads.theme.AppTypography
 import actions.EmptyClickLambda
+import app.browse.audios
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierFactories
@@ -567,7 +569,7 @@ object FilterScreens {
             // forgotten.
             if (filtersChanged != 0 || audioValue === empty) {
                 // The audio this filter is applied to, if it is still in the collection
-                audioValue = (filterSet.audioState().collection().value as AudioCollection).audios
+                audioValue = (filterSet.localAudio().value).audios
                     .firstOrNull { it.id == filters.applyToAudioId }
                 composer.updateRememberedValue(audioValue)
             }

@@ -1,0 +1,26 @@
+package callbacks
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.compose.FiltersViewModel
+import re.solace.solacesdk.content.accessories.Filters
+
+/**
+ * The detail screen's use of its filter (kind 27): the filter is selected (FilterController applies
+ * it), the list is reloaded ([refresh] flips) and the screen goes back to the list.
+ */
+class NavigationCallback(
+    private val viewModel: FiltersViewModel,
+    private val navController: NavController,
+    private val refresh: MutableState<*>,
+    private val kind: Int,
+) : (Filters) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(filters: Filters) {
+        viewModel.selectFilter(filters.id) {
+            val state = refresh as MutableState<Boolean>
+            state.value = !state.value
+            navController.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package configvalue
+
+typealias RemoteConfigValue = com.google.firebase.remoteconfig.FirebaseRemoteConfigValue

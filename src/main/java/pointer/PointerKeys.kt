@@ -1,0 +1,6 @@
+package pointer
+
+/** The constant key of a pointerInput that never restarts. */
+object PointerKeys {
+    @JvmField val unitKey: Any = Unit
+}
