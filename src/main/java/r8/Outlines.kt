@@ -33,8 +33,9 @@ object Outlines {
         return base.fillMaxWidth(fraction).then(other)
     }
 
-    /** startReplaceGroup(key1); startReplaceGroup(key2); rememberedValue() */
-    @JvmStatic fun startGroupsAndRemember(key1: Int, key2: Int, composer: Composer): Any? = P1.a_2.c(key1, key2, composer)
+    /** startReplaceGroup(key1); startReplaceGroup(key2); rememberedValue(), Composer.Empty for an empty slot. */
+    @JvmStatic fun startGroupsAndRemember(key1: Int, key2: Int, composer: Composer): Any? =
+        P1.a_2.c(key1, key2, composer).let { if (it === S.l_2.a) Composer.Empty else it }
 
     @JvmStatic fun startAndRemember(key1: Int, key2: Int, composer: Composer): Any? = P1.a_2.c(key1, key2, composer)
 
