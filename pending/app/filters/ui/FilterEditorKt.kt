@@ -53,12 +53,14 @@ import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
 import app.effects.Dimens
 import app.resources.Res
+import app.generated.resources.audio_picker_title
+import app.generated.resources.toggle_off_label
+import app.generated.resources.toggle_on_label
 import app.ui.toggle.ToggleSwitch
 import app.sheets.PickerSheet
 import app.sheets.rememberPickerSheetState
 import app.filters.bar.FilterBar
 import app.components.AutoSizeText
-import app.text.toPreviewItems
 import app.modifiers.clipRounded
 import app.modifiers.screenPadding
 
@@ -96,47 +98,6 @@ fun AudioFilterPicker(
             audio,
             onAudioToFilterPicked
         ) { sheetState.close() }
-    }
-}
-
-@Composable
-fun ObservedStateContent(
-    state: PreviewHolder,
-    dismiss: () -> Unit,
-    modifier: Modifier = Modifier,
-    contentPadding: PaddingValues
-) {
-    val value = state.preview.value
-    // Nothing is shown until the preview is ready
-    if (value !is PreviewReady) return
-    // Keyed on the ready state itself, so preview items are rebuilt only when a new ready value
-    // arrives, not on every recomposition.
-    val content = remember(value) { PreviewContent(value.items.toPreviewItems()) }
-    PreviewPanel(content, dismiss, modifier, contentPadding)
-}
-
-@Composable
-fun ContentContainer(
-    state: PreviewHolder,
-    dismiss: () -> Unit,
-    contentPadding: PaddingValues,
-    modifier: Modifier = Modifier,
-    openFilterTemplatePicker: Boolean,
-    content: @Composable () -> Unit
-) {
-    Box(
-        modifier = when (openFilterTemplatePicker) {
-            // Gestures are attached only while the template picker is open; when it is closed the
-            // box passes input through untouched. The fixed key keeps the gesture handler alive
-            // across recompositions instead of restarting it.
-            true -> modifier.pointerInput(PreviewGestureKey) { detectPreviewGestures(state) }
-            else -> modifier
-        },
-        propagateMinConstraints = true
-    ) {
-        content()
-        // Drawn after the content so the preview panel sits on top of it within the same box.
-        ObservedStateContent(state, dismiss, contentPadding = contentPadding)
     }
 }
 
