@@ -13,11 +13,9 @@ import re.solace.solacesdk.content.accessories.Filters
 import reorder.ItemMoveHandler
 import routes.NavigateAction
 
-// AudioScreenLambda's kinds 1 (reorderable filter row) and 2 (filters destination, built by
-// app/compose/FiltersNavGraph.kt), with their constructors, moved here unchanged: they use
-// ReorderableFilterRow, ItemMoveHandler, PanelController, SelectionHandler and NavigateAction, which
-// the first commit holds under no name, and the filters area's FiltersScreen (pending); the player
-// screen (kind 0) does not reach them. Not compiled.
+// AudioScreenLambda's kind 1 (reorderable filter row), with its constructor, moved here unchanged:
+// it uses ReorderableFilterRow and ItemMoveHandler, which the first commit holds under no name; the
+// player screen (kind 0) and the filters destination (kind 2) do not reach it. Not compiled.
 class AudioScreenLambdaParts {
     /**
      * Kind 1, reorderable item: [state] holds the Boolean visibility, and the three states and
@@ -32,20 +30,6 @@ class AudioScreenLambdaParts {
         fifth: ItemMoveHandler,
         sixth: (Any?) -> Unit
     ) : this(1, state, first, second, third, fourth, fifth, sixth)
-
-    /**
-     * Kind 2, filters destination: [first] is the nav controller, because [invoke] reads it from
-     * that slot.
-     */
-    constructor(
-        viewModel: FiltersViewModel,
-        panel: PanelController,
-        state: MutableState<*>,
-        selectionPanel: PanelController,
-        route: String,
-        navController: NavHostController,
-        filtersState: State<*>
-    ) : this(2, state, navController, viewModel, panel, selectionPanel, route, filtersState)
 
     @Composable
     operator fun invoke(scope: Any?, arg: Any?) {
@@ -66,31 +50,6 @@ class AudioScreenLambdaParts {
                 }
             }
 
-            else -> {
-                val filtersState = sixth as State<*>
-                // Keyed on the list instance, so the filtering reruns only when a new list is
-                // published. Entries whose id is "empty" are dropped before display.
-                val visibleFilters = remember(filtersState.value as ImmutableList<*>) {
-                    (filtersState.value as ImmutableList<*>)
-                        .filter { (it as Filters).id != "empty" }
-                        .toImmutableList()
-                }
-                val selectionPanel = fourth as PanelController
-                // Remembered so the selection handler keeps its identity unless the state or panel
-                // changes.
-                val onSelect = remember(state, selectionPanel) { SelectionHandler(selectionPanel, state, 2) }
-                val route = fifth as String
-                val navController = first as NavHostController
-                // Rebuilt only when the route or nav controller changes.
-                val onNavigate = remember(route, navController) { NavigateAction(26, route, navController) }
-                FiltersScreen(
-                    second as FiltersViewModel,
-                    visibleFilters,
-                    third as PanelController,
-                    onSelect,
-                    onNavigate
-                )
-            }
         }
     }
 }

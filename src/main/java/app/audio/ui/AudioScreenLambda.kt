@@ -12,15 +12,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import androidx.work.AudioPlayerCard
 import androidx.work.StateContent
 import app.media.AudioPlayerViewModel
+import components.PanelController
 import details.AudioPageContent
+import details.SelectionHandler
+import filters.FiltersScreen
+import filters.FiltersViewModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import loading.ContentState
 import pager.ScrollAction
 import re.solace.solacesdk.content.accessories.AudioMetadata
+import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media.Audio
+import routes.NavigateAction
 
 /**
  * Holds the captured values of three content lambdas; [kind] selects which one runs:
@@ -49,6 +58,20 @@ class AudioScreenLambda private constructor(
         metadataState: MutableState<*>,
         contentState: MutableState<*>
     ) : this(0, metadataState, contentState, scope, pagerState, audio, viewModel, showState)
+
+    /**
+     * Kind 2, filters destination: [first] is the nav controller, because [invoke] reads it from
+     * that slot.
+     */
+    constructor(
+        viewModel: FiltersViewModel,
+        panel: PanelController,
+        state: MutableState<*>,
+        selectionPanel: PanelController,
+        route: String,
+        navController: NavHostController,
+        filtersState: State<*>
+    ) : this(2, state, navController, viewModel, panel, selectionPanel, route, filtersState)
 
 
     @Composable
@@ -95,6 +118,32 @@ class AudioScreenLambda private constructor(
                         AudioPageContent(viewModel, audio, metadataState)
                     }
                 }
+            }
+
+            2 -> {
+                val filtersState = sixth as State<*>
+                // Keyed on the list instance, so the filtering reruns only when a new list is
+                // published. Entries whose id is "empty" are dropped before display.
+                val visibleFilters = remember(filtersState.value as ImmutableList<*>) {
+                    (filtersState.value as ImmutableList<*>)
+                        .filter { (it as Filters).id != "empty" }
+                        .toImmutableList()
+                }
+                val selectionPanel = fourth as PanelController
+                // Remembered so the selection handler keeps its identity unless the state or panel
+                // changes.
+                val onSelect = remember(state, selectionPanel) { SelectionHandler(selectionPanel, state, 2) }
+                val route = fifth as String
+                val navController = first as NavHostController
+                // Rebuilt only when the route or nav controller changes.
+                val onNavigate = remember(route, navController) { NavigateAction(26, route, navController) }
+                FiltersScreen(
+                    second as FiltersViewModel,
+                    visibleFilters,
+                    third as PanelController,
+                    onSelect,
+                    onNavigate
+                )
             }
 
             else -> throw UnsupportedOperationException("AudioScreenLambda kind $kind is in AudioScreenLambdaParts")

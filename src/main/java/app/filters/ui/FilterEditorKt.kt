@@ -1,6 +1,5 @@
 package app.filters.ui
 
-import android.support.v4.media.a_2
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -38,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import androidx.work.y_2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 import org.jetbrains.compose.resources.stringResource
@@ -47,7 +45,7 @@ import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media
 import app.audio.jobs.PlayerActions
 import app.audio.ui2.AudioContent
-import app.media2.AudioToastContent
+import app.media2.audioInfoBoxContent
 import app.ads.theme.AppColors
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
@@ -71,7 +69,7 @@ fun AudioFilterPicker(
     onAudioToFilterPicked: (audio: Media.Audio) -> Unit
 ) {
     val sheetState = rememberPickerSheetState()
-    y_2.g(
+    LabelBox(
         stringResource(Res.string.audio_picker_title),
         Modifier
             .fillMaxWidth(0.4f)
@@ -86,9 +84,7 @@ fun AudioFilterPicker(
             AppTheme.spacing.small
         )
     ) {
-        AudioToastContent(
-            selectedAudio = audio
-        )
+        audioInfoBoxContent(audio)(this)
     }
     // The sheet takes the full height fraction; value changes reported by the sheet are ignored
     // here.
@@ -126,9 +122,9 @@ fun FilterEditorContent(
             .animateContentSize()
             .padding((Dimens.screenHeight / 54.5f).dp)
     ) {
-        y_2.j(playerActions, target, set, openFilterTemplatePicker, onFilterTemplatePicked)
+        FilterSetSection(playerActions, target, set, openFilterTemplatePicker, onFilterTemplatePicked)
         Spacer(modifier = Modifier.height((Dimens.screenHeight / 100).dp))
-        a_2.e(audio, set, openFilterTemplatePicker)
+        FilterSetOptions(audio, set, openFilterTemplatePicker)
         Spacer(modifier = Modifier.height((Dimens.screenHeight / 62f).dp))
         FilterBar(
             target,

@@ -1,0 +1,91 @@
+package app.filters.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.ads.theme.AppTheme
+import app.ads.theme.AppTypography
+import app.audio.FilterController
+import app.audio.jobs.PlayerActions
+import app.filter.ui.P1SpeedFilter
+import app.filter.ui.P2PitchFilter
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
+import org.koin.core.context.GlobalContext
+import re.solace.solacesdk.content.accessories.FilterSet
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.model.Media
+
+// The filter editor's pieces that FilterEditorKt.kt calls under R8's merged names (y_2.g, y_2.j,
+// a_2.e); the first commit holds their bodies under no name, so they are written from the calls.
+
+/**
+ * A titled box (y_2.g): [text] in [contentColor] over [content], on [containerColor] with
+ * [padding]; [bordered] outlines it in [contentColor].
+ */
+@Composable
+fun LabelBox(
+    text: String,
+    modifier: Modifier,
+    containerColor: Color,
+    bordered: Boolean,
+    contentColor: Color,
+    padding: PaddingValues,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val shape = RoundedCornerShape(AppTheme.sizes.small)
+    Column(
+        modifier
+            .clip(shape)
+            .background(containerColor)
+            .then(if (bordered) Modifier.border(1.dp, contentColor, shape) else Modifier)
+            .padding(padding)
+    ) {
+        Text(text, color = contentColor, style = AppTypography.EmphasisExtraSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        content()
+    }
+}
+
+/**
+ * The template picker (y_2.j): while it is open, the saved filters are offered as chips; picking
+ * one hands it to [onFilterTemplatePicked].
+ */
+@Composable
+fun FilterSetSection(
+    playerActions: PlayerActions?,
+    target: Filters?,
+    set: FilterSet,
+    openFilterTemplatePicker: Boolean,
+    onFilterTemplatePicked: (target: Filters?) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        if (openFilterTemplatePicker) {
+            val templates = remember { GlobalContext.get().get<FilterController>() }.filtersState.value
+            TagFlowRow(templates.map { it.name }.toImmutableList(), persistentSetOf(target?.name.orEmpty())) { name, _ ->
+                onFilterTemplatePicked(templates.firstOrNull { it.name == name })
+            }
+        }
+    }
+}
+
+/** The set's effect controls (a_2.e): its speed and pitch sliders. */
+@Composable
+fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePicker: Boolean) {
+    Column(Modifier.fillMaxWidth()) {
+        P1SpeedFilter(set)
+        P2PitchFilter(set)
+    }
+}
