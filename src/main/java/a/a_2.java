@@ -11,6 +11,17 @@ public final class a_2 {
         return TextUnitKt.pack(unitType, value);
     }
 
+    /** The packed TextUnit of value sp. */
+    public static long N(int value) {
+        return a0(4294967296L, value);
+    }
+
+    /** The collection editor's track-pick sheet ({@link sheet.TrackPickKt#TrackPick}). */
+    public static void g(int changed, androidx.compose.runtime.Composer composer, androidx.compose.material3.SheetState sheetState,
+            kotlin.jvm.functions.Function1 onPicked, Object viewModel) {
+        sheet.TrackPickKt.TrackPick(sheetState, onPicked, composer, 0);
+    }
+
     /** kotlinx.coroutines' launch(scope, block) with the default context and start. */
     public static kotlinx.coroutines.Job A(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
         return q7.C_2.y(scope, null, null, block, 3);

@@ -255,6 +255,7 @@ class ThemeDimensions(
     val buttonWidth get() = 56.dp
     val inputHeight get() = 56.dp
     val headerHeight get() = 56.dp
+    val headerUnit get() = 64.dp
     val toolbarHeight get() = 56.dp
     val playerBarHeight get() = 64.dp
     val sliderWidth get() = 48.dp

@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.vectorgraphics.RecomposeScope;
+import S.UpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,12 +39,12 @@ public final class DurationFormatter {
         if ((i & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.core.util.BackgroundKt.ContentWrapper(ThemeHolder.defaultSpring, composer, 6);
+            app.core.util.BackgroundKt.ContentHost(ThemeHolder.defaultSpring, composer, 6);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        UpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the same instance is re-invoked with the same i.
-            recomposeScope.restartBlock = new composables.RestartLambda(this, i, 5);
+            recomposeScope.setBlock(new composables.RestartLambda(this, i, 5));
         }
     }
 }

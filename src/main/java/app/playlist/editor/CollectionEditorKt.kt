@@ -21,10 +21,7 @@ import android.os.Build
 import callbacks.ClickCallback
 import components.Buttons
 import image.Artwork
-import io.realm.kotlin.dynamic.DynamicMutableRealmObject
-import kotlin.reflect.KClass
 import options.OptionSelectedCallback
-import r5.C_2
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media.Audio
 import recompose.CollectionEditorRestart
@@ -37,7 +34,6 @@ import theme.AppSpacing
 import app.ads.theme.AppTypography
 import app.effects.DurationFormatter
 import viewmodel.PlaylistViewModel
-import x.f0_2
 
 fun renderCollectionEditor(
     collection: AudioCollection,
@@ -288,12 +284,11 @@ fun renderCollectionEditor(
             composer.U(-1053616683)
             val styleChanged = composer.g(titleStyle)
             var fieldStyle = composer.J()
-            // The field's text style is derived from TitleGigantic with a 24-unit line height
-            // override. It is rebuilt only when the base style object changes.
+            // The field's text style is derived from TitleGigantic with a 24 sp font size.
+            // It is rebuilt only when the base style object changes.
             if (styleChanged || fieldStyle === empty) {
-                fieldStyle = L0.J_2.a(
-                    AppTypography.TitleGigantic, 0L, a.a_2.N(24), null, null, null, 0L, null, 0, 0L, null, null,
-                    16777213
+                fieldStyle = AppTypography.TitleGigantic.copy(
+                    fontSize = androidx.compose.ui.unit.TextUnit(24f, androidx.compose.ui.unit.TextUnitType.Sp)
                 )
                 composer.e0(fieldStyle)
             }
@@ -602,22 +597,4 @@ fun renderCollectionEditor(
             onPlaylistDeleted, changed, 1
         )
     }
-}
-
-// Reads the size along the given orientation from the packed width/height value.
-fun mainAxisSize(item: C.s_2, orientation: f0_2): Int =
-    (if (orientation == f0_2.Vertical) item.u and 0xffffffffL else item.u shr 32).toInt()
-
-/**
- * Several concrete classes map to a single model class. Any class not listed is returned
- * unchanged, so callers always receive a non-null KClass.
- */
-fun KClass<*>.toModelClass(): KClass<*> = when (this) {
-    r5.l0_2::class -> B5.i_2::class
-    r5.S_2::class -> B5.f_2::class
-    p5.a_2::class,
-    s5.c_2::class,
-    DynamicMutableRealmObject::class -> B5.a_2::class
-    C_2::class -> B5.d_2::class
-    else -> this
 }

@@ -20,10 +20,10 @@ object DirectionAwareInsets {
         val topInset = WindowInsets.statusBars
         val topInsetDp = with(LocalDensity.current) { topInset.getTop(this).toDp() }
         if (topInsetDp != WindowInsetsState.statusBarHeight) {
-            // The b or a call happens only when an inset grows, never when it shrinks. The stored
+            // The getTop or getBottom read happens only when an inset grows, never when it shrinks. The stored
             // height is updated in both cases.
             if (topInsetDp > WindowInsetsState.statusBarHeight)
-                WindowInsets.statusBars.b(density)
+                WindowInsets.statusBars.getTop(density)
             WindowInsetsState.statusBarHeight = topInsetDp
         }
 
@@ -32,7 +32,7 @@ object DirectionAwareInsets {
         val bottomInsetDp = with(LocalDensity.current) { bottomInset.getBottom(this).toDp() }
         if (bottomInsetDp != WindowInsetsState.navigationBarHeight) {
             if (bottomInsetDp > WindowInsetsState.navigationBarHeight)
-                WindowInsets.navigationBars.a(bottomDensity)
+                WindowInsets.navigationBars.getBottom(bottomDensity)
             WindowInsetsState.navigationBarHeight = bottomInsetDp
         }
 

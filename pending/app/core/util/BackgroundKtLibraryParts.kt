@@ -137,8 +137,14 @@ import java.lang.reflect.Type
 import java.util.Arrays
 import java.util.Objects
 
-@JvmField
-var appState: AppState? = null
+/*
+ * Members of BackgroundKt.kt moved here unchanged (not compiled): library internals that were
+ * merged into that file and that no app file calls - Guava's preconditions, protobuf's array
+ * decoders, Kotlin reflection's typeOf, kotlinx.serialization's descriptor builders, ktor's
+ * plugins, caching and URL parsing, Compose's pager, scroll capture, geometry and text-range
+ * helpers, persistent-collection buffers, AndroidX permission and autofill compat, colour
+ * space conversions.
+ */
 
 fun checkElementIndex(index: Int, size: Int) {
     // A valid element index lies in 0 until size. A negative index is reported before any check on
@@ -161,30 +167,10 @@ fun checkElementIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun shimmerPlaceholder(composer: Composer, modifier: Modifier): Modifier {
-    composer.startReplaceableGroup(22615345)
-    val colors = AppTheme.colorScheme()
-    val animationSpec = ShimmerDefaults.animationSpec.value as AnimationSpec
-    val result = UiHelpers.placeholder(modifier, true, ShimmerHighlight(colors.primaryColor, animationSpec), composer, 54)
-    composer.end(false)
-    return result
-}
-
 fun requireElementIndex(index: Int, size: Int) {
     if (index < 0 || index >= size) {
         throw IndexOutOfBoundsException(OutlinedCalls.concat(index, size, "index: ", ", size: "))
     }
-}
-
-fun Modifier.gradientFromStart(fraction: Float): Modifier {
-    val start = 1f
-    // start - (start - fraction) equals fraction. The fade runs from transparent at 0 to the
-    // background at fraction.
-    val stops = arrayOf(
-        Pair(0.0f, Color(AppTheme.transparent)),
-        Pair(start - (start - fraction), Color(AppTheme.background)),
-    )
-    return drawGradientOverlay(GraphicsShape.verticalGradient(*stops))
 }
 
 fun checkPermission(context: Context, permission: String, pid: Int, uid: Int, packageName: String?): Int {
@@ -234,20 +220,6 @@ fun checkPermission(context: Context, permission: String, pid: Int, uid: Int, pa
     // Results: 0 granted, -1 denied by the runtime check, -2 blocked by app ops. Any app-op mode
     // other than 0, including the default mode, yields -2.
     return if (mode != 0) -2 else 0
-}
-
-fun Modifier.gradientBothEnds(fraction: Float): Modifier {
-    val start = 1f
-    // Example: fraction 0.1 puts stops at 0, 0.1, 0.9 and 1. The inner stops stay in ascending
-    // order only for fractions up to 0.5.
-    val end = start - fraction
-    val stops = arrayOf(
-        Pair(0.0f, Color(AppTheme.transparent)),
-        Pair(start - end, Color(AppTheme.background)),
-        Pair(end, Color(AppTheme.background)),
-        Pair(1.0f, Color(AppTheme.transparent)),
-    )
-    return drawGradientOverlay(GraphicsShape.verticalGradient(*stops))
 }
 
 fun checkPositionIndex(index: Int, size: Int) {
@@ -421,14 +393,6 @@ fun indexSegment(hash: Int, shift: Int): Int {
     return (hash shr shift) and 0x1f
 }
 
-fun Modifier.corner(radius: Float): Modifier {
-    return ComposeExtensions.clip(this, RoundedCorners.roundedCornerShape(radius))
-}
-
-fun Modifier.fadedHorizontalEdges(): Modifier {
-    return then(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE.horizontalGradientBothEnds(0.05f)))
-}
-
 fun createRequirementTable(table: RequirementTableProto): RequirementTable {
     val result: RequirementTable
     // An empty requirement list gets the shared EMPTY table.
@@ -439,10 +403,6 @@ fun createRequirementTable(table: RequirementTableProto): RequirementTable {
         result = RequirementTable(requirements)
     }
     return result
-}
-
-fun launchTask(task: ScopedTask) {
-    SerialKindBase.launch(task.scope(), ScopedTaskBody(task, null))
 }
 
 fun createPlugin(name: String?, createConfiguration: () -> Any?, body: (Any?) -> Any?): ApplicationPlugin {
@@ -632,28 +592,6 @@ fun decodeDouble(data: ByteArray, position: Int): Double {
     return Double.fromBits(decodeFixed64(data, position))
 }
 
-fun clickableWithoutIndication(composer: Composer, modifier: Modifier): Modifier {
-    composer.startReplaceableGroup(298600252)
-    val base = ModifierCompanion.INSTANCE
-    val remembered = OutlinedCalls.startGroupsRemembered(-1703961397, 596594471, composer)
-    val empty = ComposerCompanion.Empty
-    val interactionSource = (if (remembered === empty) OutlinedComposeCalls.rememberNewInteractionSource(composer) else remembered) as MutableInteractionSource
-    composer.end(false)
-    composer.end(false)
-    composer.startReplaceableGroup(-1704392974)
-    var onClickValue = composer.rememberedValue()
-    // The click handler is created once and reused on every recomposition.
-    if (onClickValue === empty) {
-        onClickValue = IndexedLambda(22)
-        composer.updateRememberedValue(onClickValue)
-    }
-    val onClick = onClickValue as () -> Unit
-    composer.end(false)
-    val result = modifier.then(androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, onClick, 24))
-    composer.end(false)
-    return result
-}
-
 fun decodeDoubleList(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
     val doubleList = list as DoubleArrayList
     // The first value sits right after the tag the caller already consumed. Each later value sits
@@ -671,33 +609,6 @@ fun decodeDoubleList(tag: Int, data: ByteArray, position: Int, limit: Int, list:
     return pos
 }
 
-fun rememberValueState(key: Any?, policy: StateDefaults?, value: () -> Any?, composer: Composer, defaults: Int): ValueState {
-    composer.startReplaceableGroup(1670200210)
-    var stateKey = key
-    var mutationPolicy = policy
-    // Bit 1 of defaults means the key was not supplied and is treated as null. Bit 2 means the
-    // policy was not supplied and structural equality is used.
-    if ((defaults and 1) != 0) {
-        stateKey = null
-    }
-    if ((defaults and 2) != 0) {
-        mutationPolicy = StateDefaults.StructuralEquality
-    }
-    composer.startReplaceableGroup(1664812891)
-    val keyChanged = composer.changed(stateKey)
-    var remembered = composer.rememberedValue()
-    // value is invoked only when the key changed or nothing was remembered yet. On other
-    // recompositions the existing state is returned untouched.
-    if (keyChanged || remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableStateOf(value.invoke(), mutationPolicy)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as ValueState
-    composer.end(false)
-    composer.end(false)
-    return state
-}
-
 /**
  * Little-endian: the byte at position is the least significant. Example: 01 00 00 00 gives 1. Four
  * readable bytes must exist from position on.
@@ -706,20 +617,6 @@ fun decodeFixed32(data: ByteArray, position: Int): Int {
     val low = (data[position].toInt() and 0xff) or ((data[position + 1].toInt() and 0xff) shl 8) or
         ((data[position + 2].toInt() and 0xff) shl 16)
     return ((data[position + 3].toInt() and 0xff) shl 24) or low
-}
-
-fun rememberBooleanState(initial: Boolean, composer: Composer): ValueState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-1060662823, 1664822140, composer)
-    // initial is read only when the state is first created. A different initial on a later
-    // composition has no effect.
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableStateOf(initial, StateDefaults.StructuralEquality)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as ValueState
-    composer.end(false)
-    composer.end(false)
-    return state
 }
 
 fun decodeFixed32List(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
@@ -737,18 +634,6 @@ fun decodeFixed32List(tag: Int, data: ByteArray, position: Int, limit: Int, list
     return pos
 }
 
-fun rememberFloatState(initial: Float, composer: Composer): FloatState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-677688883, 1664826209, composer)
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableFloatStateOf(initial)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as FloatState
-    composer.end(false)
-    composer.end(false)
-    return state
-}
-
 /**
  * Little-endian over eight bytes. Eight readable bytes must exist from position on.
  */
@@ -758,18 +643,6 @@ fun decodeFixed64(data: ByteArray, position: Int): Long {
         ((data[position + 4].toLong() and 0xffL) shl 32) or ((data[position + 5].toLong() and 0xffL) shl 40) or
         ((data[position + 6].toLong() and 0xffL) shl 48)
     return ((data[position + 7].toLong() and 0xffL) shl 56) or low
-}
-
-fun rememberLongState(composer: Composer): LongState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-1418166625, 1664834688, composer)
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableLongStateOf(0L)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as LongState
-    composer.end(false)
-    composer.end(false)
-    return state
 }
 
 fun decodeFixed64List(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
@@ -787,16 +660,8 @@ fun decodeFixed64List(tag: Int, data: ByteArray, position: Int, limit: Int, list
     return pos
 }
 
-fun Modifier.pivotedLayer(value: Float): Modifier {
-    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerLambda(value, 0.5f, 0.5f))
-}
-
 fun decodeFloat(data: ByteArray, position: Int): Float {
     return Float.fromBits(decodeFixed32(data, position))
-}
-
-fun Modifier.scaledLayer(scale: Float): Modifier {
-    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerScaleLambda(scale, scale, 0.5f, 0.5f))
 }
 
 fun decodeFloatList(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
@@ -841,13 +706,6 @@ fun decodeGroupList(schema: Schema<Any?>, tag: Int, data: ByteArray, position: I
     return pos
 }
 
-fun Modifier.loadingPlaceholder(visible: Boolean, composer: Composer, changed: Int): Modifier {
-    composer.startReplaceableGroup(-2141370085)
-    val result = UiHelpers.placeholder(this, visible, null, composer, 62)
-    composer.end(false)
-    return result
-}
-
 @Throws(InvalidProtocolBufferException::class)
 fun decodeMessageList(schema: Schema<Any?>, tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
     val first = schema.newInstance()
@@ -871,144 +729,6 @@ fun decodeMessageList(schema: Schema<Any?>, tag: Int, data: ByteArray, position:
 
 fun toTextRange(packed: Long): Long {
     return android.support.v4.media.a_2.j((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
-}
-
-fun ChangelogSection(changed: Int, composer: Composer) {
-    val columnScope = ColumnScopeInstance.INSTANCE
-    composer.startRestartGroup(-36043520)
-    // Only the column scope's bits are considered. When they report no change and the composer can
-    // skip, the whole changelog is left as it is.
-    val dirty = if ((changed and 6) == 0) (if (composer.changed(columnScope)) 4 else 2) or changed else changed
-    if ((dirty and 3) == 2 && composer.isSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        composer.startReplaceableGroup(-665297746)
-        var featuresValue = composer.rememberedValue()
-        val empty = ComposerCompanion.Empty
-        // The features and fixes texts are remembered only on first composition, so later
-        // recompositions reuse the same String instances.
-        if (featuresValue === empty) {
-            featuresValue = "Supports tagging for all supported files (MP3, FLAC, OGG, WAV) \u2728\nSearch for audio lyrics online \ud83c\udfbc\nEnhanced lyrics player \ud83c\udf80\nMore color palettes \ud83c\udfa8\nFilter suggestion (You can turn it off in menu) \ud83c\udf1f"
-            composer.updateRememberedValue("Supports tagging for all supported files (MP3, FLAC, OGG, WAV) \u2728\nSearch for audio lyrics online \ud83c\udfbc\nEnhanced lyrics player \ud83c\udf80\nMore color palettes \ud83c\udfa8\nFilter suggestion (You can turn it off in menu) \ud83c\udf1f")
-        }
-        val features = featuresValue as String
-        var fixesValue = OutlinedCalls.endStartRemembered(composer, false, -665287252)
-        if (fixesValue === empty) {
-            fixesValue = "Fix observed bugs \ud83d\udc1e"
-            composer.updateRememberedValue("Fix observed bugs \ud83d\udc1e")
-        }
-        val fixes = fixesValue as String
-        composer.end(false)
-        val base = ModifierCompanion.INSTANCE
-        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
-        val versionLabel = VersionInfo.versionLabel()
-        val emphasisSmall = AppTypography.EmphasisSmall
-        val labelStyle = emphasisSmall.copy(fontSize = SerialKindBase.sp(13))
-        val centered = Alignments.CenterHorizontally
-        MaterialText.text(
-            versionLabel, AlphaModifiers.alpha(HorizontalAlignElement(centered), 0.8f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-            false, 0, 0, null, labelStyle, composer, 0, 0, 65532
-        )
-        val gap = 2f
-        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap))
-        val dividerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(base, gap), 0.85f)
-            .then(HorizontalAlignElement(centered))
-        val colors = AppTheme.colorScheme()
-        val rectangle = Shapes.RectangleShape
-        Spacers.spacer(composer, androidx.compose.foundation.a_2.a(dividerModifier, colors.dividerColor, rectangle))
-        composer.startReplaceableGroup(-665271805)
-        val featuresBlank = features.isBlank()
-        val start = Alignments.Start
-        // A blank text drops its whole section, title and spacers included.
-        if (!featuresBlank) {
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().large))
-            val title = "\u30fb" + ComposeExtensions.stringResource(ComposeResources.featuresTitle.value as StringResource, composer, 0)
-            val titleNormal = AppTypography.TitleNormal
-            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleNormal, composer, 0, 0, 65534)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().small))
-            val columnModifier = androidx.compose.foundation.layout.a_2.o(
-                androidx.compose.foundation.layout.c_2.d(base, 1.0f),
-                SpacingsHolder.spacings().medium, 0.0f, 2
-            )
-            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingsHolder.spacings().small), start, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap()
-            val materialized = ModifierFunctions.materializeModifier(composer, columnModifier)
-            val factory = UiNodeCompanion.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            ComposeUtils.set(composer, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
-            ComposeUtils.set(composer, localMap, UiNodeCompanion.SetCompositionLocalMap)
-            val setKeyHash = UiNodeCompanion.SetCompositeKeyHash
-            // The key hash is written again only on insert or when the stored value differs, which
-            // avoids a redundant update during recomposition.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                OutlinedComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
-            ComposeUtils.set(composer, materialized, UiNodeCompanion.SetModifier)
-            composer.startReplaceableGroup(-64251288)
-            // Every line of the text becomes its own "- " row, so a trailing newline would add an
-            // empty "- " row.
-            for (line in features.split("\n")) {
-                val item = com.google.android.gms.internal.ads.a_2.i("- ", line)
-                val titleSmall = AppTypography.TitleSmall
-                MaterialText.text(item, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65534)
-            }
-            composer.end(false)
-            // end(true) closes the node group opened by startReusableNode, while end(false) closes
-            // the replaceable group.
-            composer.end(true)
-        }
-        composer.end(false)
-        composer.startReplaceableGroup(-665253812)
-        if (!fixes.isBlank()) {
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().large))
-            val title = "\u30fb" + ComposeExtensions.stringResource(ComposeResources.fixesTitle.value as StringResource, composer, 0)
-            val titleNormal = AppTypography.TitleNormal
-            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleNormal, composer, 0, 0, 65534)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().small))
-            val columnModifier = androidx.compose.foundation.layout.a_2.o(
-                androidx.compose.foundation.layout.c_2.d(base, 1.0f),
-                SpacingsHolder.spacings().medium, 0.0f, 2
-            )
-            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingsHolder.spacings().small), start, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap()
-            val materialized = ModifierFunctions.materializeModifier(composer, columnModifier)
-            val factory = UiNodeCompanion.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            ComposeUtils.set(composer, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
-            ComposeUtils.set(composer, localMap, UiNodeCompanion.SetCompositionLocalMap)
-            val setKeyHash = UiNodeCompanion.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                OutlinedComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
-            ComposeUtils.set(composer, materialized, UiNodeCompanion.SetModifier)
-            composer.startReplaceableGroup(-64233016)
-            for (line in fixes.split("\n")) {
-                val item = com.google.android.gms.internal.ads.a_2.i("- ", line)
-                val titleSmall = AppTypography.TitleSmall
-                MaterialText.text(item, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65534)
-            }
-            composer.end(false)
-            composer.end(true)
-        }
-        composer.end(false)
-        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().large))
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = RestartLambda(changed, 1)
-    }
 }
 
 @Throws(InvalidProtocolBufferException::class)
@@ -1037,77 +757,6 @@ fun skipTrailingWhitespace(start: Int, end: Int, text: String): Int {
         index--
     }
     return index
-}
-
-fun CollapsingToolbarLayout(
-    modifier: Modifier,
-    clipToBounds: Boolean,
-    collapsingToolbarState: CollapsingToolbarState,
-    content: ComposableLambda,
-    composer: Composer,
-    changed: Int
-) {
-    composer.startRestartGroup(-1841977282)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(clipToBounds)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(collapsingToolbarState)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
-    }
-    // Mask 0x493 keeps bit 0 and the low "same" bit of each of the four parameter groups. A value
-    // of 0x492 means every parameter was reported unchanged, so the body can be skipped.
-    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        composer.startReplaceableGroup(-724707575)
-        // The measure policy is rebuilt only when the state's bits say it changed (256). A changed
-        // modifier, clip flag or content reuses it.
-        val stateChanged = if ((dirty and 0x380) == 256) 1 else 0
-        var remembered = composer.rememberedValue()
-        if (stateChanged != 0 || remembered === ComposerCompanion.Empty) {
-            remembered = CollapsingToolbarMeasurePolicy(collapsingToolbarState)
-            composer.updateRememberedValue(remembered)
-        }
-        val measurePolicy = remembered as CollapsingToolbarMeasurePolicy
-        composer.end(false)
-        val base: Modifier = ModifierCompanion.INSTANCE
-        val layoutModifier = modifier.then(if (clipToBounds) ComposeExtensions.clipToBounds(base) else base)
-        val keyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierFunctions.materializeModifier(composer, layoutModifier)
-        val factory = UiNodeCompanion.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        ComposeUtils.set(composer, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
-        ComposeUtils.set(composer, localMap, UiNodeCompanion.SetCompositionLocalMap)
-        val setKeyHash = UiNodeCompanion.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            OutlinedComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-        }
-        ComposeUtils.set(composer, materialized, UiNodeCompanion.SetModifier)
-        // Shifting by 6 moves content's bits from 0xc00 into the 0x30 slot passed to the lambda.
-        content.invoke(CollapsingToolbarScopeInstance.INSTANCE, composer, ((dirty shr 6) and 0x70) or 6)
-        composer.end(true)
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        // The restart lambda keeps the original changed value, not dirty, so a restart works out
-        // changes again.
-        restartScope.block = CollapsingToolbarRestarter(modifier, clipToBounds, collapsingToolbarState, content, changed)
-    }
 }
 
 @Throws(InvalidProtocolBufferException::class)
@@ -1321,26 +970,6 @@ fun decodePackedSInt64List(data: ByteArray, position: Int, list: Internal.Protob
     return pos
 }
 
-fun ContentHost(content: ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(221070186)
-    val dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((dirty and 3) == 2 && composer.isSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        // Only content's own bits (0xe) are passed on, so the lambda sees its own change state.
-        content.invoke(composer, dirty and 0xe)
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = ContentRestartLambda(content, changed, 1)
-    }
-}
-
 @Throws(InvalidProtocolBufferException::class)
 fun decodePackedVarint32List(data: ByteArray, position: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
     val intList = list as IntArrayList
@@ -1354,40 +983,6 @@ fun decodePackedVarint32List(data: ByteArray, position: Int, list: Internal.Prot
         throw InvalidProtocolBufferException.truncatedMessage()
     }
     return pos
-}
-
-fun LaunchOnce(composer: Composer, block: Function2<Any?, Any?, Any?>) {
-    composer.startReplaceableGroup(609223998)
-    val inputs = arrayOfNulls<Any?>(0)
-    composer.startReplaceableGroup(-1929416182)
-    var initValue = composer.rememberedValue()
-    val empty = ComposerCompanion.Empty
-    if (initValue === empty) {
-        initValue = IndexedLambda(23)
-        composer.updateRememberedValue(initValue)
-    }
-    val init = initValue as () -> Any?
-    composer.end(false)
-    val launched = android.support.v4.media.a_2.S(inputs, null, null, init, composer, 3072, 6) as ValueState
-    // The flag is set to true before the effect is registered, so this branch runs only in a
-    // composition where the remembered flag is still false.
-    if (!(launched.value as Boolean)) {
-        launched.value = true
-        val unit = Unit
-        composer.startReplaceableGroup(-1929412848)
-        val blockChanged = composer.changedInstance(block)
-        var effectValue = composer.rememberedValue()
-        // A new invoker is made whenever the block instance changes, and the same one is reused
-        // otherwise.
-        if (blockChanged || effectValue === empty) {
-            effectValue = ScopedInvoker(block, null)
-            composer.updateRememberedValue(effectValue)
-        }
-        val effect = effectValue as Function2<Any?, Any?, Any?>
-        composer.end(false)
-        ComposeUtils.launchedEffect(composer, unit, effect)
-    }
-    composer.end(false)
 }
 
 @Throws(InvalidProtocolBufferException::class)
@@ -1891,26 +1486,6 @@ fun decodeVarint64List(tag: Int, data: ByteArray, position: Int, limit: Int, lis
     return pos
 }
 
-fun Modifier.border(width: Float, color: Long, cornerRadius: Float, dashLength: Float, gapLength: Float): Modifier {
-    val result: Modifier
-    // A gap of zero draws a solid border, and dashLength is then ignored.
-    if (Dps.areEqual(gapLength, 0f)) {
-        result = Borders.border(this, width, color, RoundedCorners.roundedCornerShape(cornerRadius))
-    } else {
-        val dashedBorder = DashedBorderModifier(dashLength, gapLength, width, cornerRadius, color)
-        result = ModifierFunctions.composed(this, InspectorInfos.NONE, dashedBorder)
-    }
-    return result
-}
-
-fun Modifier.enabledState(enabled: Boolean): Modifier {
-    // A disabled element blocks pointer input and is drawn at 0.4 alpha.
-    return AlphaModifiers.alpha(
-        if (!enabled) PointerInputs.pointerInput(this, Unit, TouchBlocker(2, null)) else this,
-        if (!enabled) 0.4f else 1.0f
-    )
-}
-
 fun buildClassDescriptor(serialName: String, typeParameters: Array<Descriptor>, builder: (ClassDescriptorBuilder) -> Unit): SerialDescriptorImpl {
     if (serialName.isBlank()) {
         throw IllegalArgumentException("Blank serial names are prohibited")
@@ -1971,24 +1546,8 @@ fun buildDescriptor(serialName: String, kind: SerialKindBase, typeParameters: Ar
     return SerialDescriptorImpl(serialName, kind, classBuilder.elementNames.size, typeParameters.toList(), classBuilder)
 }
 
-fun Modifier.gradientToEnd(fraction: Float): Modifier {
-    // The background holds until 1 - fraction and then fades to transparent at the end.
-    val stops = arrayOf(
-        Pair(1 - fraction, Color(AppTheme.background)),
-        Pair(1.0f, Color(AppTheme.transparent)),
-    )
-    return drawGradientOverlay(GraphicsShape.verticalGradient(*stops))
-}
-
 fun buildEmptyDescriptor(serialName: String, kind: SerialKindBase, typeParameters: Array<Descriptor>): SerialDescriptorImpl {
     return buildDescriptor(serialName, kind, typeParameters) { }
-}
-
-fun Modifier.drawGradientOverlay(brush: LinearGradient): Modifier {
-    return androidx.compose.ui.draw.a_2.c(
-        androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1, 65535),
-        DrawBrushLambda(brush, 26)
-    )
 }
 
 fun checkCallingOrSelfPermission(context: Context, permission: String): Int {
@@ -1996,32 +1555,4 @@ fun checkCallingOrSelfPermission(context: Context, permission: String): Int {
     // null, so checkPermission resolves the package from the calling uid.
     val packageName = if (Binder.getCallingPid() == Process.myPid()) context.packageName else null
     return checkPermission(context, permission, Binder.getCallingPid(), Binder.getCallingUid(), packageName)
-}
-
-fun Modifier.horizontalGradientBothEnds(fraction: Float): Modifier {
-    val start = 1f
-    val end = start - fraction
-    val stops = arrayOf(
-        Pair(0.0f, Color(AppTheme.transparent)),
-        Pair(start - end, Color(AppTheme.background)),
-        Pair(end, Color(AppTheme.background)),
-        Pair(1.0f, Color(AppTheme.transparent)),
-    )
-    val stopsCopy = Arrays.copyOf(stops, 4)
-    val startOffset = GeometryExtensions.offset(0.0f, 0.0f)
-    // The horizontal end x is infinite, while the stops follow the same layout as
-    // gradientBothEnds.
-    val endOffset = GeometryExtensions.offset(Float.POSITIVE_INFINITY, 0.0f)
-    val colorCount = stopsCopy.size
-    val colors = ArrayList<Color>(colorCount)
-    for (i in 0 until colorCount) {
-        val value = stopsCopy[i].second.value
-        colors.add(Color(value))
-    }
-    val offsetCount = stopsCopy.size
-    val offsets = ArrayList<Float>(offsetCount)
-    for (i in 0 until offsetCount) {
-        offsets.add(stopsCopy[i].first.toFloat())
-    }
-    return drawGradientOverlay(LinearGradient(colors, offsets, startOffset, endOffset, 0))
 }

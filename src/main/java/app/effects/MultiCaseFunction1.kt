@@ -5,7 +5,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.audio.browse.AudioCollectionViewModel
@@ -14,8 +13,6 @@ import app.audio2.SoundServiceHolder
 import app.audioplaylist.AudioPlaylistViewModel
 import app.grouping.GroupingViewModel
 import grouping.GroupingStrategy
-import app.list.ListItemLambdas
-import app.screens.SimpleViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.context.GlobalContext
 import org.koin.ext.getFullName
@@ -103,9 +100,6 @@ class MultiCaseFunction1(private val caseIndex: Int) : Function1<Any?, Any?> {
                 p1 as Boolean
                 return Unit
             }
-            14 -> {
-                return SimpleViewModel()
-            }
             15 -> {
                 val audio = p1 as Audio
                 return audio.artist + " " + audio.name
@@ -129,11 +123,6 @@ class MultiCaseFunction1(private val caseIndex: Int) : Function1<Any?, Any?> {
             20 -> {
                 // Returns null instead of throwing when the argument is not a dispatcher.
                 return p1 as? CoroutineDispatcher
-            }
-            21 -> {
-                val listScope = p1 as LazyListScope
-                LazyListScope.q(listScope, 2, ListItemLambdas.itemContent)
-                return Unit
             }
             22 -> {
                 // Cases 22 and 23 always throw, whatever the argument.
@@ -163,6 +152,8 @@ class MultiCaseFunction1(private val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
 
+            // Cases 14 and 21 are in MultiCaseFunction1Parts.kt.
+            14, 21 -> throw UnsupportedOperationException("MultiCaseFunction1($caseIndex)")
             else -> {
                 val other = p1 as KClass<*>
                 return other.getFullName()
