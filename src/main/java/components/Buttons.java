@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * The app's buttons as the decompiled callers call them ({@link PlaybackButtonsKt#AppButton}): the
  * radius, enabled flag and colour that the callers leave to their defaults are not passed on.
@@ -15,11 +17,11 @@ public final class Buttons {
 
     public static void PrimaryButton(Modifier modifier, float radius, Object unused, Function0 onClick, boolean enabled,
             PaddingValues contentPadding, long color, Object content, Composer composer, int changed, int defaults) {
-        PlaybackButtonsKt.AppButton(true, modifier, onClick, contentPadding, content, composer, 0);
+        PlaybackButtonsKt.AppButton(true, modifier, onClick, contentPadding, (StringResource) content, composer, 0);
     }
 
     public static void SecondaryButton(Modifier modifier, float radius, Object unused, Function0 onClick, boolean enabled,
             PaddingValues contentPadding, long color, Object content, Composer composer, int changed, int defaults) {
-        PlaybackButtonsKt.AppButton(false, modifier, onClick, contentPadding, content, composer, 0);
+        PlaybackButtonsKt.AppButton(false, modifier, onClick, contentPadding, (StringResource) content, composer, 0);
     }
 }

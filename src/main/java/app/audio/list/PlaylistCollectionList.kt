@@ -15,12 +15,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.audio.browse.ArrangementLoader
 import app.audio.collection.AudioCollectionViewModel
 import app.generated.resources.SharedRes
 import grouping.GroupingStrategy
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.model.AudioCollection
+import viewmodel.PlaylistViewModel
 
 /** The collections of [grouping] (the playlists for the standard one); a tap selects one. */
 @Suppress("UNCHECKED_CAST")
@@ -32,7 +34,9 @@ fun PlaylistCollectionList(
     onSelected: (AudioCollection) -> Unit
 ) {
     val stage = remember { mutableStateOf<Any?>(viewModel.playlistArrangement) }
-    LaunchedEffect(grouping, viewModel.selectedCollection.value) { ArrangementLoader(viewModel, stage).load() }
+    // The header creates playlists through the same PlaylistViewModel; its list changing reloads this one.
+    val stored = viewModel { PlaylistViewModel() }.playlists.value
+    LaunchedEffect(grouping, viewModel.selectedCollection.value, stored) { ArrangementLoader(viewModel, stage).load() }
     val collections = stage.value as List<AudioCollection>
     LazyColumn(Modifier.fillMaxWidth()) {
         if (collections.isEmpty()) {

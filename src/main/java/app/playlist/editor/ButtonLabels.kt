@@ -1,13 +1,10 @@
 package app.playlist.editor
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import app.generated.resources.SharedRes
-import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.StringResource
 
 /** The labels of the collection editor's playback buttons: primary plays in order, secondary shuffled. */
 object ButtonLabels {
-    @JvmField val primary: @Composable RowScope.() -> Unit = { Text(stringResource(SharedRes.string("play"))) }
-    @JvmField val secondary: @Composable RowScope.() -> Unit = { Text(stringResource(SharedRes.string("shuffle"))) }
+    val primary: StringResource get() = SharedRes.string("play")
+    val secondary: StringResource get() = SharedRes.string("shuffle")
 }
