@@ -5,7 +5,7 @@ package actions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.MainScope
+import app.playlist.editor.SheetScope
 import kotlinx.coroutines.launch
 import re.solace.solacesdk.content.model.Media
 import re.solace.solacesdk.content.model.AudioCollection
@@ -42,7 +42,7 @@ class OptionsSheetLauncher(
     private val showExtras: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        MainScope().launch { sheet.show() }
+        SheetScope.launch { sheet.show() }
     }
 }
 
@@ -58,7 +58,7 @@ class TrackPickCallback(
     val kind: Int
 ) : (List<Media.Audio>) -> Unit {
     override fun invoke(picked: List<Media.Audio>) {
-        MainScope().launch { sheet.hide() }
+        SheetScope.launch { sheet.hide() }
         if (picked.isNotEmpty()) viewModel.addToCollection(collection.id, picked, onUpdated)
     }
 }

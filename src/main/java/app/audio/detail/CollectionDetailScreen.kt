@@ -16,15 +16,17 @@ object CollectionDetailScreen {
     fun Content(showHeader: Boolean, current: AudioCollection?, showEq: Boolean, onClose: () -> Unit) {
         if (current == null) return
         val playlists = viewModel { PlaylistViewModel() }
+        // Once tracks were added or the name stored, the view model's re-read copy is shown.
+        val shown = playlists.playlists.value.firstOrNull { it.id == current.id } ?: current
         val editing = remember(current.id) { mutableStateOf(false) }
         renderCollectionEditor(
-            current,
+            shown,
             editing,
             showEq,
             playlists,
             {
                 // Leaving edit mode stores the name typed in the editor.
-                if (editing.value) playlists.scope().launch { playlists.renamePlaylist(current.id, current.name) }
+                if (editing.value) playlists.scope().launch { playlists.renamePlaylist(shown.id, shown.name) }
                 editing.value = !editing.value
             },
             { },

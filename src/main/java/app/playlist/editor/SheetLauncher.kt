@@ -4,12 +4,11 @@ package app.playlist.editor
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /** Opens a sheet of the collection editor (kind 0: the track-pick sheet). */
 class SheetLauncher(private val sheet: SheetState, val kind: Int) : () -> Unit {
     override fun invoke() {
-        MainScope().launch { sheet.show() }
+        SheetScope.launch { sheet.show() }
     }
 }
