@@ -1,0 +1,69 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.resources.ComposeResources
+import app.ui3.Toast2
+import n8.N
+
+@Suppress("UNCHECKED_CAST")
+class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+
+    override operator fun invoke(receiver: Any?, composerArg: Any?, flags: Any?) {
+        when (kind) {
+            0 -> {
+                val toast = receiver as Toast2
+                val composer = composerArg as S.p
+                var mask = (flags as Number).toInt()
+                if ((mask and 6) == 0) {
+                    // When bit 8 is set, the receiver is compared by identity instead of equality.
+                    mask = mask or if (if ((mask and 8) == 0) composer.g(toast) else composer.i(toast)) 4 else 2
+                }
+
+                if ((mask and 0x13) == 18 && composer.A()) {
+                    composer.O()
+                } else {
+                    // A null mode selects the unknown-state message rather than on or off.
+                    val toastString = when (mode) {
+                        true -> ComposeResources.stateOnMessage.value as N
+                        false -> ComposeResources.stateOffMessage.value as N
+                        null -> ComposeResources.stateUnknownMessage.value as N
+                    }
+
+                    Toast2
+                    (@Composable { toast.showStringRes(
+                        toastString,
+                        currentComposer,
+                        mask shl 3 and 0x70
+                    ) } as (Composer, Int) -> Unit)(composer, 1)
+                }
+            }
+            else -> {
+                val toast = receiver as Toast2
+                val composer = composerArg as S.p
+                var mask = (flags as Number).toInt()
+                if ((mask and 6) == 0) {
+                    mask = mask or if (if ((mask and 8) == 0) composer.g(toast) else composer.i(toast)) 4 else 2
+                }
+
+                if ((mask and 0x13) == 18 && composer.A()) {
+                    composer.O()
+                } else {
+                    val toastString = when (mode) {
+                        true -> ComposeResources.stateOnMessage.value as N
+                        false -> ComposeResources.stateOffMessage.value as N
+                        null -> ComposeResources.stateUnknownMessage.value as N
+                    }
+
+                    Toast2
+                    (@Composable { toast.showStringRes(
+                        toastString,
+                        currentComposer,
+                        mask shl 3 and 0x70
+                    ) } as (Composer, Int) -> Unit)(composer, 1)
+                }
+            }
+        }
+    }
+}
