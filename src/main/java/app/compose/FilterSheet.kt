@@ -3,11 +3,19 @@ package app.compose
 // FiltersScreen's editor sheet, written for app/compose/FiltersScreen.kt (not a first-commit file).
 // It stays here until app/filters/ui/FilterEditorKt.kt (FilterEditorScreen) compiles.
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.filters.ui.FilterEditorScreen
-import app.sheet.ModalSheet
 import app.ui2.PendingSubmitter
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
@@ -17,26 +25,32 @@ import re.solace.solacesdk.content.accessories.Filters
  * is Filters.EMPTY. Saving stores the filter through [vm], hides the sheet and calls [onDismiss].
  */
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters, onDismiss: () -> Unit) {
-    val content: @Composable ColumnScope.() -> Unit = {
-        val isNewFilter = filters.id == Filters.EMPTY_ID
-        val target = remember(filters) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
-        FilterEditorScreen(
-            playerActions = null,
-            filterToEdit = target,
-            audio = null,
-            currentFilterSet = target.sets.first(),
-            onAudioToFilterPicked = {},
-            onFilterTemplatePicked = {},
-            onFilterSaveRequest = { saved ->
-                vm.saveFilters(saved ?: target, isNewFilter) {
-                    state.refresh()
-                    onDismiss()
-                }
-            },
-        )
+    // app.sheet.ModalSheet's layout, called here with the composable content itself: its Function3
+    // cast fails on a Kotlin composable lambda, which also implements Function2.
+    if (!state.stateHolder.value) return
+    Box(Modifier.fillMaxSize()) {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { state.refresh() })
+        Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+            Column {
+                val isNewFilter = filters.id == Filters.EMPTY_ID
+                val target = remember(filters) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
+                FilterEditorScreen(
+                    playerActions = null,
+                    filterToEdit = target,
+                    audio = null,
+                    currentFilterSet = target.sets.first(),
+                    onAudioToFilterPicked = {},
+                    onFilterTemplatePicked = {},
+                    onFilterSaveRequest = { saved ->
+                        vm.saveFilters(saved ?: target, isNewFilter) {
+                            state.refresh()
+                            onDismiss()
+                        }
+                    },
+                )
+            }
+        }
     }
-    ModalSheet(state, { state.refresh() }, content as Function3<*, *, *, *>)
 }
 
