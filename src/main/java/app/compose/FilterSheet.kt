@@ -34,7 +34,7 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
         Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             Column {
                 val isNewFilter = filters.id == Filters.EMPTY_ID
-                val target = remember(filters) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
+                val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
                 FilterEditorScreen(
                     playerActions = null,
                     filterToEdit = target,

@@ -2,10 +2,13 @@ package app.filters.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -20,6 +23,7 @@ import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
 import app.audio.FilterController
 import app.audio.jobs.PlayerActions
+import app.effects.Dimens
 import app.filter.ui.P1SpeedFilter
 import app.filter.ui.P2PitchFilter
 import kotlinx.collections.immutable.persistentSetOf
@@ -81,10 +85,13 @@ fun FilterSetSection(
     }
 }
 
-/** The set's effect controls (a_2.e): its speed and pitch sliders. */
+/**
+ * The set's effect controls (a_2.e): its speed and pitch sliders, side by side; they fill the height
+ * they are given, a quarter of the screen.
+ */
 @Composable
 fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePicker: Boolean) {
-    Column(Modifier.fillMaxWidth()) {
+    Row(Modifier.fillMaxWidth().height((Dimens.screenHeight / 4f).dp), horizontalArrangement = Arrangement.SpaceEvenly) {
         P1SpeedFilter(set)
         P2PitchFilter(set)
     }
