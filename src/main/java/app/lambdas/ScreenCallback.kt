@@ -7,7 +7,8 @@ import app.player.TimerController
 import kotlinx.coroutines.cancelChildren
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.audio.collection.AudioHomeScreen
+import app.main.MainHome
+import app.state.ActionSheetState
 
 /**
  * The main screen's callbacks, by [kind] over the captured values: 3 is the sleep timer's toggle
@@ -23,11 +24,9 @@ class ScreenCallback(private val first: Any?, private val second: Any?, private 
                 AudioScreenContent.onTimerToggled(second as TimerController, third as MutableLongState, value)
             }
             // The main NavHost's graph (first: the remote config's "au_i_gl" key, second and third:
-            // the screen's two sheets): its start route is the home screen. The other main routes'
-            // screens are not in the build yet, so the home's links lead nowhere for now.
-            7 -> (value as NavGraphBuilder).composable("main") {
-                AudioHomeScreen.HomeScreen({}, {}, {}, {}, {}, {})
-            }
+            // the screen's two sheets): its start route is the home screen with the screens that
+            // its links open.
+            7 -> (value as NavGraphBuilder).composable("main") { MainHome(second as ActionSheetState) }
             else -> throw IllegalStateException("ScreenCallback kind $kind is not written yet")
         }
         return Unit

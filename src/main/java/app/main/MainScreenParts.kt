@@ -1,6 +1,26 @@
 package app.main
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+import app.ads.listeners.CallbackAction
+import app.ads.listeners.ComposeLambda2
+import app.audio.collection.AudioHomeScreen
+import app.audio.ui.AudioScreenLambda
+import app.audio.ui4.AudioCollectionScreen
+import app.audioplaylist.AudioPlaylistScreen
+import app.media.AudioPlayerViewModel
+import app.media2.AppSettings
+import app.ui2.PendingSubmitter
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
+import loading.ContentState
+import re.solace.solacesdk.content.accessories.AudioMetadata
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -93,4 +113,48 @@ fun LoadedStringDialog() {
             }
         }
     }
+}
+
+/**
+ * The main route's screens: the home, and the screens that its links open over it in the main
+ * screen's first sheet (the player, the playlists, the ambient sounds, the credits dialog over the
+ * home); back hides the sheet (ExitHandler's SheetCallback), which returns to the home.
+ */
+@Composable
+fun MainHome(sheet: ActionSheetState) {
+    val screen = rememberSaveable { mutableStateOf("home") }
+    val open = { name: String -> screen.value = name; sheet.show() }
+    val home = { sheet.hide() }
+    when (if (sheet.isVisible) screen.value else "home") {
+        "player" -> PlayerScreen()
+        "ambient" -> AudioCollectionScreen.Content(true, home)
+        "playlists" -> AudioPlaylistScreen.AudioPlaylistScreen(true, null, false, home)
+        else -> AudioHomeScreen.HomeScreen(
+            { open("player") }, { open("playlists") }, { open("ambient") }, {}, {}, { open("credits") }
+        )
+    }
+    if (sheet.isVisible && screen.value == "credits") {
+        val request = remember { PendingSubmitter() }
+        // The dialog's close dismisses the request, which hides the sheet; its upgrade logs the paywall's view.
+        LaunchedEffect(request) {
+            request.submit(null)
+            snapshotFlow { request.stateHolder.value }.dropWhile { !it }.first { !it }
+            home()
+        }
+        ComposeLambda2(12, request, CallbackAction(request, 9))(null)
+    }
+}
+
+/** The player: the current track's pager (its card and controls, then its tags). */
+@Composable
+fun PlayerScreen() {
+    val engine = AppSettings.instance()
+    val audio = engine.selectedAudio.value ?: return
+    val scope = rememberCoroutineScope()
+    val pager = rememberPagerState(0) { 2 }
+    val viewModel = remember { AudioPlayerViewModel() }
+    val show = remember { mutableStateOf(false) }
+    val metadata = remember(audio) { mutableStateOf<AudioMetadata?>(engine.loadMetadata(audio.path)) }
+    val content = remember { mutableStateOf(ContentState.Loaded) }
+    VerticalPager(pager) { page -> AudioScreenLambda(scope, pager, audio, viewModel, show, metadata, content).invoke(this, page) }
 }

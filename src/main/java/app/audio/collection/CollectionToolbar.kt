@@ -20,6 +20,7 @@ import app.audio.AudioRepository
 import app.audio.list.regroup
 import app.generated.resources.SharedRes
 import app.generated.resources.playlists
+import app.media2.AppSettings
 import app.prefs.PreferencesHolder
 import app.state.AppState
 import app.ui2.ToolbarStateHolder
@@ -37,7 +38,7 @@ private val groupings: List<GroupingStrategy> = listOf(StandardStrategy, ModeOne
 
 /**
  * The home screen's toolbar: the title, the search field, the grouping choice and the shortcuts
- * to the playlists, the ambient sounds, the filters and the subscription, and the drawer's menu.
+ * to the playlists, the ambient sounds, the filters and the subscription, the drawer's menu, shuffle-play and the current track's player.
  */
 @Composable
 fun CollectionToolbar(
@@ -57,6 +58,13 @@ fun CollectionToolbar(
         Row {
             TextButton(onClick = { AppState.current().drawerOpen.value = true }) { Text(stringResource(SharedRes.string("menu"))) }
             Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
+            TextButton(onClick = { AudioNavigationAction(viewModel, 4)() }) { Text(stringResource(SharedRes.string("shuffle"))) }
+        }
+        // While a track is selected, it opens the player (AudioNavigationAction's navigation event).
+        AppSettings.instance().selectedAudio.value?.let { audio ->
+            TextButton(onClick = { AudioNavigationAction(viewModel, 5)() }) {
+                Text(stringResource(SharedRes.string("now_playing")) + ": " + audio.name)
+            }
         }
         OutlinedTextField(
             value = query.value,

@@ -58,14 +58,18 @@ class LibraryTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Blue Night", "Green Night", "Loud Day")))
     }
 
-    /** J3 from the home: tapping a track plays it in the engine; tapping another switches to it. */
+    /**
+     * J3 from the home: tapping a track plays it in the engine and opens the player; back returns
+     * to the home, where tapping another switches to it.
+     */
     @Test
     fun tappingATrackPlaysIt() {
         val music = Files.createTempDirectory("music").toFile()
         wav(File(music, "Jazz/Blue Night.wav"), 2.0)
         wav(File(music, "Rock/Loud Day.wav"), 2.0)
         MediaStoreProvider.run { register().addFolder(music) }
-        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
+        val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
         screen.click("Standard")
         for (track in listOf("Blue Night", "Loud Day")) {
@@ -73,6 +77,9 @@ class LibraryTest {
             repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
             assertEquals(1, engine.playerState.intValue)
             assertEquals(track, engine.selectedAudio.value!!.name)
+            assertTrue(screen.texts().toString(), "Pause" in screen.texts())
+            activity.onBackPressedDispatcher.onBackPressed()
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         }
     }
 }

@@ -1,0 +1,66 @@
+package app.audio.ui
+
+import app.generated.resources.SharedRes
+import app.media2.AppSettings
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import host.AppHost
+import host.MediaStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.waitFor
+import testsupport.wav
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * J3 from the home: shuffle-play starts a track, whose entry opens the player; its buttons pause,
+ * resume, skip to the next track and back, cycle repeat and toggle shuffle in the engine.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class PlayerScreenTest {
+    @After
+    fun stopApp() = stopKoin()
+
+    @Test
+    fun thePlayersButtonsDriveTheEngine() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 20.0)
+        wav(File(music, "Loud Day.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        val engine = AppSettings.instance()
+        screen.click(runBlocking { getString(SharedRes.string("shuffle")) })
+        waitFor("playing") { engine.playerState.intValue == 1 }
+        // The current track's entry opens the player in the home's place.
+        val nowPlaying = runBlocking { getString(SharedRes.string("now_playing")) }
+        waitFor("now playing") { screen.texts().any { it.startsWith(nowPlaying) } }
+        screen.click(screen.texts().first { it.startsWith(nowPlaying) })
+        waitFor("player") { runCatching { screen.click("Pause") }.isSuccess }
+        waitFor("paused") { engine.playerState.intValue == 0 }
+        screen.click("Play")
+        waitFor("resumed") { engine.playerState.intValue == 1 }
+
+        val first = engine.selectedAudio.value!!.name
+        screen.click("Next")
+        waitFor("next") { engine.selectedAudio.value?.name != first }
+        screen.click("Previous")
+        waitFor("previous") { engine.selectedAudio.value?.name == first }
+
+        val mode = engine.repeatModeState.intValue
+        screen.click("Repeat")
+        waitFor("repeat") { engine.repeatModeState.intValue != mode }
+        val shuffle = engine.autoplayState.value
+        screen.click("Shuffle")
+        waitFor("shuffle") { engine.autoplayState.value != shuffle }
+        assertNotEquals(mode, engine.repeatModeState.intValue)
+        assertEquals(!shuffle, engine.autoplayState.value)
+    }
+}
