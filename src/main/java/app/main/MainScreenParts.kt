@@ -14,6 +14,7 @@ import app.audio.collection.AudioHomeScreen
 import app.audio.ui.AudioScreenLambda
 import app.audio.ui4.AudioCollectionScreen
 import app.audioplaylist.AudioPlaylistScreen
+import app.compose.FiltersScreen
 import app.media.AudioPlayerViewModel
 import app.media2.AppSettings
 import app.ui2.PendingSubmitter
@@ -117,8 +118,8 @@ fun LoadedStringDialog() {
 
 /**
  * The main route's screens: the home, and the screens that its links open over it in the main
- * screen's first sheet (the player, the playlists, the ambient sounds, the credits dialog over the
- * home); back hides the sheet (ExitHandler's SheetCallback), which returns to the home.
+ * screen's first sheet (the player, the playlists, the ambient sounds, the filters, the credits dialog
+ * over the home); back hides the sheet (ExitHandler's SheetCallback), which returns to the home.
  */
 @Composable
 fun MainHome(sheet: ActionSheetState) {
@@ -129,8 +130,9 @@ fun MainHome(sheet: ActionSheetState) {
         "player" -> PlayerScreen()
         "ambient" -> AudioCollectionScreen.Content(true, home)
         "playlists" -> AudioPlaylistScreen.AudioPlaylistScreen(true, null, false, home)
+        "filters" -> FiltersScreen.FiltersContent(home)
         else -> AudioHomeScreen.HomeScreen(
-            { open("player") }, { open("playlists") }, { open("ambient") }, {}, {}, { open("credits") }
+            { open("player") }, { open("playlists") }, { open("ambient") }, { open("filters") }, {}, { open("credits") }
         )
     }
     if (sheet.isVisible && screen.value == "credits") {

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import app.ui.ToggleEnableAction
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -64,7 +65,6 @@ import theme.AppSizes
 import theme.AppSpacing
 import app.ads.theme.AppTypography
 import app.ads.sdk.AdSdkProvider
-import components.openLink
 import screen.ScreenMetrics
 import app.ui.util.dialogContainer
 import components.rememberLinkState as rememberToggleState
@@ -201,7 +201,7 @@ class ComposeLambda2(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     val snapshot = RemoteSettings.current()
-                    // Link read from remote config, empty when it cannot be read
+                    // The rewarded ad's unit id, read from remote config, empty when it cannot be read
                     val link = remember(snapshot) {
                         val config = RemoteConfigStore.remoteConfig
                         try {
@@ -225,7 +225,7 @@ class ComposeLambda2(
                         SecondaryButton(
                             modifier = Modifier.fillMaxWidth().heightIn(min = AppSizes.current.large),
                             radius = AppSizes.current.medium,
-                            onClick = { openLink(link, opening) },
+                            onClick = { ToggleEnableAction(link, opening, 0).invoke() },
                             content = { LinkButtonContent(opening) },
                         )
                     }

@@ -1,0 +1,47 @@
+package app.ads.listeners
+
+import app.generated.resources.Res
+import app.generated.resources.SharedRes
+import app.generated.resources.link_open
+import app.prefs.CurrencyPrefs
+import host.AppHost
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import remoteconfig.RemoteConfigHolder
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.waitFor
+
+/**
+ * J13/J14 from the home's upgrade link: the credits dialog shows a free user's balance, and its
+ * rewarded-ad button (the remote config's "au_r_gl" unit) loads and shows the ad, whose reward
+ * adds 10 credits that the dialog then shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class CreditsTest {
+    @After
+    fun stopApp() = stopKoin()
+
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    @Test
+    fun aRewardedAdAddsTenCredits() {
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        // The remote config's rewarded unit, as the console would publish it.
+        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_r_gl" to "rewarded-unit"))
+        val before = CurrencyPrefs.coins.intValue
+        screen.click(text(SharedRes.string("upgrade")))
+        waitFor("balance") { "$before" in screen.texts().map { it.trim() } }
+        screen.click(text(Res.string.link_open))
+        waitFor("reward") { CurrencyPrefs.coins.intValue == before + 10 }
+        waitFor("new balance") { "${before + 10}" in screen.texts().map { it.trim() } }
+        assertTrue(CurrencyPrefs.coins.intValue == before + 10)
+    }
+}
