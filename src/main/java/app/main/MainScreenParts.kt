@@ -4,6 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import app.audio.player.NowPlayingViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -147,7 +149,7 @@ fun MainHome(sheet: ActionSheetState) {
     }
 }
 
-/** The player: the current track's pager (its card and controls, then its tags). */
+/** The player: the current track's pager (its card and controls, then its tags) above the sleep timer's controls. */
 @Composable
 fun PlayerScreen() {
     val engine = AppSettings.instance()
@@ -158,5 +160,13 @@ fun PlayerScreen() {
     val show = remember { mutableStateOf(false) }
     val metadata = remember(audio) { mutableStateOf<AudioMetadata?>(engine.loadMetadata(audio.path)) }
     val content = remember { mutableStateOf(ContentState.Loaded) }
-    VerticalPager(pager) { page -> AudioScreenLambda(scope, pager, audio, viewModel, show, metadata, content).invoke(this, page) }
+    val nowPlaying = remember { NowPlayingViewModel() }
+    val timerSheet = remember { ActionSheetState() }
+    val timerEnd = remember { mutableLongStateOf(0L) }
+    Column {
+        VerticalPager(pager, Modifier.weight(1f)) { page ->
+            AudioScreenLambda(scope, pager, audio, viewModel, show, metadata, content).invoke(this, page)
+        }
+        AudioScreenContent(nowPlaying, timerSheet, timerEnd, 1)()
+    }
 }

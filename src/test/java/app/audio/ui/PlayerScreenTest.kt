@@ -21,7 +21,8 @@ import java.nio.file.Files
 
 /**
  * J3 from the home: shuffle-play starts a track, whose entry opens the player; its buttons pause,
- * resume, skip to the next track and back, cycle repeat and toggle shuffle in the engine.
+ * resume, skip to the next track and back, cycle repeat and toggle shuffle in the engine, and its
+ * sleep timer counts down the picked minutes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -62,5 +63,10 @@ class PlayerScreenTest {
         waitFor("shuffle") { engine.autoplayState.value != shuffle }
         assertNotEquals(mode, engine.repeatModeState.intValue)
         assertEquals(!shuffle, engine.autoplayState.value)
+
+        // The sleep timer's controls under the pager: picking minutes shows the time left (J12).
+        screen.click("Sleep timer")
+        waitFor("minutes") { runCatching { screen.click("5 min") }.isSuccess }
+        waitFor("time left") { screen.texts().any { it.matches(Regex("[45]:\\d\\d")) } }
     }
 }
