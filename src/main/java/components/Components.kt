@@ -1,8 +1,5 @@
 package components
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -77,14 +74,6 @@ fun SecondaryButton(modifier: Modifier = Modifier, radius: Dp, onClick: () -> Un
 /** Whether a link was opened, kept across recompositions and saved state. */
 @Composable
 fun rememberLinkState(opened: Boolean): MutableState<Boolean> = rememberSaveable { mutableStateOf(opened) }
-
-/** Opens the link in the device's browser; the state records whether a viewer took it. */
-fun openLink(link: String, state: MutableState<Boolean>) {
-    state.value = runCatching {
-        val context = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }.isSuccess && link.isNotEmpty()
-}
 
 /** The label of a link button: whether its link was opened. */
 @Composable
