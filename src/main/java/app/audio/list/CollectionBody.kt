@@ -20,6 +20,7 @@ import app.audio.collection.AudioSearchJob
 import app.common.AppNavigator
 import app.generated.resources.SharedRes
 import app.ui2.ToolbarStateHolder
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
 import re.solace.solacesdk.content.model.AudioCollection
@@ -49,11 +50,12 @@ fun CollectionBody(
     val local = repository.localCollection.value
     LaunchedEffect(viewModel) {
         if (viewModel.isLoading.value) {
+            // The ambience list is fetched beside the device's scan, once, like it.
+            launch { repository.refreshAmbience() }
             repository.refreshCollections(0)
             viewModel.isLoading.value = false
         }
     }
-    LaunchedEffect(repository) { repository.refreshAmbience() }
     LaunchedEffect(local) { regroup(viewModel, repository) }
     LaunchedEffect(viewModel) {
         viewModel.navigationEvent.events.collect { onNavigateToCurrentAudioScreen() }
