@@ -160,6 +160,20 @@ class ComposeSceneHost internal constructor(private val view: View) {
         render()
     }
 
+    /** Sets the first slider on the screen to [value] through its semantics, as a drag ending there does. */
+    fun slide(value: Float) {
+        render()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        roots().forEach(::walk)
+        val action = checkNotNull(all.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetProgress) }) { "No slider on the screen" }
+        checkNotNull(action.action)(value)
+        render()
+    }
+
     /** Writes the current frame as a PNG. */
     fun screenshot(file: File): File {
         val image = render()

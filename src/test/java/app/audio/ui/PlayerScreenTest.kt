@@ -21,7 +21,7 @@ import java.nio.file.Files
 
 /**
  * J3 from the home: shuffle-play starts a track, whose entry opens the player; its buttons pause,
- * resume, skip to the next track and back, cycle repeat and toggle shuffle in the engine, and its
+ * resume, its seek bar seeks, skip to the next track and back, cycle repeat and toggle shuffle in the engine, and its
  * sleep timer counts down the picked minutes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,10 @@ class PlayerScreenTest {
         waitFor("paused") { engine.playerState.intValue == 0 }
         screen.click("Play")
         waitFor("resumed") { engine.playerState.intValue == 1 }
+
+        // The seek bar moves the track's position.
+        screen.slide(15f)
+        waitFor("seek") { engine.getPosition() >= 15.0 }
 
         val first = engine.selectedAudio.value!!.name
         screen.click("Next")

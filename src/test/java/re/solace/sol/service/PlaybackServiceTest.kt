@@ -6,6 +6,7 @@ import android.content.Intent
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.media2.AppSettings
+import app.playback.MediaSessionCallback
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
@@ -51,7 +52,7 @@ class PlaybackServiceTest {
 
         // The new track's notification: each button carries the action that its label names.
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
-        waitFor("notification") { shadowOf(service).lastForegroundNotification != null }
+        waitFor("notification") { shadowOf(service).lastForegroundNotification?.actions?.any { it.title == "Pause" } == true }
         val buttons = shadowOf(service).lastForegroundNotification.actions
             .associate { it.title.toString() to shadowOf(it.actionIntent).savedIntent.getIntExtra("action", -1) }
         assertEquals(mapOf("Prev" to 10, "Pause" to 11, "Next" to 12, "Stop" to 13), buttons.filterKeys { !it.startsWith("Repeat") })
@@ -87,6 +88,16 @@ class PlaybackServiceTest {
         waitFor("session pause") { controller.playerState.intValue != 1 }
         session.transportControls.play()
         waitFor("session play") { controller.playerState.intValue == 1 }
+        // Robolectric's session binder hands skips and seeks to no callback: they go to the service's callback as the session would.
+        val callback = MediaSessionCallback(service)
+        callback.onSkipToNext()
+        waitFor("session next") { controller.selectedAudio.value?.name == "Second Song" }
+        callback.onSkipToPrevious()
+        waitFor("session previous") { controller.selectedAudio.value?.name == "First Song" }
+        callback.onSeekTo(20_000)
+        waitFor("session seek") { controller.getPosition() >= 20.0 }
+        callback.onSetRepeatMode(1)
+        assertEquals(1, controller.repeatMode.value)
         assertEquals("root", service.onGetRoot("browser", 0, null).rootId)
 
         // The browse tree's root lists the five top-level nodes.
