@@ -91,8 +91,10 @@ object MainLambdas {
     val overlay: @Composable ColumnScope.() -> Unit = {
         val cacheChanged = AppState.current().cacheChanged as MutableState<Any?>
         val clearCache = remember { LambdaDispatch0(22, cacheChanged) }
+        // Once rated (pref "p"), the rate row is not offered again; reading the version recomposes on the rating.
+        val rated = app.rating.RatingState.listeners.version.let { app.ui3.RatingPrefs.isRated }
         storageSection({ clearCache() }, {}, {}) {
-            for ((name, action) in moreRows) Text(stringResource(SharedRes.string(name)), Modifier.clickable { action() })
+            for ((name, action) in moreRows) if (!rated || name != "rate_this_app") Text(stringResource(SharedRes.string(name)), Modifier.clickable { action() })
         }
         exitButton { ActionRunner(20)() }
     }

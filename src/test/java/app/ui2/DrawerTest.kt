@@ -4,6 +4,7 @@ import android.content.Intent
 import app.generated.resources.SharedRes
 import app.generated.resources.Res
 import app.generated.resources.item_cache
+import app.generated.resources.item_data
 import app.prefs.PreferencesHolder
 import host.AppHost
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,8 @@ import java.io.File
 /**
  * J15: the home's menu button opens the drawer; its cache row shows the cache's size and, once
  * confirmed, clears it and shows the smaller size; share and contact start the intents that the
- * code builds; rating completes through the review flow and is remembered.
+ * code builds; the data row shows the data's size and measures it again on a tap; rating completes
+ * through the review flow, is remembered, and its row is not offered again.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen, so that the drawer's last rows are on it.
@@ -36,6 +38,7 @@ class DrawerTest {
     fun stopApp() {
         // The drawer's state outlives the test in the shared sandbox.
         app.state.AppState.current().drawerOpen.value = false
+        app.rating.RatingState.completed = false
         stopKoin()
     }
 
@@ -52,6 +55,12 @@ class DrawerTest {
         fun cacheSize() = screen.texts().let { it[it.indexOf(cacheLabel) + 1] }
         val before = cacheSize()
         assertTrue(before, before.startsWith("3"))
+        val dataLabel = text(Res.string.item_data)
+        fun dataSize() = screen.texts().let { it[it.indexOf(dataLabel) + 1] }
+        val dataBefore = dataSize()
+        File(activity.filesDir, "data.bin").writeBytes(ByteArray(5 shl 20))
+        screen.click(dataLabel)
+        waitFor("data measured again") { dataSize() != dataBefore }
 
         screen.click(cacheLabel)
         val confirm = text(SharedRes.string("confirm"))
@@ -73,6 +82,7 @@ class DrawerTest {
         PreferencesHolder.getPreferences().putBoolean("p", false)
         screen.click(text(SharedRes.string("rate_this_app")))
         waitFor("rated") { PreferencesHolder.getPreferences().get<Boolean>("p") == true }
+        waitFor("not asked again") { text(SharedRes.string("rate_this_app")) !in screen.texts() }
         assertNotEquals(before, cacheSize())
     }
 }
