@@ -26,9 +26,9 @@ import java.io.File
 
 /**
  * J15: the home's menu button opens the drawer; its cache row shows the cache's size and, once
- * confirmed, clears it and shows the smaller size; share and contact start the intents that the
- * code builds; the data row shows the data's size and measures it again on a tap; rating completes
- * through the review flow, is remembered, and its row is not offered again.
+ * confirmed, clears it and shows the smaller size; the data row shows the data's size and measures
+ * it again on a tap; share, contact and more apps start the intents that the code builds; rating
+ * completes through the review flow, is remembered, and its row is not offered again.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen, so that the drawer's last rows are on it.
@@ -78,6 +78,9 @@ class DrawerTest {
         screen.click(text(SharedRes.string("contact_us")))
         waitFor("mail") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("mailto", shadowOf(activity).nextStartedActivity.data!!.scheme)
+        screen.click(text(SharedRes.string("more_apps")))
+        waitFor("more apps") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("play.google.com", shadowOf(activity).nextStartedActivity.data!!.host)
 
         PreferencesHolder.getPreferences().putBoolean("p", false)
         screen.click(text(SharedRes.string("rate_this_app")))
