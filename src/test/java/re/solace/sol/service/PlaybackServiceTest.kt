@@ -25,8 +25,9 @@ import java.nio.file.Files
 /**
  * J4: the playback service that the main screen starts answers the notification's actions (11
  * play/pause, 12 next, 10 previous, 14 repeat) for a track played from the home, its media session
- * answers a controller's pause and play, and it gives media browsers its root and the root's five
- * nodes; the notification's buttons carry the actions that their labels name.
+ * answers a controller's pause and play and its callback skips, seeks, searches and sets repeat, and it
+ * gives media browsers its root, the root's five nodes, the songs and the folders; the notification's
+ * buttons carry the actions that their labels name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -96,18 +97,25 @@ class PlaybackServiceTest {
         waitFor("session previous") { controller.selectedAudio.value?.name == "First Song" }
         callback.onSeekTo(20_000)
         waitFor("session seek") { controller.getPosition() >= 20.0 }
+        callback.onPlayFromSearch("Second", null)
+        waitFor("play from search") { controller.selectedAudio.value?.name == "Second Song" }
         callback.onSetRepeatMode(1)
         assertEquals(1, controller.repeatMode.value)
         assertEquals("root", service.onGetRoot("browser", 0, null).rootId)
 
-        // The browse tree's root lists the five top-level nodes.
-        var children: List<MediaBrowserCompat.MediaItem>? = null
-        service.onLoadChildren("root", object : MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>("root") {
-            override fun onResultSent(result: MutableList<MediaBrowserCompat.MediaItem>?) { children = result }
-        })
-        waitFor("root children") { children != null }
-        assertEquals(listOf("all_songs|null", "all_playlist|null", "all_artists|null", "all_album|null", "all_folders|null"),
-            children!!.map { it.mediaId })
-        assertTrue(children!!.all { it.isBrowsable })
+        // The browse tree's root lists the five top-level nodes; the songs node lists both tracks, the folders node their folder.
+        fun children(parent: String): List<MediaBrowserCompat.MediaItem> {
+            var children: List<MediaBrowserCompat.MediaItem>? = null
+            service.onLoadChildren(parent, object : MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>(parent) {
+                override fun onResultSent(result: MutableList<MediaBrowserCompat.MediaItem>?) { children = result }
+            })
+            waitFor("children of $parent") { children != null }
+            return children!!
+        }
+        val root = children("root")
+        assertEquals(listOf("all_songs|null", "all_playlist|null", "all_artists|null", "all_album|null", "all_folders|null"), root.map { it.mediaId })
+        assertTrue(root.all { it.isBrowsable })
+        assertEquals(setOf("First Song", "Second Song"), children("all_songs|null").map { it.description.title.toString() }.toSet())
+        assertEquals(listOf(music.name), children("all_folders|null").map { it.description.title.toString() })
     }
 }
