@@ -26,7 +26,7 @@ import java.nio.file.Files
 /**
  * J8: once the home shows, the ambience list is fetched from its server (the local server of the
  * start command) into the stored "ambient" collection, every sound marked ambient, and the list's
- * version is kept under "1b"; the home's ambient link lists them, the unlocked one plays and the
+ * version is kept under "1b"; the home's ambient link lists them with the cover that the server has, the unlocked one is downloaded and plays and the
  * locked one stays locked for a free user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +42,16 @@ class AmbienceTest {
     fun theAmbienceListLoadsIntoTheAmbientCollection() {
         val root = Files.createTempDirectory("server").toFile()
         File(root, "data").mkdirs()
+        // One cover, a solid colour that nothing else on the screen shows.
+        File(root, "covers").mkdirs()
+        val cover = java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        cover.createGraphics().apply { color = java.awt.Color(0xFF00FF); fillRect(0, 0, 8, 8) }
+        javax.imageio.ImageIO.write(cover, "png", File(root, "covers/Rain.webp"))
+        val server = LocalServer(root).start()
+        wav(File(root, "rain.wav"), 3.0)
         File(root, "data/ambience.json").writeText(
-            """{"version":7,"items":[{"id":9001,"name":"Rain","path":"${wav(File(root, "rain.wav"), 3.0).path}","duration":3000},""" +
+            """{"version":7,"items":[{"id":9001,"name":"Rain","path":"${server.baseUrl}/rain.wav","duration":3000},""" +
                 """{"id":9002,"name":"Waves","path":"https://media.example/waves.mp3","duration":90000,"locked":true}]}""")
-        LocalServer(root).start()
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         val repository = GlobalContext.get().get<AudioRepository>()
         waitFor("ambient sounds") { repository.ambientCollection.value.internalBaseCollection.size == 2 }
@@ -57,11 +63,27 @@ class AmbienceTest {
         // The home's ambient link lists them; one plays, the locked one doesn't for a free user.
         screen.click(runBlocking { getString(SharedRes.string("ambient")) })
         waitFor("ambient screen") { screen.texts().containsAll(listOf("Rain", "Waves")) }
+        waitFor("cover") {
+            val shot = javax.imageio.ImageIO.read(screen.screenshot(File(root, "shot.png")))
+            (0 until shot.width step 4).any { x -> (0 until shot.height step 4).any { y -> shot.getRGB(x, y) and 0xFFFFFF == 0xFF00FF } }
+        }
         val engine = AppSettings.instance()
         screen.click("Rain")
         waitFor("rain plays") { engine.audioState.value?.name == "Rain" }
         screen.click("Waves")
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals("Rain", engine.audioState.value?.name)
+    }
+
+    /** With its server down the list stays as it was, empty on a first start: the ambient screen shows its header alone. */
+    @Test
+    fun aFailedLoadLeavesTheListAsItWas() {
+        LocalServer(Files.createTempDirectory("server").toFile()).start().stop()
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        val ambient = runBlocking { getString(SharedRes.string("ambient")) }
+        screen.click(ambient)
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(GlobalContext.get().get<AudioRepository>().ambientCollection.value.internalBaseCollection.isEmpty())
+        assertEquals(listOf("←", ambient.trim()), screen.texts().map { it.trim() })
     }
 }
