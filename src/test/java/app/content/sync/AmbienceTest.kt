@@ -58,7 +58,7 @@ class AmbienceTest {
         val sounds = repository.ambientCollection.value.internalBaseCollection
         assertEquals(listOf("Rain", "Waves"), sounds.map { it.name })
         assertTrue(sounds.all { it.isAmbient })
-        assertEquals(7, PreferenceStoreProvider.getInstance().storage.getInt("1b"))
+        waitFor("version") { PreferenceStoreProvider.getInstance().storage.getInt("1b") == 7 }
 
         // The home's ambient link lists them; one plays, the locked one doesn't for a free user.
         screen.click(runBlocking { getString(SharedRes.string("ambient")) })
