@@ -133,17 +133,21 @@ fun MainHome(sheet: ActionSheetState) {
         "ambient" -> AudioCollectionScreen.Content(true, home)
         "playlists" -> AudioPlaylistScreen.AudioPlaylistScreen(true, null, false, home)
         "filters" -> FiltersScreen.FiltersContent(home)
+        "paywall" -> app.monetize.ErrorDialogContent.Content(home)
         else -> AudioHomeScreen.HomeScreen(
             { open("player") }, { open("playlists") }, { open("ambient") }, { open("filters") }, {}, { open("credits") }
         )
     }
     if (sheet.isVisible && screen.value == "credits") {
         val request = remember { PendingSubmitter() }
-        // The dialog's close dismisses the request, which hides the sheet; its upgrade logs the paywall's view.
+        // The dialog's close dismisses the request, which hides the sheet; its upgrade logs the paywall's
+        // view and enters the paywall ("f") under the request's id, which opens it.
         LaunchedEffect(request) {
             request.submit(null)
-            snapshotFlow { request.stateHolder.value }.dropWhile { !it }.first { !it }
-            home()
+            val paywall = request.id to "f"
+            val last = snapshotFlow { request.stateHolder.value to app.ui2.Destinations.destinations.lastOrNull() }
+                .dropWhile { !it.first }.first { !it.first || it.second == paywall }
+            if (last.second == paywall) open("paywall") else home()
         }
         ComposeLambda2(12, request, CallbackAction(request, 9))(null)
     }

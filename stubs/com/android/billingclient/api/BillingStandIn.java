@@ -23,6 +23,7 @@ public final class BillingStandIn {
     private static final Map<String, ProductDetails> CATALOGUE = new LinkedHashMap<>();
     private static final List<Purchase> OWNED = new ArrayList<>();
     private static boolean approveNextFlow;
+    private static int launchedFlows;
 
     static {
         add(subscription("monthly", "Monthly", phase("$1.99", 1_990_000L, "P1M", 0, 1)));
@@ -62,6 +63,12 @@ public final class BillingStandIn {
     public static synchronized void reset() {
         OWNED.clear();
         approveNextFlow = false;
+        launchedFlows = 0;
+    }
+
+    /** Test hook: how many billing flows were launched since the last reset. */
+    public static synchronized int launchedFlows() {
+        return launchedFlows;
     }
 
     public static synchronized List<Purchase> ownedPurchases() {
@@ -147,6 +154,7 @@ public final class BillingStandIn {
             if (!isReady()) return notReady();
             Purchase purchase = null;
             synchronized (BillingStandIn.class) {
+                launchedFlows++;
                 if (approveNextFlow) {
                     approveNextFlow = false;
                     ProductDetails d = params.getProductDetailsParamsList().get(0).getProductDetails();
