@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform consent SDK (com.google.android.ump:user-messaging-platform), not served outside Google's own repository: it asks nothing and reports consent obtained.
+// Stand-in for the User Messaging Platform consent SDK (com.google.android.ump:user-messaging-platform), not served outside Google's own repository: consent is required until its form is shown, which the stand-in's user accepts.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ public final class UserMessagingPlatform {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** Consent state: unknown until an update is requested, then obtained without asking. */
+    /** Consent state: unknown until an update is requested, then required until the form is shown and accepted. */
     static final class StandInConsent implements ConsentInformation {
         private volatile int status = ConsentStatus.UNKNOWN;
 
@@ -49,7 +49,7 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                              OnConsentInfoUpdateSuccessListener onSuccess,
                                              OnConsentInfoUpdateFailureListener onFailure) {
-            status = ConsentStatus.OBTAINED;
+            if (status != ConsentStatus.OBTAINED) status = ConsentStatus.REQUIRED;
             post(onSuccess::onConsentInfoUpdateSuccess);
         }
 

@@ -1,31 +1,39 @@
 package app.ads.listeners
 
+import app.ads.sdk.AdSdkProvider
 import app.generated.resources.Res
 import app.generated.resources.SharedRes
 import app.generated.resources.link_open
 import app.prefs.CurrencyPrefs
+import com.google.android.ump.ConsentInformation.ConsentStatus
+import com.google.android.ump.UserMessagingPlatform
 import host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import remoteconfig.RemoteConfigHolder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import testsupport.waitFor
 
 /**
  * J13/J14 from the home's upgrade link: the credits dialog shows a free user's balance, and its
  * rewarded-ad button (the remote config's "au_r_gl" unit) loads and shows the ad, whose reward
- * adds 10 credits that the dialog then shows.
+ * adds 10 credits that the dialog then shows. The start asks for consent (the consent stand-in's
+ * form, which its user accepts); with consent withdrawn the ad is not shown, once given again it is.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class CreditsTest {
+    private val consent = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
+
     @After
     fun stopApp() = stopKoin()
 
@@ -33,12 +41,23 @@ class CreditsTest {
 
     @Test
     fun aRewardedAdAddsTenCredits() {
-        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        consent.reset()
+        val activity = AppHost.startActivity()!!
+        val screen = AppHost.screen(activity)!!
+        assertEquals(ConsentStatus.OBTAINED, consent.consentStatus)
         // The remote config's rewarded unit, as the console would publish it.
         RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_r_gl" to "rewarded-unit"))
         val before = CurrencyPrefs.coins.intValue
         screen.click(text(SharedRes.string("upgrade")))
         waitFor("balance") { "$before" in screen.texts().map { it.trim() } }
+
+        consent.reset()
+        screen.click(text(Res.string.link_open))
+        assertTrue(AdSdkProvider.get().overlayVisible.value)
+        waitFor("no ad without consent") { !AdSdkProvider.get().overlayVisible.value }
+        assertEquals(before, CurrencyPrefs.coins.intValue)
+
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) {}
         screen.click(text(Res.string.link_open))
         waitFor("reward") { CurrencyPrefs.coins.intValue == before + 10 }
         waitFor("new balance") { "${before + 10}" in screen.texts().map { it.trim() } }
