@@ -25,4 +25,13 @@ public final class f_2 {
     public static void a(Object color, boolean unused, Composer composer, int changed, int defaults) {
         LoadingIndicatorKt.loadingIndicator((defaults & 1) != 0 ? null : color, composer, 0);
     }
+
+    /**
+     * LifecycleEventEffect(event, owner, onEvent): runs onEvent on each event of the owner's
+     * lifecycle; defaults bit 0 takes the composition's lifecycle owner.
+     */
+    public static void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event,
+                         kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed, int defaults) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, 0, (defaults & 1) != 0 ? 2 : 0);
+    }
 }

@@ -77,6 +77,8 @@ fun MainContent() {
     val ahead: @Composable () -> Unit = {}
     AudioScreenContent(ahead, firstSheet, secondSheet, 4)()
     LoadedStringDialog()
+    // The app-open ad (remote config "au_ao_gl"), shown when the app comes to the foreground.
+    app.ui.RemoteConfigLambda(S.p.wrap(currentComposer), 0)
 }
 
 object MainLambdas {

@@ -10,6 +10,10 @@ import app.AppContext
 import app.ads.listeners.MultiLambda
 import app.ads.network.ConnectivityMonitor
 import app.common.IntCallbackHolder
+import activity.ActivityHolder
+import adstate.AdOverlay
+import adstate.AdSettings
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -37,6 +41,35 @@ object AdLoader {
             return
         }
         RewardedAd.load(AppContext.application(), adUnitId, AdRequest.Builder().build(), RewardedLoadCallback { MultiLambda(13, IntCallbackHolder(0), callback)(it) })
+    }
+
+    /**
+     * The app-open ad: loads it and shows it over the app in the foreground, then [onDone]. A
+     * premium user, consent that does not allow ads, an empty unit id or a full-screen ad already
+     * showing get none, and [onDone] runs at once; [preload] only fills the cache.
+     */
+    @JvmStatic
+    fun load(adUnitId: String, preload: Boolean, onDone: Function0<*>) {
+        if (PremiumStatus.isPremium() || AdSettings.disabled || adUnitId.isEmpty() || AdOverlay.visible || AppOpenAdState.isAdLoading) {
+            onDone()
+            return
+        }
+        val request = AdRequest.Builder().build()
+        if (preload) {
+            AppOpenAdState.isAdLoading = true
+            AppOpenAd.load(AppContext.application(), adUnitId, request, AppOpenLoadCallback())
+            return
+        }
+        AppOpenAd.load(AppContext.application(), adUnitId, request, AppOpenCallback { ad ->
+            if (ad == null || !ActivityHolder.get().isForeground) {
+                onDone()
+            } else {
+                val dismissed: () -> Unit = { onDone() }
+                ad.fullScreenContentCallback = FullScreenCallback(dismissed)
+                ad.show(ActivityHolder.get().activity() as android.app.Activity)
+                appOpenCache.ad = null
+            }
+        })
     }
 
     /**

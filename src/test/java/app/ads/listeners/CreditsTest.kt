@@ -5,6 +5,7 @@ import app.generated.resources.Res
 import app.generated.resources.SharedRes
 import app.generated.resources.link_open
 import app.prefs.CurrencyPrefs
+import com.google.android.gms.ads.StandInAds
 import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.google.android.ump.UserMessagingPlatform
 import host.AppHost
@@ -14,6 +15,7 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import remoteconfig.RemoteConfigHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,8 @@ import testsupport.waitFor
  * J13/J14 from the home's upgrade link: the credits dialog shows a free user's balance, and its
  * rewarded-ad button (the remote config's "au_r_gl" unit) loads and shows the ad, whose reward
  * adds 10 credits that the dialog then shows. The start asks for consent (the consent stand-in's
- * form, which its user accepts); with consent withdrawn the ad is not shown, once given again it is.
+ * form, which its user accepts); with consent withdrawn the ad is not shown, once given again it is;
+ * the app opened again shows its app-open ad (the remote config's "au_ao_gl" unit).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -46,7 +49,7 @@ class CreditsTest {
         val screen = AppHost.screen(activity)!!
         assertEquals(ConsentStatus.OBTAINED, consent.consentStatus)
         // The remote config's rewarded unit, as the console would publish it.
-        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_r_gl" to "rewarded-unit"))
+        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_r_gl" to "rewarded-unit", "au_ao_gl" to "app-open-unit"))
         val before = CurrencyPrefs.coins.intValue
         screen.click(text(SharedRes.string("upgrade")))
         waitFor("balance") { "$before" in screen.texts().map { it.trim() } }
@@ -62,5 +65,10 @@ class CreditsTest {
         waitFor("reward") { CurrencyPrefs.coins.intValue == before + 10 }
         waitFor("new balance") { "${before + 10}" in screen.texts().map { it.trim() } }
         assertTrue(CurrencyPrefs.coins.intValue == before + 10)
+
+        // The app opened again comes to the foreground with its app-open ad.
+        assertFalse("app-open-unit" in StandInAds.shownUnits())
+        AppHost.startActivity()
+        waitFor("app-open ad") { "app-open-unit" in StandInAds.shownUnits() }
     }
 }

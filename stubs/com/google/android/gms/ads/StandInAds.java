@@ -9,6 +9,16 @@ public final class StandInAds {
     private StandInAds() {}
 
     private static Handler main;
+    private static final java.util.List<String> shownUnits = new java.util.ArrayList<>();
+
+    /** Test hook: the unit ids of the full-screen ads shown so far, in order. */
+    public static synchronized java.util.List<String> shownUnits() {
+        return new java.util.ArrayList<>(shownUnits);
+    }
+
+    public static synchronized void shown(String adUnitId) {
+        shownUnits.add(adUnitId);
+    }
 
     public static synchronized void post(Runnable r) {
         if (main == null) main = new Handler(Looper.getMainLooper());

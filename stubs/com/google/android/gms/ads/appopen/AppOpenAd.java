@@ -36,6 +36,7 @@ public abstract class AppOpenAd {
     }
 
     public void show(Activity activity) {
+        StandInAds.shown(adUnitId);
         StandInAds.show(callback, null);
     }
 

@@ -35,6 +35,7 @@ public abstract class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        StandInAds.shown(adUnitId);
         StandInAds.show(callback, null);
     }
 }

@@ -37,6 +37,7 @@ public abstract class RewardedAd {
 
     /** Plays through at once: the user earns one reward before the ad is dismissed. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        StandInAds.shown(adUnitId);
         RewardItem reward = new RewardItem() {
             @Override
             public int getAmount() {

@@ -2,10 +2,10 @@ package app.ui
 
 import android.content.Intent
 import android.net.Uri
-import app.ads.AdFlags
+import app.ads.loader.AppOpenAdState
 import app.ads.loader.AdLoader
 import app.ads.sdk.AdSdkProvider
-import app.ads.sdk.OpenLinkToast
+import app.ads.sdk.AdSdkErrorHandler as OpenLinkToast
 import app.launch.LaunchCallback
 import app.notify.ToastHost
 
@@ -14,7 +14,7 @@ class UrlLambda(private val url: String, private val kind: Int) : Function0<Any>
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                AdFlags.enabled
+                AppOpenAdState.isAdShowing
                 AdLoader.load(url, false, LaunchCallback(2))
             }
             // Kind 1 returns the URL itself; every other kind returns Unit.
@@ -26,7 +26,7 @@ class UrlLambda(private val url: String, private val kind: Int) : Function0<Any>
                 try {
                     (AdSdkProvider.get().activity() as d.l_2).startActivity(intent)
                 } catch (e: Exception) {
-                    ToastHost.show(2000, OpenLinkToast.content)
+                    ToastHost.show(2000, OpenLinkToast.handler)
                 }
             }
             else -> {
@@ -34,7 +34,7 @@ class UrlLambda(private val url: String, private val kind: Int) : Function0<Any>
                 try {
                     (AdSdkProvider.get().activity() as d.l_2).startActivity(intent)
                 } catch (e: Exception) {
-                    ToastHost.show(2000, OpenLinkToast.content)
+                    ToastHost.show(2000, OpenLinkToast.handler)
                 }
             }
         }

@@ -34,11 +34,11 @@ object RemoteConfigLambda : Function2<Any?, Any?, Unit> {
             // The config string is read again only when connectivity status changes, so a value
             // that failed while offline can load later.
             if (statusChanged || unitValue === empty) {
-                val remoteConfig = RemoteConfigBootstrap.remoteConfig
                 // Any exception while reading leaves the empty string, so the cast below never
                 // sees a non-string.
                 var value: Any = ""
                 try {
+                    val remoteConfig = RemoteConfigBootstrap.remoteConfig
                     val configValue = remoteConfig.o("au_ao_gl")
                     // Typed read of the remote config value as a string
                     val kClass: KClass<*> = String::class
@@ -49,7 +49,7 @@ object RemoteConfigLambda : Function2<Any?, Any?, Unit> {
                     } else if (kClass == Long::class) {
                         value = configValue.v()
                     } else if (kClass == String::class) {
-                        value = configValue.w()
+                        value = configValue.w()!!
                     } else if (kClass == I4.c_2::class) {
                         value = configValue
                     }
