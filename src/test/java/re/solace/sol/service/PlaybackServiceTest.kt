@@ -47,7 +47,8 @@ class PlaybackServiceTest {
         val service = Robolectric.buildService(ForegroundService::class.java, started).create().get()
 
         // A track tapped on the home plays.
-        AppHost.screen(activity)!!.click("First Song")
+        val screen = AppHost.screen(activity)!!
+        waitFor("the track listed") { runCatching { screen.click("First Song") }.isSuccess }
         val controller = AppSettings.instance()
         waitFor("playing") { controller.playerState.intValue == 1 }
 
