@@ -11,6 +11,8 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import java.io.FileNotFoundException
 import android.provider.MediaStore
 import java.io.File
 import java.io.RandomAccessFile
@@ -23,7 +25,7 @@ class MediaStoreProvider : ContentProvider() {
         db = SQLiteDatabase.create(null)
         db.execSQL(
             "CREATE TABLE audio (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT, " +
-                "duration INTEGER, artist TEXT, album TEXT, mime_type TEXT)"
+                "duration INTEGER, artist TEXT, album TEXT, mime_type TEXT, _display_name TEXT, _size INTEGER)"
         )
         return true
     }
@@ -60,6 +62,13 @@ class MediaStoreProvider : ContentProvider() {
     }
 
     override fun getType(uri: Uri): String? = null
+
+    /** A track's file (its DATA column) opened in [mode], as the media store opens an entry for a writer. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
+        val path = db.query("audio", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
+            .use { if (it.moveToFirst()) it.getString(0) else null } ?: throw FileNotFoundException(uri.toString())
+        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+    }
 
     companion object {
         /** Registers the provider for the "media" authority in the running Robolectric host. */

@@ -167,6 +167,7 @@ fun PlayerScreen() {
         VerticalPager(pager, Modifier.weight(1f)) { page ->
             AudioScreenLambda(scope, pager, audio, viewModel, show, metadata, content).invoke(this, page)
         }
+        app.ui2.TrackPanels(audio, metadata, viewModel, show)
         AudioScreenContent(nowPlaying, timerSheet, timerEnd, 1)()
     }
 }

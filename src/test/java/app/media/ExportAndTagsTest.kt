@@ -1,0 +1,96 @@
+package app.media
+
+import android.os.Environment
+import android.provider.MediaStore
+import app.generated.resources.SharedRes
+import app.media2.AppSettings
+import host.AppHost
+import host.MediaStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import re.solace.sol.service.AudioExportingService
+import testsupport.ScanningMediaScanner
+import testsupport.waitFor
+import testsupport.wav
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * J9 and J10 from the home: the playing track's player exports it (the export dialog, the render
+ * with the export service's progress notification) into the music folder and the media store; a
+ * second export is cancelled by the notification's Stop action; the metadata sheet writes a new
+ * title and artist into the track's file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
+class ExportAndTagsTest {
+    @After
+    fun stopApp() = stopKoin()
+
+    private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
+
+    @Test
+    fun exportsCancelsAndEditsTags() {
+        val music = Files.createTempDirectory("music").toFile()
+        val track = wav(File(music, "Blue Night.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val activity = AppHost.startActivity()!!
+        val screen = AppHost.screen(activity)!!
+        val engine = AppSettings.instance()
+        // The export service as the system makes it once the render starts it.
+        val service = Robolectric.buildService(AudioExportingService::class.java).create().get()
+        screen.click("Blue Night")
+        waitFor("playing") { engine.playerState.intValue == 1 }
+        // The tapped track opens its player.
+        waitFor("player") { runCatching { screen.click(text("export_audio")) }.isSuccess }
+
+        // Export under a new name: the file lands in the music folder and in the media store.
+        screen.type("Blue Night", "Night Out")
+        screen.click(text("export"))
+        val saved = File(Environment.getExternalStorageDirectory(), "${Environment.DIRECTORY_MUSIC}/Night Out.wav")
+        waitFor("exported, in the media store") {
+            activity.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), "_data = ?", arrayOf(saved.path), null)!!
+                .use { it.count } == 1
+        }
+        // The render is tagged with the title of its file name.
+        assertEquals("Night Out", engine.loadMetadata(saved.path).title)
+        val progress = shadowOf(service).lastForegroundNotification
+        assertEquals(223, shadowOf(service).lastForegroundNotificationId)
+        val stop = progress.actions.single { it.title == "Stop" }
+
+        // A second export, stopped from the notification as soon as it reports progress.
+        val statuses = mutableListOf<Int>()
+        engine.setSavingListener { status ->
+            if (statuses.isEmpty()) service.onStartCommand(shadowOf(stop.actionIntent).savedIntent, 0, 2)
+            statuses.add(status)
+        }
+        screen.click(text("export_audio"))
+        screen.type("Blue Night", "Stopped")
+        screen.click(text("export"))
+        waitFor("cancelled") { statuses.lastOrNull() == -1 }
+        assertFalse(File(saved.parentFile, "Stopped.wav").exists())
+
+        // The metadata sheet writes the new title and artist into the track's own file.
+        screen.click(text("edit"))
+        screen.type(text("title"), "Red Night")
+        screen.type(text("artist"), "Ann")
+        screen.click(text("save"))
+        // The sheet closes once the media store entry is replaced, and the player shows the file's new title.
+        waitFor("sheet closed") { text("save") !in screen.texts() }
+        assertTrue("Red Night" in screen.texts())
+        val tags = engine.loadMetadata(track.path)
+        assertEquals("Red Night", tags.title)
+        assertEquals("Ann", tags.artist)
+    }
+}
