@@ -20,15 +20,17 @@ import re.solace.solacesdk.content.model.Media
 
 /**
  * The player's track actions under its pager: edit opens the metadata sheet (as the card's artwork
- * does through [show]), export opens the export dialog. A saved edit reads the file's tags again
+ * does through [show]), export opens the export dialog, lyrics the lyrics card. A saved edit reads the file's tags again
  * into [metadata].
  */
 @Composable
 fun TrackPanels(audio: Media.Audio, metadata: MutableState<AudioMetadata?>, viewModel: AudioPlayerViewModel, show: MutableState<Boolean>) {
     val export = remember(audio) { mutableStateOf(false) }
+    val lyrics = remember(audio) { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        TextButton(onClick = { export.value = false; show.value = true }) { Text(stringResource(SharedRes.string("edit"))) }
-        TextButton(onClick = { show.value = false; export.value = true }) { Text(stringResource(SharedRes.string("export_audio"))) }
+        TextButton(onClick = { export.value = false; lyrics.value = false; show.value = true }) { Text(stringResource(SharedRes.string("edit"))) }
+        TextButton(onClick = { show.value = false; lyrics.value = false; export.value = true }) { Text(stringResource(SharedRes.string("export_audio"))) }
+        TextButton(onClick = { show.value = false; export.value = false; lyrics.value = true }) { Text(stringResource(SharedRes.string("lyrics"))) }
     }
     if (show.value) {
         AudioMetadataSheet(audio, metadata.value ?: AudioMetadata(), viewModel) {
@@ -37,5 +39,10 @@ fun TrackPanels(audio: Media.Audio, metadata: MutableState<AudioMetadata?>, view
         }
     } else if (export.value) {
         ExportDialog(audio, viewModel) { export.value = false }
+    } else if (lyrics.value) {
+        LyricsPanel(audio, metadata.value ?: AudioMetadata(), viewModel) {
+            metadata.value = AppSettings.instance().loadMetadata(audio.path)
+            lyrics.value = false
+        }
     }
 }

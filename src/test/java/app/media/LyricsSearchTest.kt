@@ -17,6 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import re.solace.solacesdk.content.model.Media
 import server.LocalServer
+import app.generated.resources.SharedRes
+import app.media2.AppSettings
+import host.MediaStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import testsupport.ScanningMediaScanner
+import testsupport.waitFor
+import testsupport.wav
 import java.io.File
 import java.nio.file.Files
 
@@ -27,7 +35,7 @@ import java.nio.file.Files
  * gives an empty list; the loading flag drops each time.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
 class LyricsSearchTest {
     @After
     fun stopApp() {
@@ -70,5 +78,26 @@ class LyricsSearchTest {
         val loose = search(Media.Audio(3, "/music/c.mp3", "Album Moon", 120_000L, "Bob", ""))
         assertEquals(listOf(2L), loose.map { it.id })
         assertEquals("[00:01.50]la", loose.single().syncedLyrics)
+    }
+
+    /** J11 from the player: a track with no lyrics searches, lists both results, takes the chosen one's synced lines and saves them into the file. */
+    @Test
+    fun picksAndSavesFromThePlayer() {
+        val root = Files.createTempDirectory("server").toFile()
+        for ((id, artist) in listOf(1 to "Ann", 2 to "Bob")) File(root, "lyrics/$id.json").apply { parentFile.mkdirs() }.writeText(
+            """{"id":$id,"trackName":"Blue Night","artistName":"$artist","albumName":"A","duration":20.0,"instrumental":false,""" +
+                """"plainLyrics":"$artist one","syncedLyrics":"[00:01.50]$artist one\n[00:03.00]$artist two"}""")
+        System.setProperty("sol.server", LocalServer(root).start().baseUrl)
+        val music = Files.createTempDirectory("music").toFile()
+        val track = wav(File(music, "Blue Night.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        screen.click("Blue Night")
+        waitFor("player") { runCatching { screen.click(runBlocking { getString(SharedRes.string("lyrics")) }) }.isSuccess }
+        waitFor("two results") { screen.texts().containsAll(listOf("Ann ・ Blue Night", "Bob ・ Blue Night")) }
+        screen.click("Bob ・ Blue Night")
+        waitFor("synced lines") { "Bob two" in screen.texts() }
+        screen.click(runBlocking { getString(SharedRes.string("save")) })
+        waitFor("saved") { AppSettings.instance().loadMetadata(track.path).lyrics?.get(3000L) == "Bob two" }
     }
 }
