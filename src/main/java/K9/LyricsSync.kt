@@ -32,7 +32,8 @@ fun m_2(
     words: State<Any?>, activeIndex: MutableState<Any?>, dragged: State<Any?>, continuation: Any?
 ): suspend CoroutineScope.() -> Unit = {
     val range = timeRange.value
-    val position = AppSettings.instance().positionState.value
+    // The engine's live position: its progress callback and seeks keep it in volumeState.
+    val position = AppSettings.instance().volumeState.value
     val count = (words.value as List<*>).size
     val index = if (count > 0 && secondsPerWord > 0 && position in range) {
         ((position - range.start) / secondsPerWord).toInt().coerceIn(0, count - 1)

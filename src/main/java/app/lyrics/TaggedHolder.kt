@@ -198,7 +198,7 @@ class TaggedHolder : g.b_2
             S.d_2.g(composer, interactionSource, collector as Function2<Any?, Any?, Any?>)
             composer.r(false)
             val syncWords = wordsState.value as List<*>
-            val position = PlayerState.instance().positionState.value
+            val position = PlayerState.instance().volumeState.value
             composer.U(1683468287)
             // The sync effect restarts when the lyrics, time range, word share, word list, active
             // index, drag state or scroll state change.

@@ -80,24 +80,38 @@ class LyricsSearchTest {
         assertEquals("[00:01.50]la", loose.single().syncedLyrics)
     }
 
-    /** J11 from the player: a track with no lyrics searches, lists both results, takes the chosen one's synced lines and saves them into the file. */
+    /**
+     * J11 from the player: a track with no lyrics searches (nothing found, then two results), takes
+     * the chosen one's synced lines, saves them into the file, and shows them embedded when opened again.
+     */
     @Test
     fun picksAndSavesFromThePlayer() {
         val root = Files.createTempDirectory("server").toFile()
-        for ((id, artist) in listOf(1 to "Ann", 2 to "Bob")) File(root, "lyrics/$id.json").apply { parentFile.mkdirs() }.writeText(
-            """{"id":$id,"trackName":"Blue Night","artistName":"$artist","albumName":"A","duration":20.0,"instrumental":false,""" +
-                """"plainLyrics":"$artist one","syncedLyrics":"[00:01.50]$artist one\n[00:03.00]$artist two"}""")
+        File(root, "lyrics").mkdirs()
         System.setProperty("sol.server", LocalServer(root).start().baseUrl)
         val music = Files.createTempDirectory("music").toFile()
         val track = wav(File(music, "Blue Night.wav"), 20.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
         screen.click("Blue Night")
-        waitFor("player") { runCatching { screen.click(runBlocking { getString(SharedRes.string("lyrics")) }) }.isSuccess }
+        // Nothing on the server yet: the card says so.
+        waitFor("player") { runCatching { screen.click(text("lyrics")) }.isSuccess }
+        waitFor("no result") { screen.texts().containsAll(listOf(text("no_result"), text("no_lyrics"))) }
+        screen.click(text("cancel"))
+        for ((id, artist) in listOf(1 to "Ann", 2 to "Bob")) File(root, "lyrics/$id.json").writeText(
+            """{"id":$id,"trackName":"Blue Night","artistName":"$artist","albumName":"A","duration":20.0,"instrumental":false,""" +
+                """"plainLyrics":"$artist one","syncedLyrics":"[00:01.50]$artist one\n[00:03.00]$artist two"}""")
+        screen.click(text("lyrics"))
         waitFor("two results") { screen.texts().containsAll(listOf("Ann ・ Blue Night", "Bob ・ Blue Night")) }
         screen.click("Bob ・ Blue Night")
         waitFor("synced lines") { "Bob two" in screen.texts() }
-        screen.click(runBlocking { getString(SharedRes.string("save")) })
+        screen.click(text("save"))
         waitFor("saved") { AppSettings.instance().loadMetadata(track.path).lyrics?.get(3000L) == "Bob two" }
+        // Opened again, the lyrics card shows the lines now embedded in the file, without searching.
+        waitFor("closed") { "Bob one" !in screen.texts() }
+        screen.click(text("lyrics"))
+        waitFor("embedded") { "Bob one" in screen.texts() }
+        assertTrue("Ann ・ Blue Night" !in screen.texts())
     }
 }
