@@ -4,6 +4,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.generated.resources.SharedRes
 import app.media2.AppSettings
+import app.playback.audioDelayedNotify
 import host.AppHost
 import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -65,14 +66,18 @@ class ExportAndTagsTest {
         }
         // The render is tagged with the title of its file name.
         assertEquals("Night Out", engine.loadMetadata(saved.path).title)
-        val progress = shadowOf(service).lastForegroundNotification
+        // The progress notification (223) ends a moment after the render's end (100): the service stops.
         assertEquals(223, shadowOf(service).lastForegroundNotificationId)
-        val stop = progress.actions.single { it.title == "Stop" }
+        waitFor("export service stopped") { shadowOf(service).isStoppedBySelf }
 
-        // A second export, stopped from the notification as soon as it reports progress.
+        // A second export, stopped from its progress notification's Stop action as soon as it shows.
         val statuses = mutableListOf<Int>()
         engine.setSavingListener { status ->
-            if (statuses.isEmpty()) service.onStartCommand(shadowOf(stop.actionIntent).savedIntent, 0, 2)
+            if (statuses.isEmpty()) {
+                runBlocking { audioDelayedNotify(service, status) }
+                val stop = shadowOf(service).lastForegroundNotification.actions.single { it.title == "Stop" }
+                service.onStartCommand(shadowOf(stop.actionIntent).savedIntent, 0, 2)
+            }
             statuses.add(status)
         }
         screen.click(text("export_audio"))
