@@ -67,7 +67,7 @@ class ExportAndTagsTest {
         // The render is tagged with the title of its file name.
         assertEquals("Night Out", engine.loadMetadata(saved.path).title)
         // The progress notification (223) ends a moment after the render's end (100): the service stops.
-        assertEquals(223, shadowOf(service).lastForegroundNotificationId)
+        waitFor("progress notification") { shadowOf(service).lastForegroundNotificationId == 223 }
         waitFor("export service stopped") { shadowOf(service).isStoppedBySelf }
 
         // A second export, stopped from its progress notification's Stop action as soon as it shows.
