@@ -12,7 +12,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.di.modules.EnvelopeCurve
@@ -20,6 +19,7 @@ import app.generated.resources.SharedRes
 import app.lyrics.TaggedHolder
 import app.media.AudioExportJob
 import app.media.AudioPlayerViewModel
+import app.media2.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -35,7 +35,6 @@ import re.solace.solacesdk.content.model.Media
 fun LyricsPanel(audio: Media.Audio, metadata: AudioMetadata, viewModel: AudioPlayerViewModel, onDismiss: () -> Unit) {
     val lyrics = remember(audio, metadata) { EnvelopeCurve(metadata.lyrics, audio.duration / 1000.0) }
     val holder = remember(lyrics) { TaggedHolder(viewModel, lyrics, audio, 8) }
-    val scope = rememberCoroutineScope()
     Surface(Modifier.fillMaxWidth(), tonalElevation = 6.dp) {
         Column {
             Box(Modifier.fillMaxWidth().height(360.dp)) { holder.showAudioCard(0, S.p.wrap(currentComposer)) }
@@ -44,7 +43,7 @@ fun LyricsPanel(audio: Media.Audio, metadata: AudioMetadata, viewModel: AudioPla
                 TextButton(onClick = {
                     @Suppress("UNCHECKED_CAST")
                     val lines = lyrics.toHashMap() as Map<Long, String>
-                    scope.launch(Dispatchers.IO) { AudioExportJob(audio, metadata.copy(lyrics = lines), viewModel, onDismiss)() }
+                    AppSettings.instance().scope.launch(Dispatchers.IO) { AudioExportJob(audio, metadata.copy(lyrics = lines), viewModel, onDismiss)() }
                 }) { Text(stringResource(SharedRes.string("save"))) }
             }
         }

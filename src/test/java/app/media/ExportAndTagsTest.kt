@@ -3,6 +3,7 @@ package app.media
 import android.os.Environment
 import android.provider.MediaStore
 import app.generated.resources.SharedRes
+import app.ads.sdk.AdSdkProvider
 import app.media2.AppSettings
 import app.playback.audioDelayedNotify
 import host.AppHost
@@ -37,7 +38,11 @@ import java.nio.file.Files
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
 class ExportAndTagsTest {
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        // The engine outlives the test: it gets back the saving listener it starts with.
+        AppSettings.instance().let { it.setSavingListener(it.progressHandler) }
+        stopKoin()
+    }
 
     private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
 
@@ -97,5 +102,6 @@ class ExportAndTagsTest {
         val tags = engine.loadMetadata(track.path)
         assertEquals("Red Night", tags.title)
         assertEquals("Ann", tags.artist)
+        waitFor("loading hidden") { !AdSdkProvider.current().loadingState.value }
     }
 }
