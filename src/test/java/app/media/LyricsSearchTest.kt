@@ -17,6 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import re.solace.solacesdk.content.model.Media
 import server.LocalServer
+import app.generated.resources.SharedRes
+import app.media2.AppSettings
+import host.MediaStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import testsupport.ScanningMediaScanner
+import testsupport.waitFor
+import testsupport.wav
 import java.io.File
 import java.nio.file.Files
 
@@ -27,7 +35,7 @@ import java.nio.file.Files
  * gives an empty list; the loading flag drops each time.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
 class LyricsSearchTest {
     @After
     fun stopApp() {
@@ -70,5 +78,40 @@ class LyricsSearchTest {
         val loose = search(Media.Audio(3, "/music/c.mp3", "Album Moon", 120_000L, "Bob", ""))
         assertEquals(listOf(2L), loose.map { it.id })
         assertEquals("[00:01.50]la", loose.single().syncedLyrics)
+    }
+
+    /**
+     * J11 from the player: a track with no lyrics searches (nothing found, then two results), takes
+     * the chosen one's synced lines, saves them into the file, and shows them embedded when opened again.
+     */
+    @Test
+    fun picksAndSavesFromThePlayer() {
+        val root = Files.createTempDirectory("server").toFile()
+        File(root, "lyrics").mkdirs()
+        System.setProperty("sol.server", LocalServer(root).start().baseUrl)
+        val music = Files.createTempDirectory("music").toFile()
+        val track = wav(File(music, "Blue Night.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
+        screen.click("Blue Night")
+        // Nothing on the server yet: the card says so.
+        waitFor("player") { runCatching { screen.click(text("lyrics")) }.isSuccess }
+        waitFor("no result") { screen.texts().containsAll(listOf(text("no_result"), text("no_lyrics"))) }
+        screen.click(text("cancel"))
+        for ((id, artist) in listOf(1 to "Ann", 2 to "Bob")) File(root, "lyrics/$id.json").writeText(
+            """{"id":$id,"trackName":"Blue Night","artistName":"$artist","albumName":"A","duration":20.0,"instrumental":false,""" +
+                """"plainLyrics":"$artist one","syncedLyrics":"[00:01.50]$artist one\n[00:03.00]$artist two"}""")
+        screen.click(text("lyrics"))
+        waitFor("two results") { screen.texts().containsAll(listOf("Ann ・ Blue Night", "Bob ・ Blue Night")) }
+        screen.click("Bob ・ Blue Night")
+        waitFor("synced lines") { "Bob two" in screen.texts() }
+        screen.click(text("save"))
+        waitFor("saved") { AppSettings.instance().loadMetadata(track.path).lyrics?.get(3000L) == "Bob two" }
+        // Opened again, the lyrics card shows the lines now embedded in the file, without searching.
+        waitFor("closed") { "Bob one" !in screen.texts() }
+        screen.click(text("lyrics"))
+        waitFor("embedded") { "Bob one" in screen.texts() }
+        assertTrue("Ann ・ Blue Night" !in screen.texts())
     }
 }
