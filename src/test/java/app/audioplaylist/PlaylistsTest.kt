@@ -1,9 +1,20 @@
 package app.audioplaylist
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.ComposeSceneHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.audio.AudioRepository
 import app.generated.resources.Res
+import app.generated.resources.SharedRes
 import app.generated.resources.playlists
+import app.media2.AppSettings
 import host.AppHost
+import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -13,13 +24,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import testsupport.waitFor
+import testsupport.wav
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 
 /**
- * J5 from the home's playlists link: two playlists are created from the list's field, stored empty
- * and listed.
+ * J5 from the home's playlists link: two playlists are created; one is opened, gets the device's
+ * two tracks from the pick sheet, is renamed, loses a track and is played; the other is deleted
+ * from its options sheet. The store and the screen show each step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -28,20 +44,78 @@ class PlaylistsTest {
     fun stopApp() = stopKoin()
 
     @Test
-    fun playlistsAreCreatedAndListed() {
-        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+    fun playlistsAreCreatedFilledRenamedPlayedAndDeleted() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 20.0)
+        wav(File(music, "Loud Day.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val activity = AppHost.startActivity()!! as ComponentActivity
+        val screen = AppHost.screen(activity)!!
         val repository = GlobalContext.get().get<AudioRepository>()
         fun stored() = runBlocking { repository.loadAllCollections() }.filter { it.id !in setOf("local", "ambient") }
-            .associate { it.name to it.internalBaseCollection.size }
+            .associate { it.name to it.internalBaseCollection.map { audio -> audio.name } }
+        // The screens fade (300 ms) and sheets slide in: the looper's clock is moved on past them.
+        fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); screen.render() }
+        // The editor's icons (add, edit, more) and the pick sheet's check boxes show no text: they are
+        // pressed through their click action.
+        fun clickables(): List<SemanticsNode> {
+            screen.render()
+            val scene = ComposeSceneHost::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(screen) as ImageComposeScene
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            return scene.semanticsOwners.flatMap { all(it.rootSemanticsNode) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        fun icons() = clickables().filter { node ->
+            listOf(SemanticsProperties.Text, SemanticsProperties.EditableText, SemanticsProperties.ToggleableState, SemanticsProperties.ContentDescription)
+                .all { node.config.getOrNull(it) == null }
+        }
+        fun press(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!(); settle() }
+        fun string(name: String) = runBlocking { getString(SharedRes.string(name)) }
+
         screen.click(runBlocking { getString(Res.string.playlists) })
         waitFor("playlists") { "Create" in screen.texts() }
         for (name in listOf("Road Trip", "Old Mix")) {
             screen.type("", name)
-            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
+            settle()
             screen.click("Create")
             // Stored, listed once (the field is cleared) and the empty notice gone.
-            waitFor(name) { name in stored() && screen.texts().count { it == name } == 1 && screen.texts().none { it.startsWith("No playlist") } }
+            waitFor(name) { name in stored() && screen.texts().count { it == name } == 1 && "" in screen.texts() && screen.texts().none { it.startsWith("No playlist") } }
         }
-        assertEquals(mapOf("Road Trip" to 0, "Old Mix" to 0), stored())
+        assertEquals(mapOf("Road Trip" to listOf(), "Old Mix" to listOf<String>()), stored())
+
+        // Opened, the editor shows it; its add icon opens the pick sheet: both tracks are checked and added.
+        screen.click("Road Trip")
+        settle()
+        assertEquals(listOf("0 tracks  ・ 0:00", "Road Trip", "Play  ", "Shuffle  "), screen.texts())
+        press(icons()[0])
+        clickables().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.forEach(::press)
+        screen.click(string("add"))
+        waitFor("added") { stored()["Road Trip"] == listOf("Blue Night", "Loud Day") && "2 tracks  ・ 0:40" in screen.texts() }
+        settle()
+
+        // The edit icon turns the title into a field; pressed again, it stores the typed name.
+        press(icons()[1])
+        screen.type("Road Trip", "Long Drive")
+        press(icons()[1])
+        waitFor("renamed") { "Long Drive" in stored() && "Road Trip" !in screen.texts() }
+
+        // A track taken out of the playlist (the last row's remove).
+        screen.click(string("remove"))
+        waitFor("removed") { stored()["Long Drive"] == listOf("Blue Night") && "Loud Day" !in screen.texts() }
+
+        // Play starts the playlist from its first track.
+        screen.click("Play  ")
+        val engine = AppSettings.instance()
+        waitFor("playing") { engine.selectedAudio.value?.name == "Blue Night" && engine.currentCollection.value.name == "Long Drive" }
+
+        // Back to the list; the other playlist's more icon opens its options: delete.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        screen.click("Old Mix")
+        settle()
+        press(icons()[2])
+        waitFor("options") { string("delete") in screen.texts() }
+        screen.click(string("delete"))
+        waitFor("deleted") { "Old Mix" !in stored() && "Old Mix" !in screen.texts() && "Long Drive" in screen.texts() }
+        assertEquals(mapOf("Long Drive" to listOf("Blue Night")), stored())
     }
 }

@@ -254,7 +254,9 @@ fun renderCollectionEditor(
             // is shown before it is saved anywhere.
             val editedName = nameState as Y_2<String>
             composer.r(false)
-            val fieldBase = A.Weights.column(modifier, 1.0f)
+            // The field is as tall as its text: a weight (or a fill) here would stretch it over the
+            // header's height and push the action icons, edit's among them, out of the header.
+            val fieldBase = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val borderColors = AppColors.scheme()
             val fieldShape = G.e_2.a(AppDimensions.current().fieldCorner)
             val fieldModifier = androidx.compose.foundation.layout.a_2.m(
@@ -293,7 +295,7 @@ fun renderCollectionEditor(
                 composer.e0(fieldStyle)
             }
             composer.r(false)
-            val fieldSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            val fieldSize = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             composer.U(-1053621648)
             // The name callback captures both the edit state and the collection, so it is rebuilt
             // when either one changes.
