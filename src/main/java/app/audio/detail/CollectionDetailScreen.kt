@@ -2,6 +2,9 @@ package app.audio.detail
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
@@ -31,30 +34,32 @@ object CollectionDetailScreen {
         val shown = playlists.playlists.value.firstOrNull { it.id == current.id } ?: current
         val editing = remember(current.id) { mutableStateOf(false) }
         // The editor emits its header and its play buttons one after the other: a column stacks them.
-        Column {
-        renderCollectionEditor(
-            shown,
-            editing,
-            showEq,
-            playlists,
-            {
-                // Leaving edit mode stores the name typed in the editor.
-                if (editing.value) playlists.scope().launch { playlists.renamePlaylist(shown.id, shown.name) }
-                editing.value = !editing.value
-            },
-            { },
-            onClose,
-            S.p.wrap(currentComposer),
-            0
-        )
-        for (audio in shown.internalBaseCollection.toList()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(audio.name, Modifier.weight(1f))
-                TextButton(onClick = { playlists.removeFromCollection(shown.id, listOf(audio)) {} }) {
-                    Text(stringResource(SharedRes.string("remove")))
+        Column(Modifier.fillMaxSize()) {
+            renderCollectionEditor(
+                shown,
+                editing,
+                showEq,
+                playlists,
+                {
+                    // Leaving edit mode stores the name typed in the editor.
+                    if (editing.value) playlists.scope().launch { playlists.renamePlaylist(shown.id, shown.name) }
+                    editing.value = !editing.value
+                },
+                { },
+                onClose,
+                S.p.wrap(currentComposer),
+                0
+            )
+            LazyColumn(Modifier.weight(1f)) {
+                items(shown.internalBaseCollection.toList()) { audio ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(audio.name, Modifier.weight(1f))
+                        TextButton(onClick = { playlists.removeFromCollection(shown.id, listOf(audio)) {} }) {
+                            Text(stringResource(SharedRes.string("remove")))
+                        }
+                    }
                 }
             }
-        }
         }
     }
 }
