@@ -84,10 +84,15 @@ class PlaylistViewModel(
         }
     }
 
-    /** Plays the playlist from its first playable track, in order or shuffled. */
+    /**
+     * Plays the playlist from its first playable track, in order or shuffled; the engine's shuffle
+     * mode (which it applies again to the collection it is given) follows.
+     */
     fun playCollection(collection: AudioCollection, shuffled: Boolean) {
         collection.setShuffled(-1, shuffled)
         if (!collection.hasPlayableItems()) return
+        // The mode is set first: the collection's own re-application then uses the same value.
+        AppSettings.instance().setAutoplay(shuffled)
         AppSettings.instance().setCollection(collection)
         AppSettings.instance().play(collection, collection.firstItem() as Media.Audio)
     }

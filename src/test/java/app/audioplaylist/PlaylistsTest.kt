@@ -34,8 +34,8 @@ import java.time.Duration
 
 /**
  * J5 from the home's playlists link: two playlists are created; one is opened, gets the device's
- * two tracks from the pick sheet, is renamed, loses a track and is played; the other is deleted
- * from its options sheet. The store and the screen show each step.
+ * two tracks from the pick sheet, is renamed, played shuffled, loses a track and is played in
+ * order; the other is deleted from its options sheet. The store and the screen show each step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -98,14 +98,18 @@ class PlaylistsTest {
         press(icons()[1])
         waitFor("renamed") { "Long Drive" in stored() && "Road Trip" !in screen.texts() }
 
+        // Shuffle plays it shuffled.
+        val engine = AppSettings.instance()
+        screen.click("Shuffle  ")
+        waitFor("shuffled") { engine.currentCollection.value.name == "Long Drive" && engine.currentCollection.value.shuffled && engine.autoplayState.value && engine.playerState.intValue == 1 }
+
         // A track taken out of the playlist (the last row's remove).
         screen.click(string("remove"))
         waitFor("removed") { stored()["Long Drive"] == listOf("Blue Night") && "Loud Day" !in screen.texts() }
 
-        // Play starts the playlist from its first track.
+        // Play starts the playlist in order from its first track.
         screen.click("Play  ")
-        val engine = AppSettings.instance()
-        waitFor("playing") { engine.selectedAudio.value?.name == "Blue Night" && engine.currentCollection.value.name == "Long Drive" }
+        waitFor("playing") { engine.selectedAudio.value?.name == "Blue Night" && engine.currentCollection.value.name == "Long Drive" && !engine.currentCollection.value.shuffled && !engine.autoplayState.value }
 
         // Back to the list; the other playlist's more icon opens its options: delete.
         activity.onBackPressedDispatcher.onBackPressed()
