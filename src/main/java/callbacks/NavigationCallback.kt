@@ -6,8 +6,9 @@ import app.compose.FiltersViewModel
 import re.solace.solacesdk.content.accessories.Filters
 
 /**
- * The detail screen's use of its filter (kind 27): the filter is selected (FilterController applies
- * it), the list is reloaded ([refresh] flips) and the screen goes back to the list.
+ * The detail screen's use of its filter (kind 27): the filter is applied to the current track
+ * ([FiltersViewModel.applyFilter]), the list is reloaded ([refresh] flips) and the screen goes back
+ * to the list.
  */
 class NavigationCallback(
     private val viewModel: FiltersViewModel,
@@ -17,7 +18,7 @@ class NavigationCallback(
 ) : (Filters) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(filters: Filters) {
-        viewModel.selectFilter(filters.id) {
+        viewModel.applyFilter(filters) {
             val state = refresh as MutableState<Boolean>
             state.value = !state.value
             navController.popBackStack()

@@ -21,5 +21,7 @@ class ApplyFiltersContinuation(val owner: FilterOwner, val filters: Filters) {
         } else {
             (owner.serviceRunner.value as ServiceRunner).execute((AppSettings.getInstance().audioState.value!! as Media.Audio).id, FilterUpdater(filters, 1))
         }
+        // The engine plays through them from now on.
+        AppSettings.getInstance().updateFilters(filters)
     }
 }

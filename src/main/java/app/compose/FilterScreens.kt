@@ -70,6 +70,7 @@ import shape.RoundedShapes
 import shared.ModifierHelpers
 import sheet.ListHelpers
 import stringres.StringResources
+import app.generated.resources.SharedRes
 import textstyle.TextAlign
 import theme.AppColors
 import theme.AppSizes
@@ -503,7 +504,7 @@ object FilterScreens {
             val editPainter = Painters.painterResource(Drawables.edit.value, composer)
             composer.endReplaceableGroup()
             val editIconColors = AppColors.current()
-            Icons.icon(editPainter, null, SizeModifiers.fillMaxSize(base, 1.0f), editIconColors.onBackground, composer, 432, 0)
+            Icons.icon(editPainter, StringResources.stringResource(SharedRes.string("edit"), composer, 0), SizeModifiers.fillMaxSize(base, 1.0f), editIconColors.onBackground, composer, 432, 0)
             composer.endNode()
             Spacers.spacer(composer, SizeModifiers.width(base, AppSpacing.current().small))
             // Delete button

@@ -1,7 +1,6 @@
 package app.compose
 
 // FiltersScreen's editor sheet, written for app/compose/FiltersScreen.kt (not a first-commit file).
-// It stays here until app/filters/ui/FilterEditorKt.kt (FilterEditorScreen) compiles.
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -11,11 +10,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.ads.listeners.AudioFilterLambda
 import app.filters.ui.FilterEditorScreen
+import app.filters.ui.FilterPanel
+import app.media2.AppSettings
+import app.playlist.editor.FilterSelection
+import re.solace.solacesdk.content.model.Media
 import app.ui2.PendingSubmitter
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
@@ -35,11 +41,17 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
             Column {
                 val isNewFilter = filters.id == Filters.EMPTY_ID
                 val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
+                // The editor's states as app/audio/ui3/FilterContent.kt hands them to FilterPanel:
+                // the filter, its selected set and the track it is tried on (the current one).
+                val filtersState = remember(target) { mutableStateOf(target) }
+                val setState = remember(target) { mutableStateOf(target.sets.first()) }
+                val audio = AppSettings.instance().audioState.value as Media.Audio?
+                val audioState = remember(audio) { mutableStateOf(audio) }
                 FilterEditorScreen(
                     playerActions = null,
                     filterToEdit = target,
-                    audio = null,
-                    currentFilterSet = target.sets.first(),
+                    audio = audio,
+                    currentFilterSet = setState.value,
                     onAudioToFilterPicked = {},
                     onFilterTemplatePicked = {},
                     onFilterSaveRequest = { saved ->
@@ -49,6 +61,20 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
                         }
                     },
                 )
+                // The set bar: add (or copy) a set within the free or premium limit, pick a set.
+                if (audio != null) {
+                    FilterPanel(
+                        filters = target,
+                        set = setState.value,
+                        audio = audio,
+                        onCurrentFilterSetDeleteRequest = {},
+                        onFilterAddRequest = { duplicate -> AudioFilterLambda(filtersState, audio, setState, audioState).invoke(!duplicate) },
+                        onFilterSetSelected = { set ->
+                            @Suppress("UNCHECKED_CAST")
+                            FilterSelection.select(audioState, filtersState, setState as MutableState<Any?>, target.sets.indexOf(set))
+                        },
+                    )
+                }
             }
         }
     }

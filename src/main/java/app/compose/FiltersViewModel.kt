@@ -5,6 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.audio.AudioRepository
 import app.audio.FilterController
+import app.audio.jobs.SpendCurrencyJob
+import app.audio2.ServiceRunner
+import app.audio4.FilterOwner
+import app.ads.holders.CollectionServiceHolder
+import app.media2.AppSettings
 import app.ui2.PendingSubmitter
 import io.realm.kotlin.Realm
 import kotlinx.collections.immutable.ImmutableList
@@ -18,13 +23,17 @@ import re.solace.solacesdk.content.model.AudioCollection
 
 /**
  * The filters screens' view model: the app's filter list (held by [FilterController]) as state,
- * and opening, selecting and saving a filter in the store.
+ * and opening, selecting, applying and saving a filter in the store. A filter apply reaches the
+ * engine's filters and the collection and audio stores through it ([FilterOwner]).
  */
 class FiltersViewModel(
     private val filterController: FilterController = GlobalContext.get().get(),
     private val realm: Realm = GlobalContext.get().get(),
     private val audioRepository: AudioRepository = GlobalContext.get().get(),
-) : ViewModel() {
+) : ViewModel(), FilterOwner {
+    override val lazyProperty: Lazy<Any?> = lazy { AppSettings.getInstance().filtersState }
+    override val serviceHolder: Lazy<Any?> = lazy { CollectionServiceHolder(audioRepository) }
+    override val serviceRunner: Lazy<Any?> = lazy { GlobalContext.get().get<ServiceRunner>() }
 
     /** The notice entry of the filter list screen. */
     val listState = PendingSubmitter()
@@ -51,6 +60,17 @@ class FiltersViewModel(
             filterController.selectFilter(id)
             val filters = find(id)
             withContext(Dispatchers.Main) { onSelected(filters) }
+        }
+    }
+
+    /**
+     * Applies [filters] to the current track or its collection (SpendCurrencyJob: a free user
+     * offline pays one credit, and with none left nothing is applied), then calls [onApplied].
+     */
+    fun applyFilter(filters: Filters, onApplied: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SpendCurrencyJob(this@FiltersViewModel, filters).run()
+            withContext(Dispatchers.Main) { onApplied() }
         }
     }
 

@@ -1,35 +1,108 @@
 package app.compose
 
+import android.net.ConnectivityManager
 import app.generated.resources.SharedRes
+import app.audio.FilterController
+import app.content.sync.FilterLoader
+import app.media2.AppSettings
+import app.prefs.CurrencyPrefs
 import host.AppHost
+import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.waitFor
+import testsupport.wav
+import java.io.File
+import java.nio.file.Files
 
 /**
- * J6 from the home's filter link: the filters screen lists the five presets that the store's first
- * opening wrote, and a preset opens its detail with its set's values.
+ * J6 and J7 from the home's filter link, with a track playing: the filters screen lists the five
+ * presets that the store's first opening wrote and Radio opens its detail with its set's values; its
+ * set opens the editor, where a faster speed and a second set are saved to the store and a free
+ * user's eleventh set is refused; its edit button applies it: the engine plays through Radio's
+ * sets and a free user offline pays one credit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class FiltersTest {
+    /** The balance before the apply, given back afterwards: the state outlives the app. */
+    private var credits: Int? = null
+
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        credits?.let { CurrencyPrefs.coins.intValue = it }
+        stopKoin()
+    }
+
+    private fun text(name: String) = runBlocking { getString(SharedRes.string(name)) }
 
     @Test
-    fun thePresetsAreListedAndOpen() {
-        val screen = AppHost.screen(AppHost.startActivity()!!)!!
-        screen.click(runBlocking { getString(SharedRes.string("filter")) })
+    fun aPresetIsListedOpenedEditedAndApplied() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val activity = AppHost.startActivity()!!
+        val screen = AppHost.screen(activity)!!
+        val engine = AppSettings.instance()
+        screen.click(text("shuffle"))
+        waitFor("playing") { engine.playerState.intValue == 1 }
+
+        screen.click(text("filter"))
         val presets = listOf("Moai", "Alien", "Radio", "Underwater", "Microphone")
         waitFor("presets") { screen.texts().map { it.trim() }.containsAll(presets) }
         screen.click(screen.texts().first { it.trim() == "Radio" })
         // Radio's one set: the full range, its speed and pitch, and its band-pass.
         waitFor("detail") { screen.texts().map { it.trim() }.containsAll(listOf("0.0 - ∞", "1.0", "0.0", "Bandpass")) }
+
+        // J7: the set opens the editor; the speed slider's top end, a second set, save.
+        val filters = GlobalContext.get().get<FilterController>()
+        val radio = filters.filtersState.value.first { it.name == "Radio" }
+        // Read back from the store, as the filter list loads it.
+        fun stored() = runBlocking { (filters.repository as FilterLoader).loadFilters() }.first { it.id == radio.id }
+        fun closed() = waitFor("editor closed") { text("add") !in screen.texts() }
+        fun edit() {
+            closed()
+            screen.click(screen.texts().first { it.trim() == "0.0 - ∞" })
+            waitFor("editor") { text("add") in screen.texts() }
+        }
+        edit()
+        screen.click("1.0")
+        screen.click(text("add"))
+        screen.click(text("save"))
+        waitFor("saved") { stored().sets.size == 2 }
+        val speed = stored().sets[0].speed
+        assertTrue("faster: $speed", speed > 4.0)
+        // A free user's eleventh set is refused: ten are saved.
+        edit()
+        repeat(9) { screen.click(text("add")) }
+        screen.click(text("save"))
+        waitFor("saved again") { stored().sets.size == 10 }
+        closed()
+
+        // J6, offline, where a free user pays for an apply: the network goes and the monitor hears
+        // it; the edit button applies Radio, whose values the engine then plays through.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        val before = CurrencyPrefs.coins.intValue
+        credits = before
+        screen.click(text("edit"))
+        waitFor("applied") { engine.filtersState.value.id == radio.id }
+        val set = engine.filtersState.value.sets.first()
+        assertEquals(speed, set.speed, 1e-9)
+        assertEquals(8f, set.lGainPrimary)
+        assertEquals("Radio.mp3", File(set.secondarySource!!).name)
+        assertEquals(before - 1, CurrencyPrefs.coins.intValue)
     }
 }

@@ -15,7 +15,8 @@ object ConnectivityMonitor {
      */
     val internetConnectivityStatus: ConnectivityStatus by stateDelegate(6, currentStatus(), null)
 
-    fun getInternetConnectivityStatus2(): ConnectivityStatus = internetConnectivityStatus
+    /** The status now: the delegate above keeps the one read at initialization only. */
+    fun getInternetConnectivityStatus2(): ConnectivityStatus = currentStatus()
 
     /**
      * Get the current network connectivity status

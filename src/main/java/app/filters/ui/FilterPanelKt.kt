@@ -58,6 +58,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import app.generated.resources.SharedRes
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media
@@ -76,7 +78,7 @@ fun addFilterButton(onFilterAddRequest: () -> Unit) {
     ) {
         Icon(
             painter = painterResource(IconResources.iconAdd.value as DrawableResource),
-            contentDescription = null,
+            contentDescription = stringResource(SharedRes.string("add")),
             modifier = Modifier.size(18.dp),
             tint = AppTheme.invertedColor,
         )

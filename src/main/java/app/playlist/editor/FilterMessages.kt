@@ -23,7 +23,11 @@ object FilterMessages {
         val content: @Composable (Any?) -> Unit = { _ ->
             Toast2.showText(stringResource(SharedRes.string(key)), null, 0)
         }
-        @Suppress("UNCHECKED_CAST")
-        return (content as Any) as Function3<Any?, Any?, Any?, Unit>
+        // The compiled composable is a Function3 of (scope, composer, changed) that reports arity 2
+        // to Kotlin's function-type cast, so it is handed on with a plain cast.
+        return composed(content)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composed(content: Any): T = content as T
 }

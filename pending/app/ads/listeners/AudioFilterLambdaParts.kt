@@ -38,20 +38,17 @@ import re.solace.solacesdk.content.model.Media
  * something different in each case, so the casts in each branch must match the constructor call
  * that picked that case.
  */
-class AudioFilterLambda(
+// AudioFilterLambda's cases other than 7 (adding or copying a filter set, in AudioFilterLambdaSets.kt),
+// moved here unchanged: each uses classes that the first commit holds under no name (InputPatterns,
+// PageLoader, ListItemKey, PermissionGrantedAction, CollectionFilterAction, CollectionEditor) or
+// Realm's and ktor's internals, and no job reaches them. Not compiled.
+class AudioFilterLambdaParts(
     val stateM: Any?,
     val audioRef: Any?,
     val stateN: Any?,
     val stateO: Any?,
     val caseId: Int,
 ) : Function1<Any?, Any?> {
-
-    /**
-     * Argument order is shuffled on purpose: stateN comes first here but is passed third, so case
-     * 7 reads the filter list from stateN and the selection from stateO.
-     */
-    constructor(stateN: S.Y_2<*>, audio: Media.Audio, stateO: S.Y_2<*>, stateM: S.Y_2<*>) :
-        this(stateM, audio, stateN, stateO, 7)
 
     constructor(items: k7.b_2<*>, audio: Media.Audio, onSelect: Function1<*, *>, viewModel: FilterViewModel) :
         this(items, audio, onSelect, viewModel, 5)
@@ -191,61 +188,6 @@ class AudioFilterLambda(
                     )
                 } else {
                     Toasts.show(2000, PlaylistEditorResources.permissionDenied)
-                }
-                return Unit
-            }
-
-            7 -> {
-                val addEmpty = value as Boolean
-                val filtersState = stateN as S.Y_2<Any?>
-                // Free users may keep up to 10 filter sets, premium users up to 30
-                if ((filtersState.value as Filters).size < 30 &&
-                    ((filtersState.value as Filters).size < 10 || PremiumStatus.isPremium())
-                ) {
-                    val selectedState = stateO as S.Y_2<Any?>
-                    val audio = audioRef as Media.Audio
-                    val filterSet: FilterSet
-                    if (addEmpty) {
-                        Toasts.show(2000, FilterMessages.filterAdded)
-                        filterSet = FilterSet()
-                        // A new set covers the middle of the track, from 40% to 60%; for a 100 s
-                        // track that is 40 s to 60 s.
-                        filterSet.setValidRange(startRange = audio.duration / 1000.0 * 0.4)
-                        filterSet.setValidRange(endRange = audio.duration / 1000.0 * 0.6)
-                    } else {
-                        Toasts.show(2000, FilterMessages.filterCopied)
-                        // The copy is made by a round trip through the string form and then given
-                        // a fresh id, so it never shares an id with the original and the lookup
-                        // below finds the new set.
-                        filterSet = FilterSet.fromString((selectedState.value as FilterSet).toString())
-                        filterSet.id = BsonObjectId().toString()
-                        // A copy is also reset to the 40% to 60% window; it does not keep the
-                        // source set's range.
-                        filterSet.setValidRange(startRange = audio.duration / 1000.0 * 0.4)
-                        filterSet.setValidRange(endRange = audio.duration / 1000.0 * 0.6)
-                    }
-                    (filtersState.value as Filters).addFilterSet(filterSet)
-                    // Finds the position of the new set by id; the index is -1 if it is not in the
-                    // list after adding.
-                    val iterator = (filtersState.value as Filters).invoke().iterator()
-                    var index = 0
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            index = -1
-                            break
-                        }
-                        if (iterator.next().id == filterSet.id) {
-                            break
-                        }
-                        index++
-                    }
-                    FilterSelection.select(stateM as S.Y_2<Any?>, filtersState, selectedState, index)
-                    return Unit
-                }
-                if ((filtersState.value as Filters).size >= 30) {
-                    Toasts.show(3500, FilterMessages.filterLimitReached)
-                } else {
-                    Toasts.show(3500, FilterMessages.premiumRequired)
                 }
                 return Unit
             }
