@@ -14,6 +14,12 @@ import android.util.Log
 import android.util.Size
 import android.util.SizeF
 import app.audio.AudioRepository
+import app.audio.engine.AudioQueue
+import app.audio.filters.AudioCollectionUpdater
+import app.player.PlayerController
+import app.shared.dispatch.TaskDispatcher
+import audio.GetAudioUseCase
+import org.koin.core.context.GlobalContext
 import app.playback.DependencyProvider
 import com.google.android.gms.internal.play_billing.zzco
 import com.google.android.gms.internal.play_billing.zze
@@ -282,6 +288,120 @@ abstract class TextComposable(@JvmField val type: Int) {
                 closeQuietly(output)
                 StrictMode.setThreadPolicy(oldPolicy)
             }
+        }
+
+        /** Restores the last played collection and track from the stored preferences. */
+        @JvmStatic
+        suspend fun restoreLastPlayback() {
+            val repository = GlobalContext.get().get<AudioRepository>()
+            // The finished-track handler's queue is resolved only when its value is read at the end,
+            // after the queue is set.
+            val connection = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(20))
+            val preferences = PreferencesHolder.get()
+            // sourceType is fixed to String, so only the String branch runs. The source id comes
+            // from key "b" and defaults to "local".
+            val sourceType: KClass<*> = String::class
+            var source: String?
+            if (sourceType == Int::class) {
+                source = preferences.settings.getIntOrNull("b") as String?
+                if (source == null) {
+                    source = "local"
+                }
+            } else if (sourceType == Float::class) {
+                source = preferences.settings.getFloatOrNull("b") as String?
+                if (source == null) {
+                    source = "local"
+                }
+            } else if (sourceType == Long::class) {
+                source = preferences.settings.getLongOrNull("b") as String?
+                if (source == null) {
+                    source = "local"
+                }
+            } else if (sourceType == Double::class) {
+                source = preferences.settings.getDoubleOrNull("b") as String?
+                if (source == null) {
+                    source = "local"
+                }
+            } else if (sourceType == String::class) {
+                source = preferences.settings.getStringOrNull("b")
+                if (source == null) {
+                    source = "local"
+                }
+            } else if (sourceType == Boolean::class) {
+                source = preferences.settings.getBooleanOrNull("b") as String?
+                if (source == null) {
+                    source = "local"
+                }
+            } else {
+                if (sourceType != ByteArray::class) {
+                    throw IllegalArgumentException("Unsupported value")
+                }
+                source = preferences.settings.getBytesOrNull("b") as String?
+                if (source == null) {
+                    source = "local"
+                }
+            }
+            val collection: AudioCollection?
+            if (source == "local") {
+                collection = repository.localCollection.value as AudioCollection?
+            } else if (source != "ambient") {
+                val loaded = repository.loadCollection(source)
+                collection = loaded ?: repository.localCollection.value as AudioCollection?
+            } else {
+                collection = repository.ambientCollection.value as AudioCollection?
+            }
+            val indexPreferences = PreferencesHolder.get()
+            var index: Number = -1
+            // The track index is read from key "c" as an Int and stays -1 when nothing is stored.
+            // In that case -1 is looked up unchanged and finds no audio.
+            val indexType: KClass<*> = Int::class
+            val stored: Int?
+            if (indexType == Int::class) {
+                stored = indexPreferences.settings.getIntOrNull("c")
+                if (stored != null) {
+                    index = stored
+                }
+            } else if (indexType == Float::class) {
+                stored = indexPreferences.settings.getFloatOrNull("c") as Int?
+                if (stored != null) {
+                    index = stored
+                }
+            } else if (indexType == Long::class) {
+                stored = indexPreferences.settings.getLongOrNull("c") as Int?
+                if (stored != null) {
+                    index = stored
+                }
+            } else if (indexType == Double::class) {
+                stored = indexPreferences.settings.getDoubleOrNull("c") as Int?
+                if (stored != null) {
+                    index = stored
+                }
+            } else if (indexType == String::class) {
+                stored = indexPreferences.settings.getStringOrNull("c") as Int?
+                if (stored != null) {
+                    index = stored
+                }
+            } else if (indexType == Boolean::class) {
+                stored = indexPreferences.settings.getBooleanOrNull("c") as Int?
+                if (stored != null) {
+                    index = stored
+                }
+            } else {
+                if (indexType != ByteArray::class) {
+                    throw IllegalArgumentException("Unsupported value")
+                }
+                stored = indexPreferences.settings.getBytesOrNull("c") as Int?
+                if (stored != null) {
+                    index = stored
+                }
+            }
+            val audio: Media.Audio? = GetAudioUseCase(repository)(index.toInt())
+            // The queue is set before the unplayable-track handler is installed and before the
+            // finished-track handler is registered.
+            PlayerController.getInstance().setQueue(collection, audio)
+            PlayerController.getInstance().playbackJob = AudioCollectionUpdater(repository)
+            val connector = connection.value as AudioQueue
+            PlayerController.getInstance().setFinishedCallback(TaskDispatcher(connector, 11))
         }
 
         @JvmStatic

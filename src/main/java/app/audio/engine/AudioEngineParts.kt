@@ -6,7 +6,6 @@ class AudioCache
 class AudioDecoder
 class AudioEvents
 class AudioLogger
-class AudioQueue
 class AudioRouter
 class AudioSource
 class AudioStorage

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.AudioRepository
+import app.util3.TextComposable
 import app.audio.collection.AudioCollectionViewModel
 import app.audio.collection.AudioSearchJob
 import app.common.AppNavigator
@@ -53,6 +54,8 @@ fun CollectionBody(
             // The ambience list is fetched beside the device's scan, once, like it.
             launch { repository.refreshAmbience() }
             repository.refreshCollections(0)
+            // The last run's track comes back, loaded at its saved position, once the device's audio is read.
+            TextComposable.restoreLastPlayback()
             viewModel.isLoading.value = false
         }
     }

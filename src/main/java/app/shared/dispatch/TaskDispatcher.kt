@@ -8,7 +8,7 @@ import app.effects.ContentResolverProvider
 import app.files.PickedFileHandler
 import app.media2.AppSettings
 import app.audio4.NextAudioTrack as PlaybackController
-import re.solace.sol.service.ForegroundService as PlaybackFinishedHandler
+import app.audio.engine.AudioQueue as PlaybackFinishedHandler
 import app.ads.network.RemoteConfigBootstrap as AppServices
 import android.content.Context
 import android.net.Uri
