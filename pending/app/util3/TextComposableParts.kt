@@ -2,8 +2,8 @@ package app.util3
 
 // TextComposable's companion functions that no file calls, moved here unchanged in their first-commit
 // order: those using classes the first commit holds under no name (PlayerStateContent,
-// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, ConfirmAction, TrackChangeHandler,
-// PlaybackConnection, ConnectionTask, ...) and the library internals copied into the file (ktor's
+// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, ConfirmAction, ...) and the
+// library internals copied into the file (ktor's
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.
 
