@@ -2,8 +2,8 @@ package app.util3
 
 // TextComposable's companion functions that no file calls, moved here unchanged in their first-commit
 // order: those using classes the first commit holds under no name (PlayerStateContent,
-// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, ConfirmAction, TrackChangeHandler,
-// PlaybackConnection, ConnectionTask, ...) and the library internals copied into the file (ktor's
+// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, ConfirmAction, ...) and the
+// library internals copied into the file (ktor's
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.
 
@@ -1047,123 +1047,6 @@ abstract class TextComposableParts {
                 }
 
             }
-        }
-
-        /** Restores the last played collection and track from the stored preferences. */
-        @JvmStatic
-        suspend fun restoreLastPlayback() {
-            val koinScope = (T9.b_2.a.a().m as C8.a_2).b
-            val repository = P1.a_2.e(
-                kotlin.jvm.internal.z_2.a, AudioRepository::class.java, koinScope, null, null
-            ) as AudioRepository
-            // The connection is created only when its value is read at the end, after the queue is
-            // set.
-            val connection = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConnectionInitializer(20))
-            val preferences = PreferencesHolder.get()
-            // sourceType is fixed to String, so only the String branch runs. The source id comes
-            // from key "b" and defaults to "local".
-            val sourceType: KClass<*> = String::class
-            var source: String?
-            if (sourceType == Int::class) {
-                source = preferences.settings.getIntOrNull("b") as String?
-                if (source == null) {
-                    source = "local"
-                }
-            } else if (sourceType == Float::class) {
-                source = preferences.settings.getFloatOrNull("b") as String?
-                if (source == null) {
-                    source = "local"
-                }
-            } else if (sourceType == Long::class) {
-                source = preferences.settings.getLongOrNull("b") as String?
-                if (source == null) {
-                    source = "local"
-                }
-            } else if (sourceType == Double::class) {
-                source = preferences.settings.getDoubleOrNull("b") as String?
-                if (source == null) {
-                    source = "local"
-                }
-            } else if (sourceType == String::class) {
-                source = preferences.settings.getStringOrNull("b")
-                if (source == null) {
-                    source = "local"
-                }
-            } else if (sourceType == Boolean::class) {
-                source = preferences.settings.getBooleanOrNull("b") as String?
-                if (source == null) {
-                    source = "local"
-                }
-            } else {
-                if (sourceType != ByteArray::class) {
-                    throw IllegalArgumentException("Unsupported value")
-                }
-                source = preferences.settings.getBytesOrNull("b") as String?
-                if (source == null) {
-                    source = "local"
-                }
-            }
-            val collection: AudioCollection?
-            if (source == "local") {
-                collection = repository.localCollection.value as AudioCollection?
-            } else if (source != "ambient") {
-                val loaded = repository.loadCollection(source)
-                collection = loaded ?: repository.localCollection.value as AudioCollection?
-            } else {
-                collection = repository.ambientCollection.value as AudioCollection?
-            }
-            val indexPreferences = PreferencesHolder.get()
-            var index: Number = -1
-            // The track index is read from key "c" as an Int and stays -1 when nothing is stored.
-            // In that case -1 is passed to audioAt unchanged.
-            val indexType: KClass<*> = Int::class
-            val stored: Int?
-            if (indexType == Int::class) {
-                stored = indexPreferences.settings.getIntOrNull("c")
-                if (stored != null) {
-                    index = stored
-                }
-            } else if (indexType == Float::class) {
-                stored = indexPreferences.settings.getFloatOrNull("c") as Int?
-                if (stored != null) {
-                    index = stored
-                }
-            } else if (indexType == Long::class) {
-                stored = indexPreferences.settings.getLongOrNull("c") as Int?
-                if (stored != null) {
-                    index = stored
-                }
-            } else if (indexType == Double::class) {
-                stored = indexPreferences.settings.getDoubleOrNull("c") as Int?
-                if (stored != null) {
-                    index = stored
-                }
-            } else if (indexType == String::class) {
-                stored = indexPreferences.settings.getStringOrNull("c") as Int?
-                if (stored != null) {
-                    index = stored
-                }
-            } else if (indexType == Boolean::class) {
-                stored = indexPreferences.settings.getBooleanOrNull("c") as Int?
-                if (stored != null) {
-                    index = stored
-                }
-            } else {
-                if (indexType != ByteArray::class) {
-                    throw IllegalArgumentException("Unsupported value")
-                }
-                stored = indexPreferences.settings.getBytesOrNull("c") as Int?
-                if (stored != null) {
-                    index = stored
-                }
-            }
-            val audio: Media.Audio = repository.audioAt(index.toInt())
-            // The queue is set before the track change handler is installed and before the
-            // connection task is scheduled.
-            PlayerController.getInstance().setQueue(collection, audio)
-            PlayerController.getInstance().onTrackChange = TrackChangeHandler(null, repository)
-            val connector = connection.value as PlaybackConnection
-            PlayerController.getInstance().runWhenReady(ConnectionTask(connector, 11))
         }
 
         @JvmStatic
