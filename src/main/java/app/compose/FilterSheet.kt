@@ -16,11 +16,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.ads.listeners.AudioFilterLambda
+import androidx.compose.animation.AnimatedContent
 import app.filters.ui.FilterEditorScreen
-import app.filters.ui.FilterPanel
+import app.audio.ui3.FilterContent
 import app.media2.AppSettings
-import app.playlist.editor.FilterSelection
 import re.solace.solacesdk.content.model.Media
 import app.ui2.PendingSubmitter
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -61,19 +60,11 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
                         }
                     },
                 )
-                // The set bar: add (or copy) a set within the free or premium limit, pick a set.
-                if (audio != null) {
-                    FilterPanel(
-                        filters = target,
-                        set = setState.value,
-                        audio = audio,
-                        onCurrentFilterSetDeleteRequest = {},
-                        onFilterAddRequest = { duplicate -> AudioFilterLambda(filtersState, audio, setState, audioState).invoke(!duplicate) },
-                        onFilterSetSelected = { set ->
-                            @Suppress("UNCHECKED_CAST")
-                            FilterSelection.select(audioState, filtersState, setState as MutableState<Any?>, target.sets.indexOf(set))
-                        },
-                    )
+                // The set bar as app/audio/ui3/FilterContent.kt lays it out: add (or copy) a set
+                // within the free or premium limit, pick a set, delete the selected one.
+                AnimatedContent(audio) { current ->
+                    @Suppress("UNCHECKED_CAST")
+                    FilterContent(filtersState, setState, audioState as MutableState<Media.Audio>, current)
                 }
             }
         }

@@ -13,6 +13,7 @@ object ContentHolder {
     @JvmStatic
     fun show(msDuration: Int, content: Function3<*, *, *, Unit>) = setContent(msDuration, content)
 
+    @JvmStatic
     fun setContent(msDuration: Int, content: Function3<*, *, *, Unit>) {
         // Cancelling the old scope stops any pending clear, so an earlier timer cannot hide the
         // newer content early.

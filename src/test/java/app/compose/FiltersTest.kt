@@ -28,9 +28,9 @@ import java.nio.file.Files
 /**
  * J6 and J7 from the home's filter link, with a track playing: the filters screen lists the five
  * presets that the store's first opening wrote and Radio opens its detail with its set's values; its
- * set opens the editor, where a faster speed and a second set are saved to the store and a free
- * user's eleventh set is refused; its edit button applies it: the engine plays through Radio's
- * sets and a free user offline pays one credit.
+ * set opens the editor, where a faster speed and a second set are saved to the store, a free
+ * user's eleventh set is refused and a set is deleted; its edit button applies it: the engine plays
+ * through Radio's sets and a free user offline pays one credit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -82,11 +82,13 @@ class FiltersTest {
         waitFor("saved") { stored().sets.size == 2 }
         val speed = stored().sets[0].speed
         assertTrue("faster: $speed", speed > 4.0)
-        // A free user's eleventh set is refused: ten are saved.
+        // A free user's eleventh set is refused, so ten are there; the selected (last added) one is
+        // deleted: nine are saved.
         edit()
         repeat(9) { screen.click(text("add")) }
+        screen.click(text("delete"))
         screen.click(text("save"))
-        waitFor("saved again") { stored().sets.size == 10 }
+        waitFor("saved again") { stored().sets.size == 9 }
         closed()
 
         // J6, offline, where a free user pays for an apply: the network goes and the monitor hears

@@ -177,7 +177,7 @@ fun deleteFilterSetButton(onCurrentFilterSetDeleteRequest: () -> Unit) {
     ) {
         Icon(
             painter = painterResource(IconResources.iconDelete.value),
-            contentDescription = null,
+            contentDescription = stringResource(SharedRes.string("delete")),
             modifier = Modifier.size(18.dp),
             tint = AppTheme.invertedColor,
         )

@@ -19,6 +19,9 @@ object FilterMessages {
     /** A free user has as many filter sets as free users may have. */
     @JvmField val premiumRequired: Function3<*, *, *, Unit> = toast("filter_limit_error")
 
+    /** The last filter set of a filter is not deleted. */
+    @JvmField val filterMinLimit: Function3<*, *, *, Unit> = toast("filter_min_limit_error")
+
     private fun toast(key: String): Function3<*, *, *, Unit> {
         val content: @Composable (Any?) -> Unit = { _ ->
             Toast2.showText(stringResource(SharedRes.string(key)), null, 0)

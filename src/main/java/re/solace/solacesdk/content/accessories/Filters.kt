@@ -41,6 +41,10 @@ open class Filters() : RealmObject {
         sets.add(set)
     }
 
+    fun removeFilterSet(set: FilterSet) {
+        sets.remove(set)
+    }
+
     // Format: id|icon|applyToAudioId|set;set;...|name, the name last so it may hold any character.
     override fun toString(): String =
         "$id|$icon|$applyToAudioId|${sets.joinToString(";")}|$name"
