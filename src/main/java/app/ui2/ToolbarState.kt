@@ -1,7 +1,10 @@
 package app.ui2
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.math.roundToInt
 
 /**
  * The collapsing toolbar's state: its current height ([offsetState]) between the collapsed
@@ -25,5 +28,29 @@ class ToolbarState(initial: Int = Int.MAX_VALUE) {
         val range = maxHeight.value - minHeight.value
         if (range <= 0) return 1f
         return ((offsetState.value - minHeight.value).toFloat() / range).coerceIn(0f, 1f)
+    }
+
+    // Scrolling moves the height between the two ends; the fraction of a pixel left over is kept
+    // for the next delta.
+    private var remainder = 0f
+    private val scrollable = ScrollableState { delta ->
+        val before = offsetState.value + remainder
+        val target = (before + delta).coerceIn(startOffset(), endOffset())
+        val next = target.roundToInt()
+        remainder = target - next
+        offsetState.value = next
+        target - before
+    }
+
+    /** Animates to the expanded end. */
+    suspend fun expand(duration: Int = 200) {
+        val animation = AnimationState(offsetState.value.toFloat())
+        scrollable.scroll { AnimateToEndCoroutine(animation, this@ToolbarState, duration).invoke(this) }
+    }
+
+    /** Animates to the collapsed end. */
+    suspend fun collapse(duration: Int = 200) {
+        val animation = AnimationState(offsetState.value.toFloat())
+        scrollable.scroll { AnimateProgressCoroutine(animation, this@ToolbarState, duration).invoke(this) }
     }
 }

@@ -10,8 +10,8 @@ public class ScrollBoundsCheck(
         when (this.kind) {
             // Kind 0 reports room before the current value and other kinds room after it. With
             // value 0 and max 0, both are false.
-            0 -> return this.owner.valueState.intValue() > 0
-            else -> return this.owner.valueState.intValue() < this.owner.maxValueState.intValue()
+            0 -> return this.owner.value > 0
+            else -> return this.owner.value < this.owner.maxValue
         }
     }
 }

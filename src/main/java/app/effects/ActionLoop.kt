@@ -6,13 +6,13 @@ import w0.i_2
 internal class ActionLoop {
     suspend fun A_2.run() {
         // Each pass awaits the next event batch and runs every action in it before waiting again.
-        var state = b(i_2.Initial)
+        var state = awaitPointerEvent(i_2.Initial)
         while (true) {
-            val actions = state.a
+            val actions = state.changes
             for (action in actions) {
-                action.a()
+                action.consume()
             }
-            state = b(i_2.Initial)
+            state = awaitPointerEvent(i_2.Initial)
         }
     }
 }

@@ -7,8 +7,8 @@ import app.ui2.ToolbarStateHolder
  */
 internal suspend fun VisibilityAnimation(enabled: Boolean, animation: ToolbarStateHolder) {
     if (enabled) {
-        animation.state.expand()
+        animation.toolbarState.expand()
     } else {
-        animation.state.collapse()
+        animation.toolbarState.collapse()
     }
 }

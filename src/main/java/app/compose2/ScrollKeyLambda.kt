@@ -10,7 +10,7 @@ public class ScrollKeyLambda(
      * Only the current value is saved. The maximum and the scope are not used.
      */
     public override operator fun invoke(scope: SaveScope, position: ScrollPosition): Any? {
-        val id: Int = position.valueState.intValue()
+        val id: Int = position.value
         return id
     }
 
