@@ -1,7 +1,7 @@
 package app.effects;
 
 import androidx.compose.runtime.MutableState;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 
 /**
  * Value type for a state and the state derived from it. Neither field may be null, because equals

@@ -33,7 +33,7 @@ public final class ComposableRerun implements Function2 {
                 break;
             default:
                 int flags2 = S.d_2.d0(changed | 1);
-                BackgroundKt.background(content, composer, flags2);
+                BackgroundKt.background((Function2) content, composer, flags2);
                 break;
         }
         return Unit.INSTANCE;

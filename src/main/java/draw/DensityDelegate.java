@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Density and font scale are read from the current scope. It starts as UnitDensityScope.Empty, so
  * both read 1.0 until the scope is replaced.
  */
-public final class DensityDelegate implements unit.Density {
+public final class DensityDelegate implements androidx.compose.ui.unit.Density {
     public app.wrapper.ValueWrapper drawScope;
     public LayoutScope scope = UnitDensityScope.Empty;
 

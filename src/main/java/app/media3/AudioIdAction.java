@@ -5,7 +5,7 @@ import app.ui2.PendingSubmitter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import re.solace.solacesdk.content.model.Media$Audio;
+import re.solace.solacesdk.content.model.Media;
 
 /**
  * Every kind submits the audio id as a string to the callback; the three branches run the same
@@ -13,11 +13,11 @@ import re.solace.solacesdk.content.model.Media$Audio;
  */
 public final class AudioIdAction implements Function0 {
 
-    public final Media$Audio audio;
+    public final Media.Audio audio;
     public final PendingSubmitter callback;
     public final int kind;
 
-    public AudioIdAction(int i, PendingSubmitter audioCompletions, Media$Audio audioAttachment) {
+    public AudioIdAction(int i, PendingSubmitter audioCompletions, Media.Audio audioAttachment) {
         kind = i;
         callback = audioCompletions;
         audio = audioAttachment;

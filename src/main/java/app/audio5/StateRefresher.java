@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stops the player when its event flow currently holds false.
  */
-public final class StateRefresher extends SuspendLambda implements Function2 {
+public final class StateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModel $viewModel;
 
     public StateRefresher(PlayerActions $viewModel, Continuation continuation) {

@@ -1,12 +1,12 @@
 package app.effects;
 
-public final class CheckContinuation extends coroutinesimpl.ContinuationImpl {
+public final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InteractionTracker L$0;
     public int label;
     public Object result;
     public final InteractionTracker this$0;
 
-    public CheckContinuation(InteractionTracker interactionTracker, coroutines.Continuation continuation) {
+    public CheckContinuation(InteractionTracker interactionTracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = interactionTracker;
     }

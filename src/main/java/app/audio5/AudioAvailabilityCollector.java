@@ -16,7 +16,7 @@ import re.solace.solacesdk.content.model.Media.Audio;
 /**
  * Coroutine body that copies the audio's availability into the given state once, then finishes.
  */
-public final class AudioAvailabilityCollector extends SuspendLambda implements Function2 {
+public final class AudioAvailabilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Audio audio;
     public final MutableState availabilityState;
 
