@@ -29,8 +29,8 @@ import java.nio.file.Files
  * J6 and J7 from the home's filter link, with a track playing: the filters screen lists the five
  * presets that the store's first opening wrote and Radio opens its detail with its set's values; its
  * set opens the editor, where a faster speed and a second set are saved to the store, a free
- * user's eleventh set is refused and a set is deleted; its edit button applies it: the engine plays
- * through Radio's sets and a free user offline pays one credit.
+ * user's eleventh set is refused, a set is deleted, the filter renamed and previewed; its edit
+ * button applies it: the engine plays through Radio's sets and a free user offline pays one credit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -87,8 +87,16 @@ class FiltersTest {
         edit()
         repeat(9) { screen.click(text("add")) }
         screen.click(text("delete"))
+        // A name of 40 characters is refused; a shorter one is taken.
+        screen.type(text("name"), "x".repeat(40))
+        screen.type(text("name"), "Radio two")
+        // The preview plays the edited filter's selected set through the engine, paused before.
+        engine.pause()
+        screen.click(text("play"))
+        waitFor("preview") { engine.playerState.intValue == 1 }
         screen.click(text("save"))
         waitFor("saved again") { stored().sets.size == 9 }
+        assertEquals("Radio two", stored().name)
         closed()
 
         // J6, offline, where a free user pays for an apply: the network goes and the monitor hears
@@ -100,7 +108,7 @@ class FiltersTest {
         val before = CurrencyPrefs.coins.intValue
         credits = before
         screen.click(text("edit"))
-        waitFor("applied") { engine.filtersState.value.id == radio.id }
+        waitFor("applied") { engine.filtersState.value.id == radio.id && CurrencyPrefs.coins.intValue == before - 1 }
         val set = engine.filtersState.value.sets.first()
         assertEquals(speed, set.speed, 1e-9)
         assertEquals(8f, set.lGainPrimary)

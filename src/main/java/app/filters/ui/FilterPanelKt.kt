@@ -59,6 +59,8 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import app.generated.resources.SharedRes
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
@@ -138,9 +140,12 @@ fun filterEditor(
         stopAudioPreview(isPlaying)
     }
 
+    // The preview's button: the first commit draws it under no name; here it is a described,
+    // icon-sized target.
+    val play = stringResource(SharedRes.string("play"))
     ContentContainer {
         Box(
-            modifier = Modifier.clickable {
+            modifier = Modifier.size(Dimensions.iconSize).semantics { contentDescription = play }.clickable {
                 if (isPlaying.value) {
                     stopAudioPreview(isPlaying)
                 } else {
