@@ -1,5 +1,6 @@
 package app.media
 
+import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
 import app.generated.resources.SharedRes
@@ -13,6 +14,7 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,17 +24,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import re.solace.sol.service.AudioExportingService
+import re.solace.solacesdk.content.accessories.FilterSet
+import re.solace.solacesdk.content.accessories.Filters
 import testsupport.ScanningMediaScanner
 import testsupport.waitFor
 import testsupport.wav
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
- * J9 and J10 from the home: the playing track's player exports it (the export dialog, the render
- * with the export service's progress notification) into the music folder and the media store; a
- * second export is cancelled by the notification's Stop action; the metadata sheet writes a new
- * title and artist into the track's file.
+ * J9 and J10 from the home: the playing track's player exports it with its filter (the export
+ * dialog, the render, which starts the export service and its progress notification) into the
+ * music folder and the media store; a second export is cancelled by the notification's Stop
+ * action; the metadata sheet writes a new title and artist into the track's file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
@@ -54,21 +60,37 @@ class ExportAndTagsTest {
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
-        // The export service as the system makes it once the render starts it.
-        val service = Robolectric.buildService(AudioExportingService::class.java).create().get()
         screen.click("Blue Night")
         waitFor("playing") { engine.playerState.intValue == 1 }
+        // A filter on the playing track, handed to the engine as the filter screen's apply does.
+        val radio = Filters("", "Radio", arrayOf(FilterSet()))
+        engine.updateFilters(radio)
         // The tapped track opens its player.
         waitFor("player") { runCatching { screen.click(text("export_audio")) }.isSuccess }
 
-        // Export under a new name: the file lands in the music folder and in the media store.
+        // Export under a new name: the file lands in the music folder and in the media store. The
+        // render's first progress report waits until the app, seeing the engine busy, has started
+        // the export service and the system has made it; the render has the track's filter.
+        val made = CountDownLatch(1)
+        var renderFilters: Filters? = null
+        engine.setSavingListener { renderFilters = engine.filtersState.value; made.await(10, TimeUnit.SECONDS) }
         screen.type("Blue Night", "Night Out")
         screen.click(text("export"))
+        var start: Intent? = null
+        waitFor("export service started") {
+            screen.render()
+            start = shadowOf(activity.application).nextStartedService?.takeIf { it.component?.className == AudioExportingService::class.java.name }
+            start != null
+        }
+        assertEquals(0, start!!.getIntExtra("progress", -1))
+        val service = Robolectric.buildService(AudioExportingService::class.java, start).create().startCommand(0, 1).get()
+        made.countDown()
         val saved = File(Environment.getExternalStorageDirectory(), "${Environment.DIRECTORY_MUSIC}/Night Out.wav")
         waitFor("exported, in the media store") {
             activity.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), "_data = ?", arrayOf(saved.path), null)!!
                 .use { it.count } == 1
         }
+        assertSame(radio, renderFilters)
         // The render is tagged with the title of its file name.
         assertEquals("Night Out", engine.loadMetadata(saved.path).title)
         // The progress notification (223) ends a moment after the render's end (100): the service stops.

@@ -15,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import re.solace.solacesdk.content.model.Media
 import server.LocalServer
 import app.generated.resources.SharedRes
@@ -27,6 +28,7 @@ import testsupport.waitFor
 import testsupport.wav
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 /**
  * J11: the lyrics view's online check (OnlineAudioCheckCoroutine, as TaggedHolder's lyrics view runs
@@ -82,7 +84,8 @@ class LyricsSearchTest {
 
     /**
      * J11 from the player: a track with no lyrics searches (nothing found, then two results), takes
-     * the chosen one's synced lines, saves them into the file, and shows them embedded when opened again.
+     * the chosen one's synced lines, marks the line being sung, saves them into the file, and shows
+     * them embedded when opened again.
      */
     @Test
     fun picksAndSavesFromThePlayer() {
@@ -92,7 +95,9 @@ class LyricsSearchTest {
         val music = Files.createTempDirectory("music").toFile()
         val track = wav(File(music, "Blue Night.wav"), 20.0)
         MediaStoreProvider.run { register().addFolder(music) }
-        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        val activity = AppHost.startActivity()!!
+        val screen = AppHost.screen(activity)!!
+        val density = activity.resources.displayMetrics.density
         fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
         screen.click("Blue Night")
         // Nothing on the server yet: the card says so.
@@ -106,6 +111,20 @@ class LyricsSearchTest {
         waitFor("two results") { screen.texts().containsAll(listOf("Ann ・ Blue Night", "Bob ・ Blue Night")) }
         screen.click("Bob ・ Blue Night")
         waitFor("synced lines") { "Bob two" in screen.texts() }
+        // Four seconds in, the second line is being sung: the bar under its track fills from the
+        // left, over the card's background; the first line's stays empty.
+        AppSettings.instance().seekTo(4.0)
+        fun marked(shot: java.awt.image.BufferedImage, line: String): Boolean {
+            val at = screen.bounds(line)
+            val y = (at.bottom + 4.5f * density).toInt()
+            return shot.getRGB((at.left + at.width * 0.1f).toInt(), y) != shot.getRGB(at.left.toInt() - 4, y)
+        }
+        // The bar grows over the word's time: the clock goes on a second at a time.
+        waitFor("line two marked") {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            val shot = javax.imageio.ImageIO.read(screen.screenshot(File(root, "shot.png")))
+            marked(shot, "Bob two") && !marked(shot, "Bob one")
+        }
         screen.click(text("save"))
         waitFor("saved") { AppSettings.instance().loadMetadata(track.path).lyrics?.get(3000L) == "Bob two" }
         // Opened again, the lyrics card shows the lines now embedded in the file, without searching.

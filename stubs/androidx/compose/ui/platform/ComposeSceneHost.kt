@@ -174,6 +174,9 @@ class ComposeSceneHost internal constructor(private val view: View) {
         render()
     }
 
+    /** Where the node showing [text] lies on the screen, in pixels. */
+    fun bounds(text: String): androidx.compose.ui.geometry.Rect = find(text, merged = false).boundsInRoot
+
     /** Writes the current frame as a PNG. */
     fun screenshot(file: File): File {
         val image = render()
