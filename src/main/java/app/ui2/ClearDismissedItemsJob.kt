@@ -16,11 +16,11 @@ class ClearDismissedItemsJob(
     operator fun invoke() {
         @Suppress("UNCHECKED_CAST")
         (state.stateHolder as S.Y_2<Boolean>).value = false
-        Destinations.destinations2 =
+        Destinations.destinations =
             m8.b_2.a0(
-                Destinations.destinations2
+                Destinations.destinations
                     .dropWhile {
-                        it.id == state.id
+                        it.first == state.id
                     },
             )
     }
