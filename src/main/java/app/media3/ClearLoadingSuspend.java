@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the flow to false once. It never suspends, so it always returns Unit.
  */
-public final class ClearLoadingSuspend extends ContinuationImpl implements Function2 {
+public final class ClearLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ClearLoadingSuspend(MutableState mutableStateFlow, Continuation continuation) {
         super(2, continuation);
@@ -42,7 +42,7 @@ public final class ClearLoadingSuspend extends ContinuationImpl implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         MutableState mediaStateFlow = loadingState;
         Boolean bool = Boolean.FALSE;
         mediaStateFlow.setValue(bool);

@@ -1,5 +1,8 @@
 package app.audio5
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import app.res.common.CommonStrings
 import app.strings.StringResources
 import app.ui3.Toast2
@@ -14,7 +17,16 @@ class CollectionTitleContent(
         val collection: AudioCollection,
         val variant: Int
 ) : Function3<Toast2, Composer, Int, Unit> {
-    override fun invoke(toast: Toast2, composer: Composer, changed: Int) {
+    // The body is composable code written against the composer that the lambda holder passes in;
+    // it runs as a composable lambda called with that composer, as in SectionContent.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(toast: Toast2, composer: Composer, changed: Int) =
+            (@Composable { draw(toast, composer, changed) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+
+    @Composable
+    @ExplicitGroupsComposable
+    @NonRestartableComposable
+    private fun draw(toast: Toast2, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // When bits 0b0110 of changed are clear the caller gave no answer for toast, so
