@@ -6,6 +6,10 @@ import app.ads.consent.SubscriptionState
 import app.generated.resources.Res
 import app.generated.resources.SharedRes
 import app.generated.resources.link_open
+import app.generated.resources.playlists
+import app.ui2.ConsentWaitAction
+import com.google.android.gms.ads.StandInAds
+import remoteconfig.RemoteConfigHolder
 import com.android.billingclient.api.BillingStandIn
 import host.AppHost
 import kotlinx.coroutines.runBlocking
@@ -29,7 +33,9 @@ import testsupport.waitFor
  * the paywall (ErrorDialogContent) with the plans and prices of the billing stand-in; buying the
  * yearly plan is answered unpaid and every premium gate stays closed; only after the test's own
  * approveNextFlow() does the purchase open them (BillingClientHolder.handlePurchase), and the
- * credits dialog then offers no rewarded ad.
+ * credits dialog then offers no rewarded ad. Before, the free user sees the native ads of the home
+ * ("au_n_ms") and the playlists ("au_n_ps") and, opening a playlist again, the interstitial
+ * ("au_i_gl") that the first opening loaded; the app opened again as premium shows none of them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -37,6 +43,7 @@ class PremiumGateTest {
     @After
     fun stopApp() {
         PremiumStatus.reset()
+        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_n_ms" to "", "au_n_ps" to "", "au_i_gl" to ""))
         BillingStandIn.reset()
         stopKoin()
     }
@@ -47,9 +54,34 @@ class PremiumGateTest {
     /** The gates: native and rewarded ads (PremiumStatus), 30 filter sets, export toggle (SubscriptionState). */
     private fun gatesOpen() = PremiumStatus.isPremium() || SubscriptionState.isActive() || Membership.isUnlimited
 
+    private val units = listOf("home-unit", "playlists-unit", "interstitial-unit")
+
+    /** From the home: the native slots, then a playlist opened twice; the ads shown meanwhile. */
+    private fun adsShown(): List<String> {
+        val before = StandInAds.shownUnits().size
+        val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
+        val screen = AppHost.screen(activity)!!
+        // The console's units, which the app fetches again (as on a connectivity change).
+        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_n_ms" to units[0], "au_n_ps" to units[1], "au_i_gl" to units[2]))
+        runBlocking { ConsentWaitAction.prefetch() }
+        waitFor("home ad") { screen.render(); units[0] in StandInAds.shownUnits().drop(before) || PremiumStatus.isPremium() }
+        screen.click(text(Res.string.playlists))
+        screen.type("", "Mix")
+        screen.click("Create")
+        repeat(2) {
+            waitFor("playlist") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); "Mix" in screen.texts() }
+            screen.click("Mix")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        return StandInAds.shownUnits().drop(before)
+    }
+
     @Test
     fun onlyAnApprovedPurchaseOpensPremium() {
         BillingStandIn.reset()
+        assertEquals(units, adsShown().filter { it in units }.distinct())
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         screen.click(text("upgrade"))
         waitFor("credits") { text(Res.string.link_open) in screen.texts() }
@@ -75,5 +107,6 @@ class PremiumGateTest {
         screen.click(text("upgrade"))
         waitFor("credits") { text("current_plan") in screen.texts() }
         assertFalse(text(Res.string.link_open) in screen.texts())
+        assertEquals(listOf<String>(), adsShown())
     }
 }

@@ -98,11 +98,12 @@ class ComposeSceneHost internal constructor(private val view: View) {
 
     /**
      * The scene is made once the view has its size, as the composition of an Android ComposeView
-     * starts when it is attached and laid out; a view that is in no window takes the display's size.
+     * starts when it is attached and laid out; a view that is in no window (nor is its hierarchy, as
+     * the views of an AndroidView, which the desktop scene does not place) takes the display's size.
      */
     private fun createSceneWhenPlaced(): ImageComposeScene? {
         if (content == null) return null
-        if (view.parent != null && (!view.isAttachedToWindow || view.width <= 0 || view.height <= 0)) return null
+        if (view.rootView.isAttachedToWindow && (!view.isAttachedToWindow || view.width <= 0 || view.height <= 0)) return null
         val metrics = view.resources.displayMetrics
         return newScene(
             view.width.takeIf { it > 0 } ?: metrics.widthPixels,

@@ -21,10 +21,19 @@ import premium.PremiumStatus
 
 /** Starts the loads of the app's ads: interstitial and rewarded into their caches, native into a slot. */
 object AdLoader {
-    /** Loads an interstitial into its cache; premium users and an empty unit id load none. */
+    /**
+     * Shows the cached interstitial over the app in the foreground, then loads the next one into
+     * the cache; premium users, consent that does not allow ads and an empty unit id get none.
+     */
     @JvmStatic
     fun loadInterstitial(adUnitId: String) {
-        if (PremiumStatus.isPremium() || adUnitId.isEmpty()) return
+        if (PremiumStatus.isPremium() || AdSettings.disabled || adUnitId.isEmpty()) return
+        val cached = interstitialCache.ad
+        if (cached != null && !AdOverlay.visible && ActivityHolder.get().isForeground) {
+            interstitialCache.ad = null
+            cached.fullScreenContentCallback = FullScreenCallback(fun() {})
+            cached.show(ActivityHolder.get().activity() as android.app.Activity)
+        }
         InterstitialAd.load(AppContext.application(), adUnitId, AdRequest.Builder().build(), InterstitialCallback())
     }
 

@@ -2,6 +2,7 @@ package app.audio.list
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,6 +15,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ads.loader.AdLoader
+import app.ads.network.RemoteConfigBootstrap
 import app.audio.AudioRepository
 import app.audio.collection.AudioCollectionViewModel
 import app.audio.collection.AudioSearchJob
@@ -23,6 +26,7 @@ import app.ui2.ToolbarStateHolder
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
+import remote.ConfigStore
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
 
@@ -66,7 +70,11 @@ fun CollectionBody(
         AppNavigator.playFromCollection(viewModel, collection, audio)
         onNavigateToCurrentAudioScreen()
     }
+    // The native ad slot above the list (the remote config's "au_n_ms" unit), shown while an ad is loaded.
+    val adUnitId = remember(ConfigStore.current()) { runCatching { RemoteConfigBootstrap.remoteConfig.getConfigValue("au_n_ms").asString() }.getOrNull() ?: "" }
+    val ad = AdLoader.load(adUnitId, 0, contentPadding = PaddingValues(top = 4.dp)).value
     LazyColumn(Modifier.fillMaxWidth()) {
+        if (ad != null) item(key = "ad") { ad() }
         if (results.isNotEmpty()) {
             items(results, key = { "found-${it.id}" }) { audio -> AudioRow(audio) { play(local, audio) } }
         } else {

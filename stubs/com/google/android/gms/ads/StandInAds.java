@@ -11,7 +11,7 @@ public final class StandInAds {
     private static Handler main;
     private static final java.util.List<String> shownUnits = new java.util.ArrayList<>();
 
-    /** Test hook: the unit ids of the full-screen ads shown so far, in order. */
+    /** Test hook: the unit ids of the ads shown so far (full-screen, and native ones set on their view), in order. */
     public static synchronized java.util.List<String> shownUnits() {
         return new java.util.ArrayList<>(shownUnits);
     }

@@ -7,6 +7,9 @@ import android.net.Uri;
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
+    /** The unit the stand-in loaded this ad for; the ad view records it as shown. */
+    String standInUnit;
+
     public abstract String getHeadline();
 
     public abstract String getBody();
@@ -66,7 +69,7 @@ public abstract class NativeAd {
                 return drawable;
             }
         };
-        return new NativeAd() {
+        NativeAd ad = new NativeAd() {
             private boolean destroyed;
 
             @Override
@@ -99,5 +102,7 @@ public abstract class NativeAd {
                 destroyed = true;
             }
         };
+        ad.standInUnit = adUnitId;
+        return ad;
     }
 }

@@ -62,6 +62,7 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
+        if (ad != nativeAd && ad != null) com.google.android.gms.ads.StandInAds.shown(ad.standInUnit);
         nativeAd = ad;
     }
 
