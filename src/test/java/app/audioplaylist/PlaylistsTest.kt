@@ -2,8 +2,6 @@ package app.audioplaylist
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.platform.ComposeSceneHost
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -58,12 +56,7 @@ class PlaylistsTest {
         fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); screen.render() }
         // The editor's icons (add, edit, more) and the pick sheet's check boxes show no text: they are
         // pressed through their click action.
-        fun clickables(): List<SemanticsNode> {
-            screen.render()
-            val scene = ComposeSceneHost::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(screen) as ImageComposeScene
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return scene.semanticsOwners.flatMap { all(it.rootSemanticsNode) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
+        fun clickables() = screen.nodes(merged = true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         fun icons() = clickables().filter { node ->
             listOf(SemanticsProperties.Text, SemanticsProperties.EditableText, SemanticsProperties.ToggleableState, SemanticsProperties.ContentDescription)
                 .all { node.config.getOrNull(it) == null }

@@ -130,15 +130,12 @@ class ComposeSceneHost internal constructor(private val view: View) {
 
     /** The texts, content descriptions and editable texts on the screen, in tree order. */
     fun texts(): List<String> {
-        render()
         val out = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
+        for (node in nodes(merged = false)) {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
             node.config.getOrNull(SemanticsProperties.Text)?.let { list -> out += list.map { it.text } }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-            node.children.forEach(::walk)
         }
-        roots().forEach(::walk)
         return out
     }
 
@@ -163,14 +160,7 @@ class ComposeSceneHost internal constructor(private val view: View) {
 
     /** Sets the first slider on the screen to [value] through its semantics, as a drag ending there does. */
     fun slide(value: Float) {
-        render()
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        roots().forEach(::walk)
-        val action = checkNotNull(all.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetProgress) }) { "No slider on the screen" }
+        val action = checkNotNull(nodes(merged = false).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetProgress) }) { "No slider on the screen" }
         checkNotNull(action.action)(value)
         render()
     }
@@ -187,20 +177,20 @@ class ComposeSceneHost internal constructor(private val view: View) {
         return file
     }
 
-    private fun roots(): List<SemanticsNode> {
-        val current = checkNotNull(scene) { "setContent was not called" }
-        return current.semanticsOwners.map { it.unmergedRootSemanticsNode }
-    }
-
-    private fun find(text: String, merged: Boolean, accept: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+    /** Every semantics node on the screen, in tree order; [merged] gives the merged tree, as clicks see it. */
+    fun nodes(merged: Boolean): List<SemanticsNode> {
         render()
-        val current = checkNotNull(scene)
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all += node
             node.children.forEach(::walk)
         }
-        current.semanticsOwners.forEach { walk(if (merged) it.rootSemanticsNode else it.unmergedRootSemanticsNode) }
+        checkNotNull(scene) { "setContent was not called" }.semanticsOwners.forEach { walk(if (merged) it.rootSemanticsNode else it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun find(text: String, merged: Boolean, accept: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        val all = nodes(merged)
         fun shows(node: SemanticsNode): Boolean {
             val c = node.config
             return c.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
