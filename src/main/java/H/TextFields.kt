@@ -18,6 +18,15 @@ import androidx.compose.ui.text.input.VisualTransformation
 fun KeyboardOptions(keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions =
     KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Text)
 
+private val keyboardTypes = androidx.compose.ui.text.input.KeyboardType.run {
+    listOf(Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)
+}
+
+/** KeyboardOptions(keyboardType) with the type passed as its value (1 Text, 3 Number, ...), the others at their defaults. */
+@Suppress("UNUSED_PARAMETER")
+fun d0_2(keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions =
+    KeyboardOptions(keyboardType = keyboardTypes[keyboardType - 1])
+
 /**
  * BasicTextField(String) in the by-hand form, composed with the composer handed in; bit n of defaults
  * leaves argument n at its default.

@@ -16,12 +16,17 @@ public final class G_2 {
     private G_2() {}
 
     /**
-     * rememberSaveable(input) { init() }: the MutableState that init makes, kept across recreation
-     * and made again when input changes. Every caller passes a null saver, so the auto saver saves it.
+     * rememberSaveable(input) { init() }: the MutableState that init makes (or a state holding the
+     * value it gives), kept across recreation and made again when input changes. Every caller passes
+     * a null saver, so the auto saver saves it.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static MutableState<Object> R0(Object input, Object saver, Function0 init, Composer composer, int changed) {
-        return (MutableState<Object>) RememberSaveableKt.rememberSaveable(new Object[]{input}, init, composer, 0);
+        Function0<Object> state = () -> {
+            Object value = init.invoke();
+            return value instanceof MutableState ? value : SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        };
+        return (MutableState<Object>) RememberSaveableKt.rememberSaveable(new Object[]{input}, (Function0) state, composer, 0);
     }
 
     /** rememberSaveable { mutableStateOf(value) }. */
@@ -55,6 +60,16 @@ public final class G_2 {
     /** Modifier.clip(RoundedCornerShape(radius.dp)). */
     public static Modifier J(Modifier modifier, float radius) {
         return ClipKt.clip(modifier, G.e_2.a(radius));
+    }
+
+    /** Modifier.clip(RoundedCornerShape(radius)) with the radius as a Dp. */
+    public static Modifier J(Modifier modifier, androidx.compose.ui.unit.Dp radius) {
+        return J(modifier, radius.getValue());
+    }
+
+    /** The content as it is, or faded while it is switched off (the effect screens' enabledModifier). */
+    public static Modifier v0(Modifier modifier, boolean enabled) {
+        return lambdas.ComposeUtils.enabledModifier(modifier, enabled);
     }
 
     /** Runs the composable content in place. */

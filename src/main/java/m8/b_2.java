@@ -36,6 +36,11 @@ public final class b_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    /** persistentListOf(*elements): a persistent list of the elements, in order. */
+    public static <T> kotlinx.collections.immutable.PersistentList<T> P(T[] elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);
+    }
+
     /** listOf(element): a list of the one element. */
     public static <T> java.util.List<T> P(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -1,20 +1,15 @@
 package app.dialog
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.ads.theme.AppTheme
 import app.modifiers.clipRounded
 import app.theme.ThemeDimensions
@@ -29,22 +24,18 @@ import app.ui2.NoticeComponents
 @Suppress("UNCHECKED_CAST")
 fun AlertDialogContent(state: DialogState, widthFraction: Float, onDismiss: (Nothing) -> Unit, content: () -> Any) {
     if (!state.stateHolder.value) return
-    Box(
-        Modifier
-            .fillMaxSize()
-            .background(Color.Black.copy(alpha = 0.4f))
-            .clickable(remember { MutableInteractionSource() }, null) {
-                state.refresh()
-                (onDismiss as (Any?) -> Unit)(null)
-            },
-        contentAlignment = Alignment.Center,
+    Dialog(
+        onDismissRequest = {
+            state.refresh()
+            (onDismiss as (Any?) -> Unit)(null)
+        },
+        properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
         Column(
             Modifier
                 .fillMaxWidth(widthFraction)
                 .clipRounded(ThemeDimensions.current.cornerRadius)
                 .background(AppTheme.colors.background)
-                .clickable(remember { MutableInteractionSource() }, null) {}
                 .padding(16.dp)
         ) {
             (content() as Function3<Any?, Any?, Any?, Any?>).invoke(NoticeComponents, S.p.wrap(currentComposer), 0)

@@ -1,7 +1,11 @@
 package app.compose
 
 import android.net.ConnectivityManager
+import android.os.Looper
+import app.generated.resources.Res
 import app.generated.resources.SharedRes
+import app.generated.resources.toggle_off_label
+import app.generated.resources.toggle_on_label
 import app.audio.FilterController
 import app.content.sync.FilterLoader
 import app.media2.AppSettings
@@ -28,7 +32,7 @@ import java.nio.file.Files
 /**
  * J6 and J7 from the home's filter link, with a track playing: the filters screen lists the five
  * presets that the store's first opening wrote and Radio opens its detail with its set's values; its
- * set opens the editor, where a faster speed and a second set are saved to the store, a free
+ * set opens the editor, where a faster speed, a reverb and a second set are saved to the store, a free
  * user's eleventh set is refused, a set is deleted, the filter renamed and previewed; its edit
  * button applies it: the engine plays through Radio's sets and a free user offline pays one credit.
  */
@@ -77,11 +81,35 @@ class FiltersTest {
         }
         edit()
         screen.click("1.0")
+        // The picker toggle shows the pass choice and the reverb and chorus tiles: a low-pass of
+        // 1200 Hz at 24 dB per octave and the reverb dialog's reverb are confirmed into the set.
+        // The first tap after a dialog closes does not reach the screen under this host, so a tile
+        // is tapped until its dialog is there.
+        screen.click(runBlocking { getString(Res.string.toggle_on_label) })
+        fun open(label: String) = waitFor("$label dialog") {
+            screen.click(label)
+            shadowOf(Looper.getMainLooper()).idle()
+            text("confirm") in screen.texts()
+        }
+        fun confirm() {
+            screen.click(text("confirm"))
+            waitFor("dialog closed") { text("confirm") !in screen.texts() }
+        }
+        open(text("lowpass"))
+        screen.type("0.0", "1200")
+        screen.click("24")
+        confirm()
+        open(text("reverb"))
+        confirm()
+        screen.click(runBlocking { getString(Res.string.toggle_off_label) })
         screen.click(text("add"))
         screen.click(text("save"))
         waitFor("saved") { stored().sets.size == 2 }
         val speed = stored().sets[0].speed
         assertTrue("faster: $speed", speed > 4.0)
+        val pass = stored().sets[0].passFilter!!
+        assertEquals(listOf(0, 1200f, 24), listOf(pass.combination!!.ordinal(), pass.lfrequency, pass.lrollOff))
+        assertTrue(stored().sets[0].reverbFilter != null)
         // A free user's eleventh set is refused, so ten are there; the selected (last added) one is
         // deleted: nine are saved.
         edit()

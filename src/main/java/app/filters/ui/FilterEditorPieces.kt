@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -24,6 +25,7 @@ import app.ads.theme.AppTypography
 import app.audio.FilterController
 import app.audio.jobs.PlayerActions
 import app.effects.Dimens
+import app.filter.ui.FilterSetControls
 import app.filter.ui.P1SpeedFilter
 import app.filter.ui.P2PitchFilter
 import kotlinx.collections.immutable.persistentSetOf
@@ -86,13 +88,17 @@ fun FilterSetSection(
 }
 
 /**
- * The set's effect controls (a_2.e): its speed and pitch sliders, side by side; they fill the height
- * they are given, a quarter of the screen.
+ * The set's effect controls (a_2.e), a quarter of the screen high: the pass, reverb and chorus
+ * controls (FilterSetControls, six tenths of the width; with the picker toggle on, the pass choice
+ * and the reverb and chorus dialogs), then its speed and pitch sliders side by side.
  */
 @Composable
 fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePicker: Boolean) {
-    Row(Modifier.fillMaxWidth().height((Dimens.screenHeight / 4f).dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-        P1SpeedFilter(set)
-        P2PitchFilter(set)
+    Row(Modifier.fillMaxWidth().height((Dimens.screenHeight / 4f).dp)) {
+        FilterSetControls(set, openFilterTemplatePicker)
+        Row(Modifier.weight(0.4f).fillMaxHeight(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            P1SpeedFilter(set)
+            P2PitchFilter(set)
+        }
     }
 }

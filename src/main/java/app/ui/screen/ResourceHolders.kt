@@ -8,6 +8,7 @@ import org.jetbrains.compose.resources.StringResource
 object Messages {
     @JvmStatic fun emptyLibrary(): StringResource = SharedRes.string("no_local_audio")
     @JvmStatic fun lyricsError(): StringResource = SharedRes.string("no_lyrics")
-    @JvmField val featureToggled: StringResource = SharedRes.string("done")
-    @JvmField val playbackToggled: StringResource = SharedRes.string("done")
+    /** The notices that DefaultValueLambda's toggles show (ContentHolder content). */
+    @JvmField val featureToggled: Function3<*, *, *, Unit> = app.audio.collection.ErrorMessages.notice(0x4d0013, "done")
+    @JvmField val playbackToggled: Function3<*, *, *, Unit> = app.audio.collection.ErrorMessages.notice(0x4d0014, "done")
 }

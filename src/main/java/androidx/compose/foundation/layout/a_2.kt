@@ -21,6 +21,7 @@ object a_2 {
     @JvmStatic fun n(modifier: Modifier, vertical: Float, defaults: Int): Modifier = o(modifier, 0f, vertical, defaults)
     /** padding(all) */
     @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun m(modifier: Modifier, all: Int): Modifier = m(modifier, all.toFloat())
 
     /** Modifier.padding(horizontal, vertical). */
     @JvmStatic fun n(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
@@ -51,6 +52,9 @@ object a_2 {
     /** aspectRatio(ratio, matchHeightConstraintsFirst) */
     @JvmStatic fun e(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** imePadding(): room for the soft keyboard below a dialog's text fields */
+    @JvmStatic fun r(modifier: Modifier): Modifier = modifier.imePadding()
 
     /** height(IntrinsicSize) with the enum passed as ordinal + 1 */
     @JvmStatic fun h(modifier: Modifier, intrinsicSize: Int): Modifier =

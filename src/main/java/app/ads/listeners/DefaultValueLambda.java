@@ -1,6 +1,5 @@
 package app.ads.listeners;
 
-import app.reflect.PropertyReference;
 
 import app.vectorgraphics.EmptyMarker;
 import app.vectorgraphics.ComposeUtils;
@@ -9,16 +8,11 @@ import app.media.AudioPlayerViewModel;
 import app.media2.AppSettings;
 import app.effects.ContentHolder;
 import app.ui.screen.Messages;
-import app.prefs.PreferenceDelegates;
 import app.ads.consent.SubscriptionState;
 
-import app.navigation.AppNavigator;
 
-import app.units.Counter;
 
-import app.defaults.DefaultValues;
 
-import app.holders.StateHolder;
 
 import java.util.ArrayList;
 
@@ -29,7 +23,7 @@ import re.solace.solacesdk.content.model.AudioCollection;
 
 /**
  * Factory of default values and actions selected by kind. Several kinds repeat the same body, and
- * any kind from 29 up returns a new Counter(0).
+ * the kinds that nothing of the app builds are in DefaultValueLambdaParts.java.
  */
 public final class DefaultValueLambda implements Function0 {
 
@@ -75,14 +69,10 @@ public final class DefaultValueLambda implements Function0 {
                 return ((AudioCollection) AppSettings.getInstance().collection.getValue()).getItems();
             case 10:
                 {
-                    // Reading the delegate table initializes its owning class.
-                    PropertyReference[] properties = PreferenceDelegates.delegatedProperties;
                     return 2;
                 }
             case 11:
                 {
-                    // The table itself is not used; it is only read before the toggle runs.
-                    PropertyReference[] properties = AudioPlayerViewModel.delegatedProperties;
                     // Flips the current feature flag, for example true becomes false.
                     AppSettings.getInstance().setFeatureEnabled(!((Boolean) AppSettings.getInstance().featureEnabled.getValue()).booleanValue());
                     return Unit.INSTANCE;
@@ -94,31 +84,17 @@ public final class DefaultValueLambda implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 return ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
-            case 15:
-                AppSettings.getInstance().refresh();
-                return Unit.INSTANCE;
             case 16:
                 {
-                    PropertyReference[] properties = AudioPlayerViewModel.delegatedProperties;
                     AppSettings.getInstance().setFeatureEnabled(!((Boolean) AppSettings.getInstance().featureEnabled.getValue()).booleanValue());
                     // Same toggle as kind 11, followed by a message shown with the argument 2000.
                     ContentHolder.show(2000, Messages.featureToggled);
                     return Unit.INSTANCE;
                 }
-            case 17:
-                AppNavigator.navigateBack();
-                return Unit.INSTANCE;
             case 18:
                 AudioPlayerViewModel.togglePlayback();
                 ContentHolder.show(2000, Messages.playbackToggled);
                 return Unit.INSTANCE;
-            case 19:
-                // Starts at 4 when expanded is true and at 1 otherwise.
-                return ComposeUtils.mutableIntStateOf(((Boolean) AppSettings.getInstance().expanded.getValue()).booleanValue() ? 4 : 1);
-            case 20:
-                return ComposeUtils.mutableStateOf(SubscriptionState.current(), EmptyMarker.structuralPolicy);
-            case 21:
-                return ((Number) AppSettings.getInstance().level.getValue()).intValue();
             case 22:
                 // -1 is the starting int value of this state.
                 return ComposeUtils.mutableIntStateOf(-1);
@@ -135,17 +111,15 @@ public final class DefaultValueLambda implements Function0 {
                 return arrayList;
             case 24:
                 return ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
-            case 25:
-                return new StateHolder();
             case 26:
                 return ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
             case 27:
                 // Kind 27 yields null rather than Unit.
                 return null;
-            case 28:
-                return DefaultValues.EMPTY;
+            // Kinds 15, 17, 19-21, 25, 28 and from 29 up are in DefaultValueLambdaParts.java:
+            // nothing of the app builds them.
             default:
-                return new Counter(0);
+                throw new UnsupportedOperationException("kind " + this.kind);
         }
     }
 }

@@ -15,11 +15,13 @@ import androidx.compose.foundation.layout.c_2
 import app.ads.listeners.LambdaDispatch0
 import app.ads.listeners.OwnerReleaseLambda
 import app.resources.StringValues
-import app.theme.ThemeColors
+import app.colors.PackedThemeColors as ThemeColors
 import app.theme.ThemeSizes
 import app.theme.ThemeSpacing
 import l0.U_2
 import n8.N
+// The frequency fields' change handler (the first commit's call, under its decompiled name).
+import app.filter.common.PassValueChange as FilterActionCallback
 import re.solace.solacesdk.content.accessories.PassFilter
 
 /**

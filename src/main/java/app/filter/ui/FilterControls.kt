@@ -81,7 +81,7 @@ fun PassFilterControl(
     onSelect: () -> Unit,
     onChange: (PassFilter) -> Unit
 ) {
-    val dismissAction = remember(onSelect) { { _: PassFilter -> onSelect() } }
+    val dismissAction = remember(onSelect) { { _: PassFilter? -> onSelect() } }
 
     AlertDialogContent(
         dialogState,
@@ -204,7 +204,7 @@ fun RowScope.FilterSetControls(
                         )
                         .weight(1f)
                         .fillMaxHeight(0.8f)
-                        .clickable { passDialogState.refresh() },
+                        .clickable { passDialogState.submit(null) },
                     contentAlignment = Alignment.p
                 ) {
                     Text(
@@ -226,7 +226,7 @@ fun RowScope.FilterSetControls(
                         )
                         .weight(1f)
                         .fillMaxHeight(0.8f)
-                        .clickable { reverbDialogState.refresh() },
+                        .clickable { reverbDialogState.submit(null) },
                     contentAlignment = Alignment.p
                 ) {
                     Text(
@@ -239,8 +239,8 @@ fun RowScope.FilterSetControls(
                 }
             }
 
-            // The reverb dialog opens through passDialogState, which the first toggle refreshes;
-            // the chorus dialog uses reverbDialogState, refreshed by the second toggle. The names
+            // The reverb dialog opens through passDialogState, which the first toggle submits;
+            // the chorus dialog uses reverbDialogState, submitted by the second toggle. The names
             // are crossed, but each toggle still opens its own dialog, so swapping one pairing
             // without the other opens the wrong dialog.
             ReverbFilterControl(

@@ -177,7 +177,9 @@ class FilterSetEditor(
                     ColorUtils.withAlpha(ColorsHolder.current().accent, 0.15f)
                 }
                 val shape = Shapes.buttonShape
-                val lowPassBox = androidx.compose.foundation.layout.c_2.d(
+                // The three options share the row in equal weights (a width fraction in a row
+                // would leave the later options none).
+                val lowPassBox = A.Weights.row(
                     androidx.compose.foundation.a_2.a(lowPassBase, lowPassBackground, shape), 0.9f
                 )
                 composer.startReplaceGroup(-1244537595)
@@ -220,7 +222,7 @@ class FilterSetEditor(
                 } else {
                     ColorUtils.withAlpha(ColorsHolder.current().accent, 0.15f)
                 }
-                val highPassBox = androidx.compose.foundation.layout.c_2.d(
+                val highPassBox = A.Weights.row(
                     androidx.compose.foundation.a_2.a(highPassBase, highPassBackground, shape), 0.9f
                 )
                 composer.startReplaceGroup(-1244506298)
@@ -250,7 +252,7 @@ class FilterSetEditor(
                 val dualText = StringResources.resolve(Strings.dualPass.value, composer, 0)
                 val dualBase = androidx.compose.foundation.layout.a_2.o(modifier, optionInset, optionInset, 0)
                 val dualFilter = passFilterState.value as PassFilter?
-                val dualBox = androidx.compose.foundation.layout.c_2.d(
+                val dualBox = A.Weights.row(
                     androidx.compose.foundation.a_2.a(
                         dualBase,
                         if (dualFilter?.combination == companion.DUAL) ColorsHolder.current().accent
