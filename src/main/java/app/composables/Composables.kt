@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -13,8 +14,16 @@ import androidx.compose.ui.Modifier
 @Composable
 fun <T> rememberObservedState(key: Any?, init: () -> T): MutableState<T> = remember(key) { mutableStateOf(init()) }
 
-/** A section of the filter controls: its content centred across the full width. */
+/**
+ * A section of the filter controls: its content centred across the full width. Content that gives
+ * a composable body (a decompiled one, such as FilterSliderBar, taking the composer and the changed
+ * flags) has that body run in its place.
+ */
 @Composable
-fun SectionContent(content: @Composable () -> Unit) {
-    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { content() }
+@Suppress("UNCHECKED_CAST")
+fun SectionContent(content: @Composable () -> Any?) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        val body = content()
+        if (body is Function2<*, *, *>) (body as Function2<Any?, Any?, Any?>).invoke(S.p.wrap(currentComposer), 0)
+    }
 }
