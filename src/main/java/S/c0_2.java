@@ -11,6 +11,11 @@ public interface c0_2 extends MutableFloatState {
         setFloatValue(value);
     }
 
+    /** The float value. */
+    default float h() {
+        return getFloatValue();
+    }
+
     /** The runtime's float state behind this name. */
     final class Holder implements c0_2 {
         private final MutableFloatState state;

@@ -26,4 +26,9 @@ public final class a_2 {
     public static kotlinx.coroutines.Job A(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
         return q7.C_2.y(scope, null, null, block, 3);
     }
+
+    /** launch(scope, block) under the name the theme's preference writer calls. */
+    public static kotlinx.coroutines.Job Q(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return A(scope, block);
+    }
 }

@@ -17,11 +17,11 @@ public final class PageScrollState {
     public final S.c0_2 heightState;
     public final S.c0_2 sizeState;
 
-    public final v7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final v.z0 flingBehavior;
+    public final androidx.compose.foundation.MutatorMutex flingBehavior;
 
-    public PageScrollState(v7.c_2 scope, MutableState listState, float size, float height) {
+    public PageScrollState(kotlinx.coroutines.CoroutineScope scope, MutableState listState, float size, float height) {
         this.scope = scope;
         this.listState = listState;
 
@@ -33,7 +33,7 @@ public final class PageScrollState {
         heightState = d_2.L(height);
         sizeState = d_2.L(size);
         // The scope is kept so that animations can be launched from this state.
-        flingBehavior = new v.z0();
+        flingBehavior = new androidx.compose.foundation.MutatorMutex();
     }
 
     public final boolean isExpanded() {

@@ -28,18 +28,18 @@ public final class ReportFlagAction extends J5.j implements Function2<Object, Ob
     public final Object invoke(final Object o, final Object o2) {
         // A fresh instance is created for each call, so each run of the coroutine starts from its
         // initial state.
-        return ((ReportFlagAction) this.create((q7.A_2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportFlagAction) this.create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        I5.a_2 suspended = I5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = I5.a_2.COROUTINE_SUSPENDED;
         // Rethrows the incoming value if it is a failure result, so the preference writes never
         // run after an error.
         m8.b_2.Y(o);
         // The player is stored by its ordinal position among the entries, so reordering the
         // entries changes what saved values mean.
-        PreferencesHolder.getPreferences().putInt(ScreenHost.entries.indexOf(this.player), "e");
+        PreferencesHolder.getPreferences().putInt(ScreenHost.getEntries().indexOf(this.player), "e");
         final Boolean flag = this.flag;
         // A null flag removes the key, so the stored state has three cases: unset, true or false.
         if (flag == null) {

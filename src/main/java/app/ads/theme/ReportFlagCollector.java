@@ -28,15 +28,15 @@ public final class ReportFlagCollector extends J5.j implements Function2<Object,
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ReportFlagCollector) this.create((q7.A_2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportFlagCollector) this.create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final I5.a_2 suspended = I5.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = I5.a_2.COROUTINE_SUSPENDED;
         m8.b_2.Y(o);
         // Launches the write as a child job and returns without waiting for it to finish.
-        a.a_2.Q((q7.A_2) this.state, new ReportFlagAction(this.player, this.flag, null));
+        a.a_2.Q((kotlinx.coroutines.CoroutineScope) this.state, new ReportFlagAction(this.player, this.flag, null));
         return Unit.INSTANCE;
     }
 }
