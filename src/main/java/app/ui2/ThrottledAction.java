@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.model.time.SystemClock2;
 import app.vectorgraphics.ThrottleState;
-import timing.InstantFactory;
+import app.events.InstantFactory;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
