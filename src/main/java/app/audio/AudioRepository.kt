@@ -96,6 +96,13 @@ class AudioRepository(
         loadCollection("ambient")?.let { ambientCollection.value = it }
     }
 
+    /** [transact] under the name SaveLocalJob uses: [block] (a SwapMediaAction) swaps two of its audio. */
+    suspend fun swapMedia(id: String, block: Function2<Any?, Any?, Any?>) = transact(id, block)
+
+    /** [transact] under the name StoreAndRunJob uses. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun store(id: String, block: Function2<*, *, *>) = transact(id, block as Function2<Any?, Any?, Any?>)
+
     /** Deletes a collection from the store. */
     suspend fun deleteCollection(id: String) {
         database.write {

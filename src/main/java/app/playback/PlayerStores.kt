@@ -1,14 +1,16 @@
 package app.playback
 
 // The stores that app/audio/jobs/PlayerActions.java hands out (getPlaybackStats, getRepeatState,
-// getShuffleState). The first commit holds them under no name and no compiled file calls a member
-// of them, so they are written as bare types.
+// getShuffleState). The first commit holds them under no name; they declare only the members that
+// compiled files call.
 
 /** The player's playback statistics store. */
 interface PlaybackStats
 
-/** The player's repeat state store. */
-interface RepeatState
+/** The player's repeat state store; FilterJob applies filters through it. */
+interface RepeatState {
+    suspend fun applyFilters(filters: re.solace.solacesdk.content.accessories.Filters, enabled: Boolean)
+}
 
 /** The player's shuffle state store. */
 interface ShuffleState

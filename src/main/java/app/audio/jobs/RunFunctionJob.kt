@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RunFunctionJob(private val repository: PlayerContent, private val id:Int, private val block: suspend CoroutineScope.() -> Unit) {
     suspend fun run(){
-        repository.serviceRunner.execute(id, block)
+        repository.queue.execute(id, block as Function2<*, *, *>)
     }
 }

@@ -8,7 +8,7 @@ import app.audio3.BufferHolder;
 import app.audio3.CollectionFetcher;
 import app.audio3.CollectionRefresher;
 import app.audio3.MediaRouteHolder;
-import app.audio3.TimelineHolder;
+import app.audio3.ServiceHolderB;
 import app.audio4.FilterUpdater;
 import app.ui.ActionLambda;
 
@@ -29,7 +29,7 @@ public interface PlayerContent extends
 
     MediaRouteHolder getMediaRoute();
 
-    TimelineHolder getTimeline();
+    ServiceHolderB getTimeline();
 
     void rename(String name, ActionLambda uiAction);
 

@@ -7,7 +7,7 @@ class RemoveAudioJob(private val repository: PlayerContent,private val id: Strin
     suspend fun run(){
         // coroutineScope returns only when the refresh and its children complete, then onDone
         // runs.
-        coroutineScope(CollectionRefreshLambda(null, id,repository.timeline))
+        coroutineScope { CollectionRefreshLambda(id, repository.timeline)(this) }
         onDone()
     }
 }

@@ -9,9 +9,9 @@ class StoreAndRunJob(
     private val onDone: () -> Unit
 ) {
     suspend fun run() {
-        // Stores the block under key without running it here, then signals completion.
+        // Runs the block in one write on the stored collection under key, then signals completion.
         val holder = repository.mediaRoute
-        holder.store.store(key, block)
+        holder.store.store(key, block as Function2<*, *, *>)
         onDone()
     }
 }
