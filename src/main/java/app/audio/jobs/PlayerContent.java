@@ -29,6 +29,7 @@ public interface PlayerContent extends
 
     MediaRouteHolder getMediaRoute();
 
+    // The timeline is the collection store holder that RemoveAudioJob hands to CollectionRefreshLambda.
     ServiceHolderB getTimeline();
 
     void rename(String name, ActionLambda uiAction);
