@@ -1,5 +1,7 @@
 package navigation
 
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.addAllWithImport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,4 +20,15 @@ object AppNavigator {
 
     @JvmStatic
     fun startJob(scope: CoroutineScope, block: Any): Job = launch(scope, block)
+
+    /** A produceState body started in its scope. */
+    @JvmStatic
+    fun observe(scope: CoroutineScope, block: Any): Job = launch(scope, block)
+
+    /** A managed Realm collection's addAll, importing unmanaged objects under the update policy. */
+    fun <E> insertValue(collection: MutableCollection<E>, elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
+        collection.addAllWithImport(elements, updatePolicy, cache)
+
+    fun <E> addAllWithPolicy(collection: MutableCollection<E>, elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
+        insertValue(collection, elements, updatePolicy, cache)
 }

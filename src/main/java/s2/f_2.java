@@ -13,6 +13,11 @@ public final class f_2 {
         return StringResourcesKt.stringResource(resource, composer, changed);
     }
 
+    /** stringResource(resource, *formatArgs) */
+    public static String P(StringResource resource, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+
     /** mutableFloatStateOf(value) */
     public static androidx.compose.runtime.MutableFloatState m(float value) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);

@@ -1,6 +1,7 @@
 package toast
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.ui3.Toast2
 
 /** The scope a toast's content is composed in. */
@@ -8,4 +9,12 @@ object ToastScope {
     /** Shows [text] as the toast's message. */
     @Composable
     fun showText(text: String) = Toast2.showText(text, null, 0)
+
+    /** [showText] for decompiled callers that pass their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(text: String, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { showText(text) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -35,4 +35,10 @@ public final class y_2 {
         Function3 block = content instanceof o_2 ? (Function3) content : new o_2.Block(content);
         CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, block, p.unwrap(composer), changed, defaults);
     }
+
+    /** managedRealmSet(mediator, realmReference, nativePointer): the managed set behind a native set pointer (Realm Kotlin). */
+    public static java.util.Set<Object> L(io.realm.kotlin.internal.Mediator mediator, io.realm.kotlin.internal.RealmReference realmReference,
+            io.realm.kotlin.internal.interop.LongPointerWrapper<?> nativePointer, boolean a, boolean b) {
+        return io.realm.kotlin.internal.ManagedImportKt.managedRealmSet(mediator, realmReference, nativePointer);
+    }
 }

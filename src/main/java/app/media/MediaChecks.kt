@@ -1,3 +1,5 @@
+@file:JvmName("AudioChecks")
+
 package app.media
 
 import re.solace.solacesdk.content.model.Media

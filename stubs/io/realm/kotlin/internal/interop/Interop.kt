@@ -30,6 +30,14 @@ interface LogCallback
 /** Realm Kotlin's interop entry object under the build's shortened name; r maps a native level. */
 object i_2 {
     fun r(priority: Short): CoreLogLevel = CoreLogLevel.entries.first { it.priority == priority.toInt() }
+
+    /** The set in column [key] of an object, and clearing it. */
+    fun o(obj: LongPointerWrapper<*>, key: Long): LongPointerWrapper<*> = LongPointerWrapper<Any>(realmcJNI.realm_get_set(obj.ptr, key))
+    fun f(set: LongPointerWrapper<*>) { realmcJNI.realm_set_clear(set.ptr) }
+
+    /** The list in column [key] of an object, and clearing it. */
+    fun p(obj: LongPointerWrapper<*>, key: Long): LongPointerWrapper<*> = LongPointerWrapper<Any>(realmcJNI.realm_get_list(obj.ptr, key))
+    fun l(list: LongPointerWrapper<*>) { realmcJNI.realm_list_clear(list.ptr) }
 }
 
 /** A lock object under the build's shortened name. */

@@ -8,6 +8,10 @@ public class realmcJNI {
     public final static native int realm_get_log_level_category(String jarg1);
     public final static native void set_log_callback(LogCallback jarg1);
     public final static native boolean realm_set_value(long jarg1, long jarg2, long jarg3, realm_value_t jarg3_, boolean jarg4);
+    public final static native long realm_get_set(long jarg1, long jarg2);
+    public final static native boolean realm_set_clear(long jarg1);
+    public final static native long realm_get_list(long jarg1, long jarg2);
+    public final static native boolean realm_list_clear(long jarg1);
 
     // Schema and configuration (the decompiled schema builder).
     public final static native long RLM_INVALID_CLASS_KEY_get();

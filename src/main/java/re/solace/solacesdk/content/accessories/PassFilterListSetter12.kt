@@ -20,7 +20,7 @@ private class PassFilterListSetter12(
     private val cache: Map<Any, Any>
 ) : Function1<RealmModel, Unit> {
     override fun invoke(p1: RealmModel) {
-        val dstCollection: LongPointerWrapper = i_2.o(obj.pointer, key)
+        val dstCollection: LongPointerWrapper<*> = i_2.o(obj.pointer, key)
         i_2.f(dstCollection)
         // The collection is opened on the target's own realm and schema, so the inserted elements
         // are resolved there.

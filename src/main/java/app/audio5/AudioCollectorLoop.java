@@ -2,7 +2,7 @@ package app.audio5;
 
 
 import androidx.compose.runtime.ProduceStateScope;
-import app.audio.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import re.solace.solacesdk.content.model.Media.Audio;
 /**
  * Coroutine body that starts observing the received state with an enabled-check collector.
  */
-public final class AudioCollectorLoop extends SuspendLambda implements Function2 {
+public final class AudioCollectorLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object stateValue;
     public final Audio audio;
 

@@ -2,7 +2,7 @@ package app.audio5;
 
 
 import androidx.compose.runtime.ProduceStateScope;
-import app.audio.checks.AudioChecks;
+import app.media.AudioChecks;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import re.solace.solacesdk.content.model.Media.Audio;
 /**
  * Coroutine body that stores whether the audio is enabled: playable or ambient.
  */
-public final class AudioEnabledCollector extends SuspendLambda implements Function2 {
+public final class AudioEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Audio audio;
     public final ProduceStateScope state;
 
