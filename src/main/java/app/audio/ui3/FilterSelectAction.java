@@ -2,7 +2,7 @@ package app.audio.ui3;
 
 import androidx.compose.runtime.MutableState;
 
-import collections.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class FilterSelectAction implements Function1 {
 
     public final int kind;
 
-    public final ReadOnlyList filterList;
+    public final ImmutableList filterList;
 
     public final MutableState selectedFilter;
 
@@ -46,7 +46,7 @@ public final class FilterSelectAction implements Function1 {
         }
     }
 
-    public FilterSelectAction(ReadOnlyList filterList, MutableState selectedFilter, int kind) {
+    public FilterSelectAction(ImmutableList filterList, MutableState selectedFilter, int kind) {
         this.kind = kind;
         this.filterList = filterList;
         this.selectedFilter = selectedFilter;

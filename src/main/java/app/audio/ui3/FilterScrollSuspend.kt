@@ -19,8 +19,8 @@ suspend fun filterScrollSuspend(
         // An unmatched or null selection falls back to item 0. startPadding is always 0 because
         // the density is multiplied by 0f.
         if(index > -1)
-            listState.f(index, startPadding)
+            listState.scrollToItem(index, startPadding)
         else
-            listState.f(0, startPadding)
+            listState.scrollToItem(0, startPadding)
     }
 }

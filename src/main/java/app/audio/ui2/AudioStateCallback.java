@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.audio.ui5.N;
+import org.jetbrains.compose.resources.StringResource;
 
 import re.solace.solacesdk.content.accessories.AudioMetadata;
 import re.solace.solacesdk.content.accessories.Filters;
@@ -34,7 +34,7 @@ public final class AudioStateCallback implements Function0 {
             case 0:
                 // Kind 0 does not report directly: it passes the prompt text with no arguments and
                 // a new kind-1 callback over the same state.
-                N stringResource = (N) ComposeResources.promptText.getValue();
+                StringResource stringResource = (StringResource) ComposeResources.promptText.getValue();
                 String[] strArr = new String[0];
                 MutableState mutableState = this.state;
                 Function1 function1 = this.callback;
