@@ -2,13 +2,17 @@ package composables
 
 import app.effects.DurationFormatter
 
-/** The restart block of a composable member: kind 5 recomposes DurationFormatter.renderTimer. */
+/** The restart block of a composable member: kind 4 recomposes IntroItemsHolder.SampleContent, kind 5 DurationFormatter.renderTimer. */
 class RestartLambda(
     private val target: Any,
     private val changed: Int,
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, unused: Any?): Any? {
+        if (kind == 4) {
+            (target as app.ui2.IntroItemsHolder).SampleContent(changed or 1, S.p.wrap(composer) as app.vectorgraphics.Composer)
+            return Unit
+        }
         if (kind != 5) throw UnsupportedOperationException()
         (target as DurationFormatter).renderTimer(changed or 1, S.p.wrap(composer) as app.vectorgraphics.Composer)
         return Unit

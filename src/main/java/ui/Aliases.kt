@@ -3,3 +3,6 @@ package ui
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias Modifier = androidx.compose.ui.Modifier
 typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal
+
+/** The empty Modifier as the decompiled code reads it from the Modifier companion. */
+val androidx.compose.ui.Modifier.Companion.base: androidx.compose.ui.Modifier get() = this

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 /** The alignments of e0.b_2 under the readable names other decompiled files use. */
 object Alignments {
     @JvmField val topStart: Alignment = e0.b_2.l
+    @JvmField val contentAlignment: Alignment = e0.b_2.l
     @JvmField val center: Alignment = e0.b_2.p
     @JvmField val CENTER: Alignment = e0.b_2.p
     @JvmField val top: Alignment.Vertical = e0.b_2.u

@@ -77,6 +77,8 @@ fun MainContent() {
     val ahead: @Composable () -> Unit = {}
     AudioScreenContent(ahead, firstSheet, secondSheet, 4)()
     LoadedStringDialog()
+    // The intro overlay over the screen, showing the first intro item that a screen placed (IntroItemAdder).
+    app.ui2.IntroItemsHolder.SampleContent(0, S.p.wrap(currentComposer) as app.vectorgraphics.Composer)
     // The app-open ad (remote config "au_ao_gl"), shown when the app comes to the foreground.
     app.ui.RemoteConfigLambda(S.p.wrap(currentComposer), 0)
 }

@@ -16,6 +16,8 @@ import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Before
+import app.prefs.PreferencesHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PlaylistsTest {
+    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
+    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+
     @After
     fun stopApp() = stopKoin()
 

@@ -11,6 +11,8 @@ import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Before
+import app.prefs.PreferencesHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,10 @@ import java.nio.file.Files
 class FiltersTest {
     /** The balance before the apply, given back afterwards: the state outlives the app. */
     private var credits: Int? = null
+
+    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
+    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
 
     @After
     fun stopApp() {

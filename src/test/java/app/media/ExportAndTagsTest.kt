@@ -12,6 +12,8 @@ import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Before
+import app.prefs.PreferencesHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -43,6 +45,10 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
 class ExportAndTagsTest {
+    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
+    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+
     @After
     fun stopApp() {
         // The engine outlives the test: it gets back the saving listener it starts with.

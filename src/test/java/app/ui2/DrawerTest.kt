@@ -25,7 +25,8 @@ import testsupport.waitFor
 import java.io.File
 
 /**
- * J15: the home's menu button opens the drawer; its cache row shows the cache's size and, once
+ * J15: on the first start the filter button's intro is up (pref "1h" unset) and its overlay takes the
+ * first tap, which marks it seen; the next start offers none. The home's menu button opens the drawer; its cache row shows the cache's size and, once
  * confirmed, clears it and shows the smaller size; the data row shows the data's size and measures
  * it again on a tap; share, contact and more apps start the intents that the code builds; rating
  * completes through the review flow, is remembered, and its row is not offered again.
@@ -39,6 +40,8 @@ class DrawerTest {
         // The drawer's state outlives the test in the shared sandbox.
         app.state.AppState.current().drawerOpen.value = false
         app.rating.RatingState.completed = false
+        PreferencesHolder.getPreferences().remove("1h")
+        IntroItemsHolder.items.value = kotlinx.collections.immutable.persistentMapOf<Int, IntroItem>()
         stopKoin()
     }
 
@@ -46,9 +49,17 @@ class DrawerTest {
 
     @Test
     fun theDrawerClearsTheCacheSharesContactsAndRates() {
+        PreferencesHolder.getPreferences().remove("1h")
         val activity = AppHost.startActivity()!!
         File(activity.cacheDir, "big.bin").writeBytes(ByteArray(3 shl 20))
         val screen = AppHost.screen(activity)!!
+        @Suppress("UNCHECKED_CAST")
+        fun intros() = screen.texts().let { (IntroItemsHolder.items.value as Map<Int, IntroItem>).values.map { it.energyRatio } }
+        waitFor("intro") { intros() == listOf(text(SharedRes.string("filter_list_open_tip"))) }
+        screen.click(text(SharedRes.string("menu")))
+        waitFor("intro seen") { intros().isEmpty() && PreferencesHolder.getPreferences().get<Boolean>("1h") == true }
+        // The overlay fades out (Crossfade) on the main looper's clock.
+        repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); screen.texts() }
         screen.click(text(SharedRes.string("menu")))
         val cacheLabel = text(Res.string.item_cache)
         waitFor("drawer") { cacheLabel in screen.texts() }
@@ -87,5 +98,9 @@ class DrawerTest {
         waitFor("rated") { PreferencesHolder.getPreferences().get<Boolean>("p") == true }
         waitFor("not asked again") { text(SharedRes.string("rate_this_app")) !in screen.texts() }
         assertNotEquals(before, cacheSize())
+
+        val again = AppHost.screen(AppHost.startActivity()!!)!!
+        repeat(10) { again.texts() }
+        assertTrue(intros().isEmpty())
     }
 }

@@ -184,7 +184,7 @@ class AudioCollectionViewModel(
         ViewModeListener(this, 0)
     )
 
-    val isFilterListOpened: Boolean by StateDelegates.persisted(
+    var isFilterListOpened: Boolean by StateDelegates.persisted(
         4,
         run {
             val settings = SettingsProvider.get()

@@ -10,7 +10,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.layout.onGloballyPositioned
+import app.ui2.Destinations
+import app.ui2.IntroDismissAction
+import app.ui2.IntroItemAdder
+import app.ui2.IntroItemDisposable
+import app.ui2.IntroItemVisibilityJob
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -93,8 +102,28 @@ fun CollectionToolbar(
         Row {
             TextButton(onClick = onNavigateToAudioPlaylistScreen) { Text(stringResource(app.generated.resources.Res.string.playlists)) }
             TextButton(onClick = onNavigateToAmbientListScreen) { Text(stringResource(SharedRes.string("ambient"))) }
-            TextButton(onClick = onNavigateToFilterListScreen) { Text(stringResource(SharedRes.string("filter"))) }
+            TextButton(onClick = { viewModel.isFilterListOpened = true; onNavigateToFilterListScreen() }, modifier = filterIntro(viewModel)) {
+                Text(stringResource(SharedRes.string("filter")))
+            }
             TextButton(onClick = onNavigateToPayWall) { Text(stringResource(SharedRes.string("upgrade"))) }
         }
     }
+}
+
+/**
+ * The intro on the filter list's button (the first commit's ComposeLambda kind 7, which nothing builds):
+ * offered until the filter list was opened once (pref "1h") while no destination is open. The button's
+ * place goes to IntroItemsHolder, whose overlay shows the tip over the screen; a tap on the overlay or
+ * back marks it seen.
+ */
+@Composable
+private fun filterIntro(viewModel: AudioCollectionViewModel): Modifier {
+    val showIntro = !viewModel.isFilterListOpened && Destinations.destinations.lastOrNull() == null
+    val shown = remember { mutableStateOf(true) }
+    LaunchedEffect(showIntro) { IntroItemVisibilityJob(showIntro, shown, 0)(this) }
+    DisposableEffect(Unit) { IntroItemDisposable(0, shown) }
+    BackHandler(showIntro && shown.value) { IntroDismissAction(0, shown).invoke() }
+    val text = stringResource(SharedRes.string("filter_list_open_tip"))
+    val onClick = remember(viewModel) { { viewModel.isFilterListOpened = true } }
+    return Modifier.onGloballyPositioned(IntroItemAdder(showIntro, null, shown, 0, text, onClick))
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Before
+import app.prefs.PreferencesHolder
 import remoteconfig.RemoteConfigHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,10 @@ import testsupport.waitFor
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class CreditsTest {
     private val consent = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
+
+    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
+    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
 
     @After
     fun stopApp() = stopKoin()

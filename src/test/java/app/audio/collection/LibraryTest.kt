@@ -4,6 +4,8 @@ import testsupport.wav
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
+import org.junit.Before
+import app.prefs.PreferencesHolder
 import app.media2.AppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,10 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LibraryTest {
+    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
+    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+
     @After
     fun stopApp() = stopKoin()
 

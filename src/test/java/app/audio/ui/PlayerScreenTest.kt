@@ -7,6 +7,8 @@ import org.jetbrains.compose.resources.getString
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
+import org.junit.Before
+import app.prefs.PreferencesHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -27,6 +29,10 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PlayerScreenTest {
+    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
+    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+
     @After
     fun stopApp() = stopKoin()
 

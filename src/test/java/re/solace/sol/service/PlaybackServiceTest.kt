@@ -10,6 +10,8 @@ import app.playback.MediaSessionCallback
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
+import org.junit.Before
+import app.prefs.PreferencesHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +34,10 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlaybackServiceTest {
+    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
+    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+
     @After
     fun stopApp() = stopKoin()
 

@@ -37,7 +37,7 @@ object IntroItemsHolder {
                 composer.updateRememberedValue(color)
                 cachedColor = color
             }
-            val backgroundColor = (cachedColor as Color).value
+            val backgroundColor = (cachedColor as Color).value.toLong()
             var cachedFactory = GroupHelper.nextRememberedValue(composer, false, 1320872241)
             if (cachedFactory === empty) {
                 cachedFactory = DefaultEntryProvider(2)
@@ -47,7 +47,7 @@ object IntroItemsHolder {
             composer.end(false)
             val entryState = MiscUtils.rememberEntryState(null, null, entryFactory, composer, 3)
             y_2.d(
-                entryState.value as Map.Entry<*, *>, null, null, null,
+                entryState.value as Map.Entry<*, *>?, null, null, null,
                 ComposableLambdas.composableLambda(1554495186, EntryContentLambda(backgroundColor), composer), composer,
                 24576, 14
             )

@@ -19,6 +19,7 @@ import text.TextLayoutMeasurer
 import text.TextStyleSpec
 import ui.Alignments
 import ui.Modifier2
+import ui.base
 import ui.ModifierFactories
 import widgets.AudioComposeUtils
 

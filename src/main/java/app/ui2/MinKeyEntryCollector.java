@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that publishes the map entry with the smallest integer key, or null when the map
  * is empty.
  */
-public final class MinKeyEntryCollector extends ContinuationImpl implements Function2 {
+public final class MinKeyEntryCollector extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MutableState $cameraButton;
     public final MutableState $layeredEntries$delegate;
 

@@ -1,0 +1,8 @@
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+/** Modifier.graphicsLayer(block) under the name R8 gave it; the block receives the GraphicsLayerScope. */
+object a_2 {
+    @JvmStatic fun a(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = modifier.graphicsLayer { block(this) }
+}

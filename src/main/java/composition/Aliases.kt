@@ -1,0 +1,3 @@
+package composition
+
+typealias ComposableLambdas = app.lambdas.ComposableLambdas

@@ -1,0 +1,3 @@
+package graphics
+
+typealias Color = androidx.compose.ui.graphics.Color

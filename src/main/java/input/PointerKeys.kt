@@ -1,0 +1,3 @@
+package input
+
+typealias PointerKeys = pointer.PointerKeys

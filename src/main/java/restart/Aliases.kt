@@ -1,0 +1,3 @@
+package restart
+
+typealias RestartLambda = composables.RestartLambda

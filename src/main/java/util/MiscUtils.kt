@@ -1,0 +1,12 @@
+package util
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.cache
+
+object MiscUtils {
+    /** The state that [init] makes, remembered in the current slot. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun rememberEntryState(inputs: Array<Any?>?, key: String?, init: () -> Any?, composer: Composer, changed: Int): MutableState<Any?> =
+        composer.cache(false) { init() } as MutableState<Any?>
+}
