@@ -13,12 +13,12 @@ import java.util.Set;
  * result, then unregisters itself.
  */
 public final class PermissionResultObserver implements LifecycleEventObserver {
-    public final host.ResultLauncher activity;
+    public final androidx.activity.ComponentActivity activity;
     public final ArrayList grantedPermissions;
     public final app.ads.listeners.LambdaDispatch1 onResult;
     public final Set requestedPermissions;
 
-    public PermissionResultObserver(Set requestedPermissions, ArrayList grantedPermissions, app.ads.listeners.LambdaDispatch1 onResult, host.ResultLauncher activity) {
+    public PermissionResultObserver(Set requestedPermissions, ArrayList grantedPermissions, app.ads.listeners.LambdaDispatch1 onResult, androidx.activity.ComponentActivity activity) {
         this.requestedPermissions = requestedPermissions;
         this.grantedPermissions = grantedPermissions;
         this.onResult = onResult;
@@ -39,7 +39,7 @@ public final class PermissionResultObserver implements LifecycleEventObserver {
                 // 0 is PackageManager.PERMISSION_GRANTED. A granted permission has its "perm-"
                 // preference entry cleared.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) == 0) {
-                    alerts.AlertHolder.getPreferences().remove("perm-" + permission);
+                    app.prefs.PreferencesHolder.getPreferences().remove("perm-" + permission);
                     // Nulling the permission means the next check leaves it out of
                     // missingPermissions.
                     permission = null;
@@ -52,7 +52,7 @@ public final class PermissionResultObserver implements LifecycleEventObserver {
             // what onResult receives.
             this.grantedPermissions.addAll(missingPermissions);
             this.onResult.invoke(app.ui.util.ComposeUtils.toPermissionRequestCodes((String[]) this.grantedPermissions.toArray(new String[0])));
-            ((host.ResultLauncher) app.ads.sdk.AdSdkProvider.getInstance().getActivity()).lifecycleRegistry.removeObserver(this);
+            ((androidx.activity.ComponentActivity) app.ads.sdk.AdSdkProvider.getInstance().getActivity()).getLifecycle().removeObserver(this);
         }
     }
 }

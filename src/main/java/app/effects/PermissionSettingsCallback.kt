@@ -14,7 +14,7 @@ class PermissionSettingsCallback(
     activity: ResultLauncher,
 ) {
     private val observer = PermissionResultObserver(
-        distinctPermissions, requestedPermissions as java.util.ArrayList<*>, handler, activity as host.ResultLauncher)
+        distinctPermissions, requestedPermissions as java.util.ArrayList<*>, handler, activity)
 
     operator fun invoke() {
         ObserverRemovalAction(observer, null).invokeSuspend(Unit)
