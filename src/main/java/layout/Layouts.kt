@@ -57,5 +57,9 @@ object ColumnPolicies {
 /** A.c_2.b, the Spacer. */
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = A.c_2.b(composer, modifier)
+    @JvmStatic fun place(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 }
+
+/** The Spacer under the name the playlist editor's slots use. */
+typealias Spacer = Spacers
 

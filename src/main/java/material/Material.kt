@@ -29,3 +29,9 @@ object Icons {
     @JvmStatic fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) =
         P.w_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+/** Icons under the name the playlist editor's slots use. */
+typealias IconViews = Icons
+
+/** Text in the compiled form under the name the playlist editor's slots use (colour as a packed long or a Color). */
+typealias TextViews = P.MediaText

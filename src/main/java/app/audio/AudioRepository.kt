@@ -33,6 +33,7 @@ class AudioRepository(
     val localLoading: MutableState<Boolean> = mutableStateOf(false)
 
     /** True while a refresh runs. */
+    @JvmField
     val busy: MutableState<Boolean> = mutableStateOf(false)
 
     private val database: Realm get() = collectionFinder.database

@@ -34,6 +34,9 @@ import theme.AppSpacing
  * one of them picked, and a button that starts its purchase (Item.billingQueryCoroutine).
  */
 object ErrorDialogContent {
+    /** The step, in pixels, of the paywall's endless scroll (refreshLoopCoroutine); the first commit does not hold its value. */
+    const val alpha = 400f
+
     @Composable
     fun Content(onDismissRequest: () -> Unit) {
         val viewModel = remember { SelectionViewModel() }

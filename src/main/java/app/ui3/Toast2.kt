@@ -37,6 +37,13 @@ object Toast2 {
         showText(message, androidx.compose.runtime.currentComposer, 0)
     }
 
+    /** showText in the compiled form that the slot lambdas call: drawn into [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    fun message(message: String, composer: Composer, changed: Int) {
+        val text: @Composable () -> Unit = { showText(message) }
+        (text as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     @Composable
     fun showStringRes(strRes: StringResource, composer: Composer?, changed: Int) {
         // The resolver gets only the bits of 0xe and showText gets only the bits of 0x70 of the

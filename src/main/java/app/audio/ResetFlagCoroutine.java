@@ -11,24 +11,24 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetFlagCoroutine extends J5.SuspendLambda implements Function2<Object, Object, Object> {
    public final AudioRepository owner;
 
-   public ResetFlagCoroutine(H5.Continuation continuation, AudioRepository owner) {
+   public ResetFlagCoroutine(kotlin.coroutines.Continuation continuation, AudioRepository owner) {
       super(2, continuation);
       this.owner = owner;
    }
 
    @Override
-   public final H5.Continuation create(Object input, H5.Continuation continuation) {
+   public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
       return new ResetFlagCoroutine(continuation, this.owner);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ResetFlagCoroutine)this.create((CoroutineScope)scope, (H5.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ResetFlagCoroutine)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      I5.CoroutineSingletons suspended = I5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown, and then the busy flag is left unchanged.
       m8.b_2.Y(result);
       // Setting false lets waiters on busy carry on; the step never suspends.

@@ -2,8 +2,8 @@ package app.playlist.editor
 
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
-import app.ads.theme.DimensionsHolder
-import app.ads.theme.SpacingsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.audio.ui5.PainterResources
 import app.media3.LazyFactory
 import app.resources.ComposeResources
@@ -28,7 +28,7 @@ public class ComposableSlot(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     public override operator fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = EmptyModifier
         // Every branch casts its arguments to the types it needs, so passing a receiver of another
         // type throws ClassCastException. The call always returns Unit.
         when (this.kind) {
