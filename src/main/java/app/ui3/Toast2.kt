@@ -44,6 +44,12 @@ object Toast2 {
         (text as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** The toast's text from a string resource, for callers inside a composable. */
+    @Composable
+    fun showStringRes(strRes: StringResource) {
+        showText(org.jetbrains.compose.resources.stringResource(strRes))
+    }
+
     @Composable
     fun showStringRes(strRes: StringResource, composer: Composer?, changed: Int) {
         // The resolver gets only the bits of 0xe and showText gets only the bits of 0x70 of the

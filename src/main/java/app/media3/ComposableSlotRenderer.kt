@@ -65,13 +65,13 @@ class ComposableSlotRenderer(private val variant: Int) {
                 // fillParentMaxSize is only reachable inside the item scope, which is why the cast
                 // is done first.
                 Box(with(lazyItemScope) { Modifier.fillParentMaxSize() }) {
-                    AudioCollectionScreen.Content(false, remember { StringEntryFactoryC(8) })
+                    AudioCollectionScreen.Content(false, remember { StringEntryFactoryC(8) } as () -> Unit)
                 }
             }
             8 -> {
                 val lazyItemScope = receiver as LazyItemScope
                 Box(with(lazyItemScope) { Modifier.fillParentMaxSize() }) {
-                    PlaylistScreen.Content(false, remember { StringEntryFactoryC(9) })
+                    PlaylistScreen.Content(false, remember { StringEntryFactoryC(9) } as () -> Unit)
                 }
             }
             9 -> {
@@ -93,18 +93,31 @@ class ComposableSlotRenderer(private val variant: Int) {
 
     companion object {
         // Reusable composable lambdas
+        @JvmField
         val versionToast = ComposableSlotRenderer(0)
+        @JvmField
         val sessionToast = ComposableSlotRenderer(1)
+        @JvmField
         val stateNoticeToast = ComposableSlotRenderer(2)
+        @JvmField
         val secondStateNoticeToast = ComposableSlotRenderer(3)
+        @JvmField
         val sessionIdToast = ComposableSlotRenderer(4)
+        @JvmField
         val timeToast = ComposableSlotRenderer(5)
+        @JvmField
         val rangeToast = ComposableSlotRenderer(6)
+        @JvmField
         val itemPlaceholderBlock = ComposableSlotRenderer(7)
+        @JvmField
         val itemLoadingBlock = ComposableSlotRenderer(8)
+        @JvmField
         val itemSpacer = ComposableSlotRenderer(9)
+        @JvmField
         val titleToast = ComposableSlotRenderer(10)
+        @JvmField
         val primaryButtonLabel = ComposableSlotRenderer(11)
+        @JvmField
         val secondaryButtonLabel = ComposableSlotRenderer(12)
     }
 }
