@@ -20,6 +20,9 @@ object CollectionQueries {
         host.scope().launch { repository.refreshCollections(mode) }
     }
 
+    /** [reload] under the name that the media3 startup and file checks call it by. */
+    fun refresh(host: AudioCollectionHost, mode: Int) = reload(host, mode)
+
     fun audioAt(host: AudioCollectionHost, index: Int): Media.Audio =
         currentCollection(host).internalBaseCollection[index]
 }

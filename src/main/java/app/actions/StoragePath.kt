@@ -3,6 +3,7 @@ package app.actions
 import java.io.File
 
 class StoragePath(pathName: String) {
+    @JvmField
     val file: File = File(pathName)
     val path: String = pathName
 

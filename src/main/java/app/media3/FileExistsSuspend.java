@@ -1,14 +1,13 @@
 package app.media3;
 
 import app.actions.StoragePath;
-import app.core.util.ItemShape;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks once whether the file exists and stores the result in loadingState.
  * It has no suspension point.
  */
-public final class FileExistsSuspend extends ContinuationImpl implements Function2 {
+public final class FileExistsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loadingState;
 
     public FileExistsSuspend(StoragePath file, MutableState mutableState, Continuation continuation) {
@@ -50,7 +49,6 @@ public final class FileExistsSuspend extends ContinuationImpl implements Functio
         ResultKt.checkResult(result);
         // An existing file stores true and a missing one stores false, despite the field's name.
         boolean exists = file.file.exists();
-        ItemShape[] shapes = ShapeHolder.shapes;
         Boolean value = exists;
         this.loadingState.setValue(value);
         return Unit.INSTANCE;

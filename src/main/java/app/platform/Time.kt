@@ -1,0 +1,4 @@
+package app.platform
+
+/** The wall clock in milliseconds. */
+fun currentTimeMillis(): Long = System.currentTimeMillis()
