@@ -2,6 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Like the fallback loader, but the fallback here is a ready value, so the catch branch cannot
@@ -26,4 +28,18 @@ private suspend fun CoroutineScope.loadValue(
         loadingState.value = false
         stateTarget.value = loader
     }
+}
+
+/** [loadValue] as the coroutine block that ShowOverlayAction launches in the produce-state scope. */
+class LoadValueContinuation(
+    private val stateTarget: S.l0_2<l0.g_2?>,
+    private val loader: l0.g_2,
+    private val loaderRef: MutableState<suspend () -> l0.g_2?>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { loadValue(stateTarget, loader, loaderRef, loadingState) }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

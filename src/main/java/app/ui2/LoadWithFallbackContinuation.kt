@@ -2,6 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Tries the stored loader first and falls back to the given loader when it yields null or throws.
@@ -31,4 +33,18 @@ private suspend fun CoroutineScope.loadWithFallback(
         loadingState.value = false
         stateTarget.value = defaultValue
     }
+}
+
+/** [loadWithFallback] as the coroutine block that ToggleFlowAction launches in the produce-state scope. */
+class LoadWithFallbackContinuation(
+    private val stateTarget: S.l0_2<l0.g_2?>,
+    private val loader: suspend () -> l0.g_2?,
+    private val loaderRef: MutableState<suspend () -> l0.g_2?>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { loadWithFallback(stateTarget, loader, loaderRef, loadingState) }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 public final class IndexReporter implements v0.a_2 {
 
     public final Function1 onIndexChange;
-    public final B.E_2 layout;
+    public final androidx.compose.foundation.lazy.LazyListState layout;
 
-    public IndexReporter(Function1 onIndexChange, B.E_2 layout) {
+    public IndexReporter(Function1 onIndexChange, androidx.compose.foundation.lazy.LazyListState layout) {
         this.onIndexChange = onIndexChange;
         this.layout = layout;
     }
 
     @Override
     public final Object u(long available, long velocity, Continuation continuation) {
-        int index = this.layout.d.b.h();
+        int index = this.layout.getFirstVisibleItemIndex();
         Integer value = index;
         this.onIndexChange.invoke(value);
         // Always returns zero, so none of the velocity is consumed.

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.effects.BitmapUtils;
-import app.media.BitmapHolder;
+import app.effects.BitmapUtilsKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,10 +16,10 @@ import kotlin.text.StringsKt;
  * Coroutine body that saves the captured bitmap as "<name>.jpeg" through BitmapUtils.saveBitmap.
  */
 public final class SaveJpegAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BitmapHolder $file;
+    public final ImageBitmap $file;
     public final String $name;
 
-    public SaveJpegAction(BitmapHolder file, String name, Continuation continuation) {
+    public SaveJpegAction(ImageBitmap file, String name, Continuation continuation) {
         super(2, continuation);
         this.$file = file;
         this.$name = name;
@@ -39,13 +39,13 @@ public final class SaveJpegAction extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        BitmapHolder file = this.$file;
+        ImageBitmap file = this.$file;
         // A null bitmap means nothing is written.
         if (file != null) {
             String name = this.$name;
             // Every "/" is removed from name so it cannot add path separators. For example, "a/b"
             // is saved as "ab.jpeg". A null name would fail here.
-            BitmapUtils.saveBitmap(file, StringsKt.replace$default(name, "/", "", false, 4, null) + ".jpeg", false, null);
+            BitmapUtilsKt.save(file, StringsKt.replace(name, "/", "", false) + ".jpeg", false, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package app.ui2;
 
-import app.media.BitmapHolder;
-import app.navigation.NavigationManager;
+import androidx.compose.ui.graphics.ImageBitmap;
+import navigation.AppNavigator;
+import androidx.compose.runtime.ProduceStateScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -17,12 +18,12 @@ import kotlin.ResultKt;
  */
 public final class ShowOverlayAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $file;
-    public final BitmapHolder $flag;
+    public final ImageBitmap $flag;
     public final boolean $flag2;
     public final MutableState $state;
     public Object scope;
 
-    public ShowOverlayAction(boolean clearFirst, MutableState loading, BitmapHolder bitmap, MutableState state, Continuation continuation) {
+    public ShowOverlayAction(boolean clearFirst, MutableState loading, ImageBitmap bitmap, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.$flag2 = clearFirst;
         this.$file = loading;
@@ -57,7 +58,7 @@ public final class ShowOverlayAction extends SuspendLambda implements Function2<
             // stays until the load replaces it.
             scope.setValue(null);
         }
-        NavigationManager.launch(scope, new LoadValueContinuation(scope, this.$flag, this.$state, this.$file, null));
+        AppNavigator.launch((ProduceStateScope) scope, new LoadValueContinuation((ProduceStateScope) scope, this.$flag, this.$state, this.$file, null));
         return Unit.INSTANCE;
     }
 }

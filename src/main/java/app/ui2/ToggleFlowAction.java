@@ -1,6 +1,7 @@
 package app.ui2;
 
-import app.navigation.NavigationManager;
+import navigation.AppNavigator;
+import androidx.compose.runtime.ProduceStateScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class ToggleFlowAction extends SuspendLambda implements Function2<O
             // during the load.
             scope.setValue(null);
         }
-        NavigationManager.launch(scope, new LoadWithFallbackContinuation(scope, this.$file, this.$flag, this.$action, null));
+        AppNavigator.launch((ProduceStateScope) scope, new LoadWithFallbackContinuation((ProduceStateScope) scope, this.$file, this.$flag, this.$action, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 public final class ValueReporter implements v0.a_2 {
 
     public final Function1 onCountChange;
-    public final B.E_2 layout;
+    public final androidx.compose.foundation.lazy.LazyListState layout;
 
-    public ValueReporter(Function1 onCountChange, B.E_2 layout) {
+    public ValueReporter(Function1 onCountChange, androidx.compose.foundation.lazy.LazyListState layout) {
         this.onCountChange = onCountChange;
         this.layout = layout;
     }
 
     @Override
     public final Object u(long available, long velocity, Continuation continuation) {
-        int count = this.layout.d.b.h();
+        int count = this.layout.getFirstVisibleItemIndex();
         Integer value = count;
         this.onCountChange.invoke(value);
         // Always returns zero, so none of the velocity is consumed.

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class PagerDragHandler implements v0.a_2 {
 
     public final Function0 onDragStart;
-    public final E.e_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final MutableState onPageChangeState;
 
-    public PagerDragHandler(Function0 onDragStart, E.e_2 pagerState, MutableState onPageChangeState) {
+    public PagerDragHandler(Function0 onDragStart, androidx.compose.foundation.pager.PagerState pagerState, MutableState onPageChangeState) {
         this.onDragStart = onDragStart;
         this.pagerState = pagerState;
         this.onPageChangeState = onPageChangeState;
@@ -33,7 +33,7 @@ public final class PagerDragHandler implements v0.a_2 {
     @Override
     public final long q0(long available, long velocity, int source) {
         // Only for source 2 is the velocity passed through k0.c_2.a; other sources return zero.
-        return v0.h_2.c(source, 2) ? k0.c_2.a(velocity, 0.0F, 1) : 0;
+        return source == 2 ? velocity & 0xFFFFFFFF00000000L : 0; // k0.c_2.a: the packed Offset's copy(y = 0f)
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PagerDragHandler implements v0.a_2 {
         // reported.
         Function1 pageChange = (Function1) onPageChangeState.getValue();
         if (pageChange != null) {
-            int page = pagerState.j();
+            int page = pagerState.getCurrentPage();
             Integer pageIndex = page;
             pageChange.invoke(pageIndex);
         }
