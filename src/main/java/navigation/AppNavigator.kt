@@ -21,6 +21,13 @@ object AppNavigator {
     @JvmStatic
     fun startJob(scope: CoroutineScope, block: Any): Job = launch(scope, block)
 
+    /** The same launch under the names other decompiled callers use. */
+    @JvmStatic
+    fun launchInScope(scope: CoroutineScope, block: Any): Job = launch(scope, block)
+
+    @JvmStatic
+    fun launchInLifecycle(scope: CoroutineScope, block: Any): Job = launch(scope, block)
+
     /** A produceState body started in its scope. */
     @JvmStatic
     fun observe(scope: CoroutineScope, block: Any): Job = launch(scope, block)

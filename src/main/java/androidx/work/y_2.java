@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * R8 merged Compose calls under this name (not WorkManager): the Column measure policy and
- * Crossfade as the decompiled code calls them.
+ * Crossfade as the decompiled code calls them, and Realm's managed set.
  */
 public final class y_2 {
     private y_2() {}

@@ -42,6 +42,10 @@ fun <T : BaseRealmObject> copyToRealm(
 fun <E> managedRealmSet(mediator: Mediator, realmReference: RealmReference, nativePointer: LongPointerWrapper<*>): MutableSet<E> =
     unmanaged()
 
+/** The managed list behind a native list pointer. */
+fun <E> managedRealmList(mediator: Mediator, realmReference: RealmReference, nativePointer: LongPointerWrapper<*>): MutableList<E> =
+    unmanaged()
+
 /** A managed collection's addAll, importing unmanaged objects under [updatePolicy]. */
 fun <E> MutableCollection<E>.addAllWithImport(elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
     unmanaged()

@@ -20,7 +20,7 @@ private class PassFilterCollectionSetter11(
     private val cache: Map<Any, Any>
 ) : Function1<RealmModel, Any?> {
     override fun invoke(p1: RealmModel): Any? {
-        val dstCollection: LongPointerWrapper = i_2.p(obj.pointer, key)
+        val dstCollection: LongPointerWrapper<*> = i_2.p(obj.pointer, key)
         i_2.l(dstCollection)
         // The collection is opened on the target's own realm and schema, so the inserted elements
         // are resolved there.

@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 /**
  * R8 merged Compose and Kotlin helpers under this name (not the media support library): packed
- * sizes and offsets, rememberSaveable, compareValues, the message to confirm.
+ * sizes and offsets, rememberSaveable, compareValues, the message to confirm, Realm's managed list.
  */
 public final class a_2 {
     private a_2() {}
@@ -78,5 +78,11 @@ public final class a_2 {
         app.effects.StringResourceLoader loader = new app.effects.StringResourceLoader(then, message, args);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> loader.invoke((CoroutineScope) scope, (Continuation) continuation));
+    }
+
+    /** managedRealmList(mediator, realmReference, nativePointer): the managed list behind a native list pointer (Realm Kotlin). */
+    public static java.util.List<Object> P(io.realm.kotlin.internal.Mediator mediator, io.realm.kotlin.internal.RealmReference realmReference,
+            io.realm.kotlin.internal.interop.LongPointerWrapper<?> nativePointer, boolean a, boolean b) {
+        return io.realm.kotlin.internal.ManagedImportKt.managedRealmList(mediator, realmReference, nativePointer);
     }
 }
