@@ -50,6 +50,10 @@ fun <E> managedRealmList(mediator: Mediator, realmReference: RealmReference, nat
 fun <E> MutableCollection<E>.addAllWithImport(elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
     unmanaged()
 
+/** A managed list's insertAll at [index], importing unmanaged objects under [updatePolicy]. */
+fun <E> MutableList<E>.insertAllWithImport(index: Int, elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
+    unmanaged()
+
 /** A RealmAny holding [value] of [type]. */
 class RealmAnyImpl(override val type: RealmAny.Type, private val value: Any?) : RealmAny {
     override fun <T : BaseRealmObject> asRealmObject(clazz: KClass<T>): T = clazz.javaObjectType.cast(value)

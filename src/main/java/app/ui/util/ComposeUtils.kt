@@ -1,6 +1,8 @@
 package app.ui.util
 
 import android.Manifest
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.insertAllWithImport
 
 /**
  * The app's permission request codes (1001 to 1006, the codes the permission dialog labels: audio,
@@ -19,4 +21,8 @@ object ComposeUtils {
     /** The request codes of [permissions], in their order; names without a code are left out. */
     @JvmStatic fun toPermissionRequestCodes(vararg permissions: String): Array<Int> =
         permissions.mapNotNull { codes[it] }.distinct().toTypedArray()
+
+    /** A managed Realm list's insertAll at [index], importing unmanaged objects under the update policy. */
+    fun <E> insertAllWithPolicy(list: MutableList<E>, index: Int, elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
+        list.insertAllWithImport(index, elements, updatePolicy, cache)
 }
