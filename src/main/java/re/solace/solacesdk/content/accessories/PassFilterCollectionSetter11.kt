@@ -10,17 +10,17 @@ import realmsupport.ObjectReference
 import realmsupport.RealmAccessor
 
 /**
- * Fills a Combination collection column from the given value and returns the insert result.
+ * Fills a PassFilter collection column from the given value and returns the insert result.
  */
-private class CombinationCollectionSetter3(
-    private val obj: ObjectReference<PassFilter.Combination>,
+private class PassFilterCollectionSetter11(
+    private val obj: ObjectReference<PassFilter>,
     private val key: Long,
     private val value: Any,
     private val updatePolicy: UpdatePolicy,
     private val cache: Map<Any, Any>
 ) : Function1<RealmModel, Any?> {
     override fun invoke(p1: RealmModel): Any? {
-        val dstCollection: LongPointerWrapper = i_2.p(obj.pointer, key)
+        val dstCollection: LongPointerWrapper<*> = i_2.p(obj.pointer, key)
         i_2.l(dstCollection)
         // The collection is opened on the target's own realm and schema, so the inserted elements
         // are resolved there.
