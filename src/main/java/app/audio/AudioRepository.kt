@@ -7,7 +7,9 @@ import app.content.sync.AmbienceLoader
 import app.content.sync.CollectionFinder
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
 
@@ -65,8 +67,12 @@ class AudioRepository(
         loadCollection("ambient")?.let { ambientCollection.value = it }
     }
 
-    /** The stored collection with this id, or null. */
-    suspend fun loadCollection(id: String): AudioCollection? = collectionFinder.findCollection(id)
+    /**
+     * The stored collection with this id, or null. Read off the main thread: the store's first
+     * opening writes the initial data (the device's scan, the string resources) and blocks its
+     * thread until that is done, so the main looper must stay free for what that work waits on.
+     */
+    suspend fun loadCollection(id: String): AudioCollection? = withContext(Dispatchers.IO) { collectionFinder.findCollection(id) }
 
     suspend fun fetchCollection(id: String): AudioCollection? = loadCollection(id)
 

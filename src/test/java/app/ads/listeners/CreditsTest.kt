@@ -53,7 +53,8 @@ class CreditsTest {
         consent.reset()
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
-        assertEquals(ConsentStatus.OBTAINED, consent.consentStatus)
+        // The start sequence asks for consent on a background coroutine: under load it answers after the start.
+        waitFor("consent") { consent.consentStatus == ConsentStatus.OBTAINED }
         // The remote config's rewarded unit, as the console would publish it.
         RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_r_gl" to "rewarded-unit", "au_ao_gl" to "app-open-unit"))
         val before = CurrencyPrefs.coins.intValue
