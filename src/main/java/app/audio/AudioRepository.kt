@@ -44,7 +44,7 @@ class AudioRepository(
      * Reads the device's audio into the "local" collection (mode 0; its stored filters are kept) and
      * reloads the "ambient" collection from the store; any other mode only reloads from the store.
      */
-    suspend fun refreshCollections(mode: Int) {
+    suspend fun refreshCollections(mode: Int) = withContext(Dispatchers.IO) {
         busy.value = true
         localLoading.value = true
         try {
@@ -59,18 +59,24 @@ class AudioRepository(
             localLoading.value = false
             busy.value = false
         }
+        Unit
     }
 
     /** Fetches the ambience list from its server into the stored "ambient" collection and publishes it. */
-    suspend fun refreshAmbience() {
+    suspend fun refreshAmbience() = withContext(Dispatchers.IO) {
         remoteSource.load()
         loadCollection("ambient")?.let { ambientCollection.value = it }
+        Unit
     }
 
     /**
-     * The stored collection with this id, or null. Read off the main thread: the store's first
-     * opening writes the initial data (the device's scan, the string resources) and blocks its
-     * thread until that is done, so the main looper must stay free for what that work waits on.
+     * The stored collection with this id, or null.
+     *
+     * This, the scan and the ambience fetch run off the main thread (the home calls them from its
+     * composition's effects): they read string resources, whose cache's lock is handed to the next
+     * waiting coroutine, and the main thread blocks on that lock (string resources read during
+     * composition, the initial data that the store's first opening writes). A waiter to be resumed
+     * on the main looper would then never run, and the main thread would wait for it for ever.
      */
     suspend fun loadCollection(id: String): AudioCollection? = withContext(Dispatchers.IO) { collectionFinder.findCollection(id) }
 
