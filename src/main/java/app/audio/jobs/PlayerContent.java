@@ -34,6 +34,14 @@ public interface PlayerContent extends
 
     void rename(String name, ActionLambda uiAction);
 
+    /** Stores the filters on the audio with this id (the updater writes them in the transaction). */
+    void applyFilters(int audioId, FilterUpdater filterUpdater);
+
+    // Launched effects call these once per launch.
+    void refresh();
+
+    void reload();
+
     /**
      * Suspending call: the continuation comes last, and the returned value may be a suspension
      * marker instead of the result.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reloads the player content once and then finishes.
  */
-public final class ReloadCollector extends SuspendLambda implements Function2 {
+public final class ReloadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerContent $state;
 
     public ReloadCollector(PlayerContent playerContent, Continuation continuation) {
