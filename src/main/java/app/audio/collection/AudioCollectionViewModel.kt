@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.audio3.ServiceHolderB
 import audio.AudioEvents
 import audio.AudioLoader
 import audio.AudioMapper
@@ -343,6 +344,9 @@ class AudioCollectionViewModel(
     fun audioCollectionState(): AudioCollectionState = AudioCollectionState(collectionSource.collections)
 
     fun getSession(): CoroutineScope = viewModelScope
+
+    /** The collection store holder that RemoveAudioJob deletes through; resolved on first use. */
+    val timeline: ServiceHolderB by lazy { ServiceHolderB() }
 
     companion object {
         /** The grouping of the lists (pref "1e"), shared by every instance. */

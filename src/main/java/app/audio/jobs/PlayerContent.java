@@ -29,7 +29,7 @@ public interface PlayerContent extends
 
     MediaRouteHolder getMediaRoute();
 
-    // The timeline is the collection store holder that RemoveAudioJob hands to CollectionRefreshLambda.
+    // The timeline is the collection store holder (ServiceHolderB) that CollectionRefreshLambda deletes through.
     ServiceHolderB getTimeline();
 
     void rename(String name, ActionLambda uiAction);

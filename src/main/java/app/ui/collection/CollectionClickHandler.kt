@@ -21,8 +21,7 @@ class CollectionClickHandler(
                 val lambda = StringEntryFactoryC(15)
                 AppNavigator.startJob(
                     viewModel.getSession(),
-                    RemoveAudioJob(viewModel, id, lambda, null)
-                )
+                ) { RemoveAudioJob(viewModel, id, lambda).run() }
             }
         }
     }
