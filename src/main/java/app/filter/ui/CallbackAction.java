@@ -2,17 +2,17 @@ package app.filter.ui;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import activity.ResultLauncher;
+import androidx.activity.ComponentActivity;
 import app.ads.loader.AdConfig;
 import app.ads.loader.AdFormat;
-import app.ads.loader.AdLoader;
+import app.ads.loader.AdCachesKt;
 import app.ads.loader.AdStateHolder;
-import app.ads.loader.AppOpenAdCallback;
+import app.ads.loader.FullScreenCallback;
 import app.ads.sdk.AdSdkProvider;
 import app.model.time.SystemClock2;
 import app.effects.ContentHolder;
 import texts.NoticeTexts;
-import timeutil.InstantFactory;
+import app.events.InstantFactory;
 
 import java.time.Instant;
 
@@ -40,7 +40,7 @@ implements Function1 {
      */
     public CallbackAction(final Function0 callback) {
         this.kind = 3;
-        boolean showing = AdFormat.isShowing;
+        boolean showing = AdFormat.isAdShowing;
         this.onComplete = callback;
     }
 
@@ -63,10 +63,10 @@ implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                boolean showing = AdFormat.isShowing;
+                boolean showing = AdFormat.isAdShowing;
                 // A null ad means loading failed, so the flow goes on without showing one.
                 if (object != null) {
-                    Instant now = InstantFactory.currentInstant(SystemClock2.Companion, "instant(...)");
+                    Instant now = InstantFactory.now(SystemClock2.Companion, "instant(...)");
                     long milli;
                     try {
                         milli = now.toEpochMilli();
@@ -76,26 +76,26 @@ implements Function1 {
                     }
 
                     // the ad is shown only 8 s after the last one and when nothing else blocks it
-                    if ((milli - AdFormat.lastShownAt < 8000L) || AdStateHolder.active || AdConfig.suppressed || AdFormat.isShowing || !AdFormat.ready) {
+                    if ((milli - AdFormat.lastShownMillis < 8000L) || AdStateHolder.isAdShowing || AdConfig.isAdShowing || AdFormat.isAdShowing || !AdFormat.initialized) {
                         // When the ad is skipped, readiness is restored and the caller continues
                         // at once.
-                        AdFormat.ready = true;
+                        AdFormat.initialized = true;
                         this.onComplete.invoke();
                     } else {
                         ((AppOpenAd) object).setImmersiveMode(true);
-                        ((AppOpenAd) object).setFullScreenContentCallback(new AppOpenAdCallback(this.onComplete));
-                        ((AppOpenAd) object).show((ResultLauncher) AdSdkProvider.getInstance().getActivity());
+                        ((AppOpenAd) object).setFullScreenContentCallback(new FullScreenCallback(this.onComplete));
+                        ((AppOpenAd) object).show((ComponentActivity) AdSdkProvider.getInstance().getActivity());
                         // Clears the cached ad after it is shown so it is not shown twice.
-                        AdLoader.appOpenCache.pendingAd = null;
+                        AdCachesKt.getAppOpenCache().ad = null;
                     }
 
                 } else {
-                    AdFormat.ready = true;
+                    AdFormat.initialized = true;
                     this.onComplete.invoke();
                 }
 
                 // Cleared on every path, whether the ad was shown, skipped or missing.
-                AdFormat.isLoading = false;
+                AdFormat.isAdLoading = false;
                 return Unit.INSTANCE;
             case 4:
                 if (((Boolean)object).booleanValue()) {
