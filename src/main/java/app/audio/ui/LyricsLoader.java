@@ -37,19 +37,18 @@ public final class LyricsLoader extends J5.j implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LyricsLoader) this.create((q7.A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LyricsLoader) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
         m8.b_2.Y(result);
-        W5.u_2[] refs = PlayerScreen.yOffSetRefs;
         EnvelopeCurve envelopeCurve = null;
         AudioMetadata audioMetadata = (AudioMetadata) this.audioMetadataState.getValue();
         if (audioMetadata != null) {
             // duration is converted to seconds
-            EnvelopeCurve loaded = new EnvelopeCurve(audioMetadata.getLyrics(), this.audio.h() / 1000.0);
+            EnvelopeCurve loaded = new EnvelopeCurve(audioMetadata.getLyrics(), this.audio.getDuration() / 1000.0);
             envelopeCurve = loaded;
         }
         // Assigned even when null, so stale lyrics from a previous track are cleared.
