@@ -9,11 +9,11 @@ import app.media2.AppSettings
 class LoadMetadataCoroutine(
     val metadataState: MutableState<AudioMetadata?>,
     val source: Audio
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * [feed] is not used; the load runs in the caller's coroutine.
      */
-    suspend operator fun invoke(feed: CoroutineScope) {
+    override suspend operator fun invoke(feed: CoroutineScope) {
         // Overwrites any earlier value. A null result clears the metadata shown by readers of this
         // state.
         metadataState.value = AppSettings.instance().loadMetadata(source.path)

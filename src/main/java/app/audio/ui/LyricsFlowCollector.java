@@ -35,12 +35,12 @@ public final class LyricsFlowCollector extends J5.j implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
         m8.b_2.Y(result);
         ProduceStateScope producer = (ProduceStateScope) this.state;
         // The loader is launched and not awaited, so this body returns before the metadata
         // arrives.
-        a.a_2.A(producer, new LoadMetadataCoroutine(producer, this.audio, null));
+        a.a_2.A(producer, new LoadMetadataCoroutine(producer, this.audio));
         return Unit.INSTANCE;
     }
 }
