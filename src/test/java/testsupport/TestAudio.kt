@@ -29,3 +29,12 @@ fun waitFor(what: String, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Edits the app's preferences at once on the test's thread. The app's own writes commit on a
+ * launched coroutine; Robolectric drops the disk writes still queued when a test ends, and the
+ * threads that wait on them stay blocked for the rest of the run.
+ */
+fun prefs(edit: android.content.SharedPreferences.Editor.() -> Unit) {
+    app.prefs.PreferencesHolder.getPreferences().prefs.sharedPreferences.edit().apply(edit).commit()
+}

@@ -1,5 +1,6 @@
 package app.billing
 
+import testsupport.prefs
 import android.os.Looper
 import java.time.Duration
 import app.ads.consent.SubscriptionState
@@ -43,8 +44,8 @@ import testsupport.waitFor
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PremiumGateTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() {

@@ -1,5 +1,6 @@
 package app.compose
 
+import testsupport.prefs
 import android.net.ConnectivityManager
 import android.os.Looper
 import app.generated.resources.Res
@@ -45,8 +46,8 @@ class FiltersTest {
     private var credits: Int? = null
 
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() {

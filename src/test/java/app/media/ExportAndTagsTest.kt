@@ -1,5 +1,6 @@
 package app.media
 
+import testsupport.prefs
 import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
@@ -46,8 +47,8 @@ import java.util.concurrent.TimeUnit
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
 class ExportAndTagsTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() {

@@ -1,5 +1,6 @@
 package app.media
 
+import testsupport.prefs
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.di.modules.OnlineAudioCheckCoroutine
@@ -42,8 +43,8 @@ import java.time.Duration
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
 class LyricsSearchTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import testsupport.prefs
 import android.content.Intent
 import app.generated.resources.SharedRes
 import app.generated.resources.Res
@@ -40,7 +41,7 @@ class DrawerTest {
         // The drawer's state outlives the test in the shared sandbox.
         app.state.AppState.current().drawerOpen.value = false
         app.rating.RatingState.completed = false
-        PreferencesHolder.getPreferences().remove("1h")
+        prefs { remove("1h") }
         IntroItemsHolder.items.value = kotlinx.collections.immutable.persistentMapOf<Int, IntroItem>()
         stopKoin()
     }
@@ -49,7 +50,7 @@ class DrawerTest {
 
     @Test
     fun theDrawerClearsTheCacheSharesContactsAndRates() {
-        PreferencesHolder.getPreferences().remove("1h")
+        prefs { remove("1h") }
         val activity = AppHost.startActivity()!!
         File(activity.cacheDir, "big.bin").writeBytes(ByteArray(3 shl 20))
         val screen = AppHost.screen(activity)!!
@@ -93,7 +94,7 @@ class DrawerTest {
         waitFor("more apps") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("play.google.com", shadowOf(activity).nextStartedActivity.data!!.host)
 
-        PreferencesHolder.getPreferences().putBoolean("p", false)
+        prefs { putBoolean("p", false) }
         screen.click(text(SharedRes.string("rate_this_app")))
         waitFor("rated") { PreferencesHolder.getPreferences().get<Boolean>("p") == true }
         waitFor("not asked again") { text(SharedRes.string("rate_this_app")) !in screen.texts() }

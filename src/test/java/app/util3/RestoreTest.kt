@@ -1,5 +1,6 @@
 package app.util3
 
+import testsupport.prefs
 import app.media2.AppSettings
 import app.prefs.PreferencesHolder
 import host.AppHost
@@ -27,15 +28,15 @@ import java.nio.file.Files
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class RestoreTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() {
         stopKoin()
         MediaController.instance = null
         // The store outlives the test (PreferencesHolder keeps it): the next test starts with no track.
-        PreferencesHolder.getPreferences().run { remove("c"); remove("d") }
+        prefs { remove("c"); remove("d") }
     }
 
     @Test

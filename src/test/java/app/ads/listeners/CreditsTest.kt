@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import testsupport.prefs
 import app.ads.sdk.AdSdkProvider
 import app.generated.resources.Res
 import app.generated.resources.SharedRes
@@ -40,8 +41,8 @@ class CreditsTest {
     private val consent = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
 
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() = stopKoin()

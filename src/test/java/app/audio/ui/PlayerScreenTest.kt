@@ -1,5 +1,6 @@
 package app.audio.ui
 
+import testsupport.prefs
 import app.generated.resources.SharedRes
 import app.media2.AppSettings
 import kotlinx.coroutines.runBlocking
@@ -30,8 +31,8 @@ import java.nio.file.Files
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PlayerScreenTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() = stopKoin()

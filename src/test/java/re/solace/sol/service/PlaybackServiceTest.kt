@@ -1,5 +1,6 @@
 package re.solace.sol.service
 
+import testsupport.prefs
 import testsupport.waitFor
 import testsupport.wav
 import android.content.Intent
@@ -35,8 +36,8 @@ import java.nio.file.Files
 @Config(sdk = [35])
 class PlaybackServiceTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = PreferencesHolder.getPreferences().putBoolean("1h", true)
-    @After fun introReset() = PreferencesHolder.getPreferences().remove("1h")
+    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    @After fun introReset() = prefs { remove("1h") }
 
     @After
     fun stopApp() = stopKoin()
