@@ -29,10 +29,18 @@ public interface PlayerContent extends
 
     MediaRouteHolder getMediaRoute();
 
-    // The timeline is the collection store holder that RemoveAudioJob hands to CollectionRefreshLambda.
+    // The timeline is the collection store holder (ServiceHolderB) that CollectionRefreshLambda deletes through.
     ServiceHolderB getTimeline();
 
     void rename(String name, ActionLambda uiAction);
+
+    /** Stores the filters on the audio with this id (the updater writes them in the transaction). */
+    void applyFilters(int audioId, FilterUpdater filterUpdater);
+
+    // Launched effects call these once per launch.
+    void refresh();
+
+    void reload();
 
     /**
      * Suspending call: the continuation comes last, and the returned value may be a suspension
