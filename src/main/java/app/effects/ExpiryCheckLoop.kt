@@ -7,10 +7,10 @@ import java.time.Instant
 
 internal class ExpiryCheckLoop(private val nextExpiry: e0_2) {
     suspend fun A_2.run() {
-        var state = b(i_2.Initial)
+        var state = awaitPointerEvent(i_2.Initial)
         while (true) {
             val actions = state
-            val currentTime: Instant = Q6.a_2.n(B7.d_2.Companion, "instant(...)")
+            val currentTime: Instant = app.events.InstantFactory.now(app.model.time.SystemClock2.Companion, "instant(...)")
             val milliseconds = try {
                 currentTime.toEpochMilli()
             } catch (_: ArithmeticException) {
@@ -19,19 +19,19 @@ internal class ExpiryCheckLoop(private val nextExpiry: e0_2) {
                 if (currentTime.isAfter(Instant.EPOCH)) Long.MAX_VALUE else Long.MIN_VALUE
             }
             // Lets an event through at most every 300 ms and consumes matching changes in between
-            if (milliseconds >= nextExpiry.h()) {
+            if (milliseconds >= nextExpiry.longValue) {
                 // Example: an event at 1000 ms sets the next allowed time to 1300 ms.
-                nextExpiry.i(milliseconds + 300)
+                nextExpiry.longValue = milliseconds + 300
             } else {
-                for (action in actions.a) {
-                    // Only pressed actions whose b and f are equal are handled here.
-                    if (action.d && action.b - action.f == 0L) {
-                        action.a()
+                for (action in actions.changes) {
+                    // Only pressed changes whose uptime equals their previous uptime are consumed here.
+                    if (action.pressed && action.uptimeMillis - action.previousUptimeMillis == 0L) {
+                        action.consume()
                     }
                 }
             }
 
-            state = b(i_2.Initial)
+            state = awaitPointerEvent(i_2.Initial)
         }
     }
 }
