@@ -19,11 +19,11 @@ internal class DashedBorderModifier(
         val border = remember(dashWidthDp, gapWidthDp, borderWidthDp) {
             // Phase 0 starts every border on a dash; the array alternates dash length then gap
             // length.
-            val dashedColour = android.graphics.DashPathEffect(
+            val dashedColour = androidx.compose.ui.graphics.PathEffect.dashPathEffect(
                 floatArrayOf(dashWidthDp * density, gapWidthDp * density),
                 0f
             )
-            n0.g_2(width = borderWidthDp * density, pathEffect = l0.k_2(dashedColour))
+            n0.g_2(width = borderWidthDp * density, pathEffect = dashedColour)
         }
 
         // Density is not a key here, so a density change keeps the old pixel radius.

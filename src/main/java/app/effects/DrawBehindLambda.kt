@@ -10,9 +10,9 @@ internal class DrawBehindLambda(
      */
     override fun invoke(drawScope: n0.d_2) {
         // Uses the same radius for both axes, giving circular corners.
-        val halfBorderWidth = E3.b_2.b(borderRadiusPx, borderRadiusPx)
-        drawScope.w0(
-            width,
+        val halfBorderWidth = androidx.compose.ui.geometry.CornerRadius(borderRadiusPx, borderRadiusPx)
+        drawScope.drawRoundRect(
+            androidx.compose.ui.graphics.Color(width.toULong()),
             cornerRadius = halfBorderWidth,
             style = modifier
         )
