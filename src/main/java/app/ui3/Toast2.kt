@@ -44,6 +44,10 @@ object Toast2 {
         (text as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** showStringRes in the compiled form that the slot lambdas call: drawn into [composer]. */
+    fun stringRes(strRes: StringResource, composer: Composer, changed: Int) =
+        message(StringResources.resolve(strRes, composer, changed and 0xe), composer, changed and 0x70)
+
     /** The toast's text from a string resource, for callers inside a composable. */
     @Composable
     fun showStringRes(strRes: StringResource) {

@@ -28,13 +28,13 @@ class ToastContent(val kind: Int) : Function3<Toast2, p, Int, Unit> {
         // Kind 0 resolves its text before showing it; every other kind passes the raw string
         // resource id.
         when (kind) {
-            0 -> toast.showText(
+            0 -> toast.message(
                 StringResources.stringResource(AppModules.toastMessage.value, composer, 0),
                 composer,
                 bits shl 3 and 112
             )
 
-            else -> toast.showStringRes(
+            else -> toast.stringRes(
                 AppModules.secondaryToastMessage.value,
                 composer,
                 bits shl 3 and 112
