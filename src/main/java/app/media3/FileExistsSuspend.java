@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class FileExistsSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // An existing file stores true and a missing one stores false, despite the field's name.
         boolean exists = file.file.exists();
         Boolean value = exists;
