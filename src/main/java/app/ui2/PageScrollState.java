@@ -11,7 +11,7 @@ public final class PageScrollState {
 
     public final State fractionState;
     public final MutableState listState;
-    public final State expandedState;
+    public final MutableState expandedState;
     public final S.c0_2 offsetState;
     public final S.c0_2 maxOffsetState;
     public final S.c0_2 heightState;

@@ -51,7 +51,7 @@ class ToggleAction : () -> Unit {
                     val value = pending.enabled
                     val callback = this.onChanged as (Boolean) -> Unit
                     if (value) {
-                        pending.submit()
+                        pending.submit(null)
                         callback.invoke(true)
                     } else {
                         callback.invoke(false)
@@ -63,10 +63,10 @@ class ToggleAction : () -> Unit {
         val s = this.state as PageScrollState
         val isChecked = s.isExpanded()
         val scope = s.scope
-        val holder = s.fractionState
+        val holder = s.sizeState
         val target = this.checked
-        // An animation is launched only when the expanded state actually changes; starting from
-        // the stored fraction when expanding and from zero when collapsing.
+        // An animation is launched only when the expanded state actually changes; heading for
+        // the refreshing offset when expanding and for zero when collapsing.
         if (isChecked != target) {
             s.expandedState.value = target
             s.offsetState.floatValue = 0.0f

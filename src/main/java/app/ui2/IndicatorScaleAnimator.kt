@@ -12,7 +12,7 @@ internal suspend fun PageScrollState.animateIndicatorScale(offset: Float): Float
     }
 
     // Pulled past the threshold: run the expand callback.
-    if (currentOffset > maxOffsetState.floatValue) {
+    if (currentOffset > heightState.floatValue) {
         onExpandState.value()
     }
 
@@ -22,7 +22,7 @@ internal suspend fun PageScrollState.animateIndicatorScale(offset: Float): Float
 
     // Consume nothing if nothing was pulled or the offset is negative.
     val scale = when {
-        fractionState.floatValue == 0f -> {
+        maxOffsetState.floatValue == 0f -> {
             0f
         }
         offset < 0f -> {
@@ -33,7 +33,7 @@ internal suspend fun PageScrollState.animateIndicatorScale(offset: Float): Float
         }
     }
 
-    fractionState.floatValue = 0f
+    maxOffsetState.floatValue = 0f
 
     return scale
 }

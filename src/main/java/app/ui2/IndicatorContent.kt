@@ -19,7 +19,7 @@ internal fun PageScrollState.IndicatorContent(
 ) {
     var indicatorScale by rememberAnimatedFloat(1f)
     indicatorScale = if (visible) 1f else 0f
-    ScrollIndicator(
+    StateIndicator(
         shown.value,
         this,
         modifier.scale(indicatorScale),

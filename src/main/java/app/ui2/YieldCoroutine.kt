@@ -13,6 +13,6 @@ class YieldCoroutine(
      * Suspends on the state's call with Default priority until it returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        state.b(MutatePriority.Default)
+        state.show(MutatePriority.Default)
     }
 }
