@@ -68,6 +68,12 @@ object ScreenContentLambdas {
         spring()
     }
 
+    // The four toast labels above, in their order, under the names the cached holders use.
+    @JvmField val ToastLabelPrimary: @Composable Toast2.() -> Unit = VoiceToastContent
+    @JvmField val ToastLabelSecondary: @Composable Toast2.() -> Unit = MessageToastContent
+    @JvmField val ToastLabelTertiary: @Composable Toast2.() -> Unit = WaveformsToastContent
+    @JvmField val ToastLabelQuaternary: @Composable Toast2.() -> Unit = StatusToastContent
+
     @JvmField
     val SupportedLanguageToastContent: @Composable Toast2.() -> Unit = {
         showText("Only English supported currently")

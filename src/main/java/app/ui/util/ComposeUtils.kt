@@ -1,6 +1,18 @@
 package app.ui.util
 
 import android.Manifest
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.insertAllWithImport
 
@@ -25,4 +37,34 @@ object ComposeUtils {
     /** A managed Realm list's insertAll at [index], importing unmanaged objects under the update policy. */
     fun <E> insertAllWithPolicy(list: MutableList<E>, index: Int, elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
         list.insertAllWithImport(index, elements, updatePolicy, cache)
+
+    /**
+     * A text on a rounded background that runs [onClick] when tapped while [enabled]; [dimmed]
+     * draws it at half alpha.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("ClickableText")
+    fun ClickableText(
+        modifier: Modifier = Modifier,
+        text: String,
+        textColor: Color = Color.Unspecified,
+        backgroundColor: Color = Color.Transparent,
+        fontWeight: FontWeight? = null,
+        enabled: Boolean = true,
+        dimmed: Boolean = false,
+        onClick: () -> Unit
+    ) {
+        Text(
+            text,
+            modifier = modifier
+                .alpha(if (dimmed) 0.5f else 1f)
+                .clip(RoundedCornerShape(8.dp))
+                .background(backgroundColor)
+                .clickable(enabled = enabled, onClick = onClick)
+                .padding(horizontal = 12.dp, vertical = 6.dp),
+            color = textColor,
+            fontWeight = fontWeight
+        )
+    }
 }

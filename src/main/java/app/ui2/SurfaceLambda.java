@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
