@@ -12,3 +12,6 @@ fun Modifier.clipRounded(radius: Dp): Modifier = clip(RoundedCornerShape(radius)
 
 /** The screen's horizontal margin around the content. */
 fun Modifier.screenPadding(): Modifier = padding(horizontal = ThemeDimensions.current.screenPadding)
+
+/** Clips a switch's thumb: a radius as large as the track's width rounds its ends fully. */
+fun Modifier.thumbBounds(radius: Dp): Modifier = clipRounded(radius)

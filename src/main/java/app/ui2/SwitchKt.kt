@@ -1,3 +1,5 @@
+@file:JvmName("SwitchKt")
+
 package app.ui2
 
 import androidx.compose.animation.animateColorAsState
@@ -18,6 +20,7 @@ import theme.AppColors
 import theme.AppDimens
 
 @Composable
+@JvmName("Switch")
 fun Switch(
     checked: Boolean,
     enabled: Boolean = true,
