@@ -31,4 +31,15 @@ public final class a_2 {
     public static kotlinx.coroutines.Job Q(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
         return A(scope, block);
     }
+
+    /**
+     * The toolbar scaffold ({@link app.common.AppNavigator#ToolbarScaffold}): the toolbar's state,
+     * collapsed, the modifier, pinned, then the toolbar and body composable lambdas.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(app.ui2.ToolbarStateHolder state, boolean collapsed, androidx.compose.ui.Modifier modifier, boolean pinned,
+            a0.o_2 toolbar, a0.o_2 body, androidx.compose.runtime.Composer composer, int changed) {
+        app.common.AppNavigator.INSTANCE.ToolbarScaffold(state, collapsed, modifier, pinned, (kotlin.jvm.functions.Function2) toolbar,
+                (kotlin.jvm.functions.Function2) body, composer, changed);
+    }
 }

@@ -4,6 +4,8 @@ import androidx.compose.animation.core.animate
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.math.abs
+import kotlin.math.pow
 
 /** How far the indicator has been pulled, after the drag damping (the derived fraction state). */
 val PageScrollState.currentOffset: Float
@@ -36,4 +38,32 @@ class DragStartContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         state.animateOffsetTo(offset)
     }
+}
+
+/**
+ * Pulls the indicator by [pullDelta] (not while expanded): the pulled distance never goes below
+ * zero, and the indicator follows it, with growing resistance past the threshold. Returns the part
+ * of [pullDelta] used.
+ */
+fun PageScrollState.onPull(pullDelta: Float): Float {
+    if (isExpanded) {
+        return 0f
+    }
+    val distance = maxOffsetState.floatValue
+    val newDistance = (distance + pullDelta).coerceAtLeast(0f)
+    maxOffsetState.floatValue = newDistance
+    offsetState.floatValue = indicatorPosition()
+    return newDistance - distance
+}
+
+/** The damped pull up to the threshold; past it, at most half the threshold more, eased. */
+private fun PageScrollState.indicatorPosition(): Float {
+    val pulled = currentOffset
+    val threshold = heightState.floatValue
+    if (pulled <= threshold) {
+        return pulled
+    }
+    val overshoot = (abs(pulled / threshold) - 1f).coerceIn(0f, 2f)
+    val tension = overshoot - overshoot.pow(2) / 4
+    return threshold + threshold * tension
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -40,6 +41,18 @@ class ToolbarState(initial: Int = Int.MAX_VALUE) {
         remainder = target - next
         offsetState.value = next
         target - before
+    }
+
+    /** Moves the height by [delta] at once, within the two ends; the part of [delta] used. */
+    fun dispatchRawDelta(delta: Float): Float = scrollable.dispatchRawDelta(delta)
+
+    /** Flings the height with [velocity]; the velocity left over once an end is reached. */
+    suspend fun fling(flingBehavior: FlingBehavior, velocity: Float): Float {
+        var left = velocity
+        scrollable.scroll {
+            with(flingBehavior) { left = performFling(velocity) }
+        }
+        return left
     }
 
     /** Animates to the expanded end. */

@@ -1,19 +1,17 @@
 package app.ui2;
 
 /**
- * Continuation frame for NestedScrollHandler.u; offset holds state across suspension.
+ * Continuation frame for PageNestedScrollHandler.n0.
  */
-public final class LoadContinuation extends J5.c_2 {
+public final class PageContinuation extends J5.c_2 {
 
-    public final NestedScrollHandler owner;
+    public final PageNestedScrollHandler owner;
 
     public int label;
 
     public Object result;
 
-    public long offset;
-
-    public LoadContinuation(NestedScrollHandler owner, J5.c_2 continuation) {
+    public PageContinuation(PageNestedScrollHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,6 +21,6 @@ public final class LoadContinuation extends J5.c_2 {
         this.result = result;
         // marks this frame as resumed for the suspending call
         this.label |= 0x80000000;
-        return owner.u(0L, 0L, this);
+        return this.owner.n0(0L, this);
     }
 }

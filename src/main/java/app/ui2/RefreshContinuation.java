@@ -1,17 +1,19 @@
 package app.ui2;
 
 /**
- * Continuation frame for PageNestedScrollHandler.n0.
+ * Continuation frame for NestedScrollHandler.n0.
  */
-public final class PageContinuation extends J5.c_2 {
+public final class RefreshContinuation extends J5.c_2 {
 
-    public final PageNestedScrollHandler owner;
+    public final NestedScrollHandler owner;
 
     public int label;
 
     public Object result;
 
-    public PageContinuation(PageNestedScrollHandler owner, J5.c_2 continuation) {
+    public long offset;
+
+    public RefreshContinuation(NestedScrollHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +23,6 @@ public final class PageContinuation extends J5.c_2 {
         this.result = result;
         // marks this frame as resumed for the suspending call
         this.label |= 0x80000000;
-        return this.owner.n0(0L, this);
+        return owner.n0(0L, this);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Continuation frame for NestedScrollHandler.n0.
+ * Continuation frame for NestedScrollHandler.u; offset holds state across suspension.
  */
-public final class RefreshContinuation extends J5.c_2 {
+public final class LoadContinuation extends J5.c_2 {
 
     public final NestedScrollHandler owner;
 
@@ -13,7 +13,7 @@ public final class RefreshContinuation extends J5.c_2 {
 
     public long offset;
 
-    public RefreshContinuation(NestedScrollHandler owner, J5.c_2 continuation) {
+    public LoadContinuation(NestedScrollHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class RefreshContinuation extends J5.c_2 {
         this.result = result;
         // marks this frame as resumed for the suspending call
         this.label |= 0x80000000;
-        return owner.n0(0L, this);
+        return owner.u(0L, 0L, this);
     }
 }
