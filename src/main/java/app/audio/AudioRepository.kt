@@ -116,6 +116,17 @@ class AudioRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun store(id: String, block: Function2<*, *, *>) = transact(id, block as Function2<Any?, Any?, Any?>)
 
+    /**
+     * A new, empty collection under a fresh id, named [name] (unnamed for null), written to the
+     * store and returned (AudioLoadContinuation holds this call's state while it is suspended).
+     */
+    suspend fun createCollection(name: String?): AudioCollection {
+        val collection = AudioCollection(io.realm.kotlin.ext.realmListOf())
+        if (name != null) collection.name = name.trim()
+        saveCollection(collection)
+        return collection
+    }
+
     /** Deletes a collection from the store. */
     suspend fun deleteCollection(id: String) {
         database.write {
