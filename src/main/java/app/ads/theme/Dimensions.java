@@ -19,6 +19,8 @@ public final class Dimensions {
     public final float extraLarge = 64;
     public final float gigantic = 72;
     public final float enormous = 80;
+    /** The icon size of the theme (ThemeDimensions.iconSize, 24 dp); not part of equals, hashCode or toString. */
+    public final float iconSize = 24;
 
     public Dimensions() {
     }

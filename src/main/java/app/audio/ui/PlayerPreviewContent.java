@@ -44,7 +44,7 @@ public final class PlayerPreviewContent implements Function2 {
                     // Each variant uses its own group key, which must stay distinct so their
                     // groups are not confused.
                     composer.U(629034072);
-                    q0.b_2 painter = n8.n_2.b((n8.d_2) IconResources.iconBack.getValue(), composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = n8.n_2.b((org.jetbrains.compose.resources.DrawableResource) IconResources.iconBack.getValue(), composer);
                     composer.r(false);
                     // Variants 1 to 3 share the theme tint and default size.
                     P.w_2.a(painter, null, null, AppTheme.iconTint, composer, 48, 4);
@@ -57,7 +57,7 @@ public final class PlayerPreviewContent implements Function2 {
                     composer.O();
                 } else {
                     composer.U(-885231560);
-                    q0.b_2 painter = n8.n_2.b((n8.d_2) IconResources.iconExpand.getValue(), composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = n8.n_2.b((org.jetbrains.compose.resources.DrawableResource) IconResources.iconExpand.getValue(), composer);
                     composer.r(false);
                     P.w_2.a(painter, null, null, AppTheme.iconTint, composer, 48, 4);
                 }
@@ -69,7 +69,7 @@ public final class PlayerPreviewContent implements Function2 {
                     composer.O();
                 } else {
                     composer.U(667062872);
-                    q0.b_2 painter = n8.n_2.b((n8.d_2) IconResources.iconMoreHorizontal.getValue(), composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = n8.n_2.b((org.jetbrains.compose.resources.DrawableResource) IconResources.iconMoreHorizontal.getValue(), composer);
                     composer.r(false);
                     P.w_2.a(painter, null, null, AppTheme.iconTint, composer, 48, 4);
                 }
@@ -82,11 +82,11 @@ public final class PlayerPreviewContent implements Function2 {
             composer.O();
         } else {
             composer.U(-434342152);
-            q0.b_2 painter = n8.n_2.b((n8.d_2) IconResources.iconMenuBurger.getValue(), composer);
+            androidx.compose.ui.graphics.painter.Painter painter = n8.n_2.b((org.jetbrains.compose.resources.DrawableResource) IconResources.iconMenuBurger.getValue(), composer);
             composer.r(false);
-            P.n_2 colorScheme = AppTheme.colors();
+            app.theme.ThemeColors colorScheme = AppTheme.colors();
             // Only variant 0 sets an explicit icon size and takes its color from the color scheme.
-            P.w_2.a(painter, null, androidx.compose.foundation.layout.c_2.n(e0.n_2.l, DimensionsHolder.getDimensions().iconSize), colorScheme.o, composer, 48, 0);
+            P.w_2.a(painter, null, androidx.compose.foundation.layout.c_2.n(e0.n_2.l, DimensionsHolder.getDimensions().iconSize), colorScheme.iconColor, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }
