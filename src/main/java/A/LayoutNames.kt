@@ -19,3 +19,6 @@ object RowScopeInstance {
 fun BoxWithConstraintsScope.maxHeightDp(): Float = maxHeight.value
 
 typealias X_2 = androidx.compose.foundation.layout.FlowRowScope
+
+/** The scope's maxWidth as its dp value (the compiled getter that the decompiled slot lambdas call). */
+fun BoxWithConstraintsScope.b(): Float = maxWidth.value

@@ -11,9 +11,9 @@ object NativeAds {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun rememberNativeAd(
-        adUnitId: String, adSlot: Int, timeoutMillis: Long, contentPadding: PaddingValues, composer: Composer, changed: Int, defaults: Int,
+        adUnitId: String, adSlot: Int, timeoutMillis: Long, contentPadding: PaddingValues?, composer: Composer, changed: Int, defaults: Int,
     ): State<(@Composable () -> Unit)?> {
-        val body: @Composable () -> State<(@Composable () -> Unit)?> = { AdLoader.load(adUnitId, adSlot, timeoutMillis, contentPadding) }
+        val body: @Composable () -> State<(@Composable () -> Unit)?> = { AdLoader.load(adUnitId, adSlot, timeoutMillis, contentPadding ?: PaddingValues()) }
         return (body as (Composer, Int) -> State<(@Composable () -> Unit)?>)(composer, 0)
     }
 }

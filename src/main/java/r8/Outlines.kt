@@ -14,6 +14,9 @@ object Outlines {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         a_2.n(hash, composer, value, setter)
 
+    @JvmStatic fun update(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        a_2.n(hash, composer, value, setter)
+
     /** remember { MutableInteractionSource() } for an empty slot. */
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = a_2.k(composer)
 

@@ -56,4 +56,10 @@ object CollectionCard {
     @JvmStatic fun perpetualLabel(): StringResource = SharedRes.string("premium_version")
     @JvmStatic fun defaultPlanTitle(): StringResource = SharedRes.string("free")
     @JvmStatic fun perpetualPlanTitle(): StringResource = SharedRes.string("premium_version")
+    /**
+     * The message of ScreenSlotLambda's toast slot 1, between the audio-saved (slot 0) and
+     * save-failed (slot 2) toasts. The first commit does not say which string it is; this is the
+     * one of the save messages that neither of those two names.
+     */
+    @JvmStatic fun toastSlotOneText(): StringResource = SharedRes.string("watch_an_ad_to_save")
 }

@@ -44,6 +44,9 @@ object Toast2 {
         (text as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** [message] under the name the audio screen's slot lambdas (ScreenSlotLambda) call. */
+    fun text(message: String, composer: Composer, changed: Int) = message(message, composer, changed)
+
     /** showStringRes in the compiled form that the slot lambdas call: drawn into [composer]. */
     fun stringRes(strRes: StringResource, composer: Composer, changed: Int) =
         message(StringResources.resolve(strRes, composer, changed and 0xe), composer, changed and 0x70)

@@ -21,6 +21,9 @@ public final class Dimensions {
     public final float enormous = 80;
     /** The icon size of the theme (ThemeDimensions.iconSize, 24 dp); not part of equals, hashCode or toString. */
     public final float iconSize = 24;
+    /** The space above and below an ad card (ScreenSlotLambda's ad slot), the scale's extraSmall; not part of equals, hashCode or toString. */
+    public final float top = 12;
+    public final float bottom = 12;
 
     public Dimensions() {
     }

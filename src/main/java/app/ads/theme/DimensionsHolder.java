@@ -19,4 +19,9 @@ public abstract class DimensionsHolder {
     public static final Dimensions getDimensions() {
         return (Dimensions) dimensionsLazy.getValue();
     }
+
+    /** {@link #getDimensions()} under the name the Kotlin callers use. */
+    public static final Dimensions current() {
+        return getDimensions();
+    }
 }

@@ -16,6 +16,10 @@ public final class Spacings {
     public final float abnormal = 32;
     public final float large = 48;
     public final float extraLarge = 128;
+    /** The corner radius an ad card is clipped to (the theme's cornerRadius, 12); not part of equals, hashCode or toString. */
+    public final float adPadding = 12;
+    /** The size of an icon on a picker button (the theme's iconSize, 24); not part of equals, hashCode or toString. */
+    public final float iconSize = 24;
 
     public Spacings() {
     }

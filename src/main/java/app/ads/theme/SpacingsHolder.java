@@ -18,4 +18,9 @@ public abstract class SpacingsHolder {
     public static final Spacings getSpacings() {
         return (Spacings) spacingsLazy.getValue();
     }
+
+    /** {@link #getSpacings()} under the name the Kotlin callers use. */
+    public static final Spacings current() {
+        return getSpacings();
+    }
 }

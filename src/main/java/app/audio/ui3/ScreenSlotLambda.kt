@@ -1,9 +1,12 @@
 package app.audio.ui3
 
+import A.b
 import A.x_2
 import P.W_2
 import S.W0_2
+import S.getValue
 import S.p
+import ads.NativeAds
 import app.ads.loader.AdLoader
 import collection.CollectionCard
 import composeutil.KeyHashHelper
@@ -136,7 +139,7 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                             } else if (type == Long::class) {
                                 configResult = configValue.v()
                             } else if (type == String::class) {
-                                configResult = configValue.w()
+                                configResult = configValue.w()!!
                             } else if (type == I4.c_2::class) {
                                 configResult = configValue
                             }
@@ -148,7 +151,7 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     val resolvedAdUnitId = (cachedId as String)
                     composer.r(false)
-                    val controller = AdLoader.load(
+                    val controller = NativeAds.rememberNativeAd(
                         resolvedAdUnitId,
                         (adUnitIndex.getValue() as Number).toInt(),
                         0L,

@@ -10,7 +10,7 @@ public abstract class ComposableLambdas3 {
 
     public static final ButtonStyle toastThree = new ButtonStyle(1380215535, ScreenSlotLambda.toastSlotThree, false);
 
-    public static final ButtonStyle toastFour = new ButtonStyle(515632540, ScreenSlotLambda.toastSlotFour, false);
+    public static final ButtonStyle toastFour = new ButtonStyle(515632540, ScreenSlotLambda.toastSlotTwelve, false);
 
     public static final ButtonStyle toastFive = new ButtonStyle(-1077021479, ScreenSlotLambda.toastSlotFive, false);
 
