@@ -11,6 +11,8 @@ typealias StringResource = org.jetbrains.compose.resources.StringResource
 
 /** The app's string and image lookups, in the forms that its callers use. */
 object StringResources {
+    /** Static too, so Java callers pass their composer: StringResources.resolve(resource, composer, changed). */
+    @JvmStatic
     @Composable
     fun resolve(resource: StringResource): String = org.jetbrains.compose.resources.stringResource(resource)
 

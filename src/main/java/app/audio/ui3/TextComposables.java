@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import stringres.StringResources;
+import app.strings.StringResources;
 
 import textstyle.TextAlignment;
 
@@ -57,7 +57,7 @@ public final class TextComposables implements Function2 {
                     Arrangement arrangement = Arrangement.EMPTY;
                     long fontSize = AppNavigator.sp(12);
                     ThemeColors colors = AppTheme.colors();
-                    FontWeight fontWeight = FontWeight.titleWeight;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextAlignment alignment = new TextAlignment(3);
                     // Title drawn at 12 sp with the theme text colour; the trailing integers are
                     // change and default masks for the callee.
