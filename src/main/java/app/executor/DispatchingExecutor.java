@@ -21,7 +21,7 @@ public final class DispatchingExecutor implements Executor {
         return;
       default:
         // Any nonzero mode, including negative values, takes this branch.
-        n.a_2.P().b.c.execute(command);
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(command);
         return;
     }
   }
