@@ -273,8 +273,9 @@ public abstract class ComposeResources {
     public static final LazyValue width = LazyFactory.lazy(new ResourceEntryFactory(4));
 
     // The names that the screens read these strings by.
+    /** The title of the sleep timer's dialog (DialogActionLambda): the "timer" string. */
     public static final org.jetbrains.compose.resources.StringResource actionTitle =
-            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierThree(25)).getValue();
+            (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourcesPartThree(17)).getValue();
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> buttonLabel = LazyFactory.lazy(new ResourceEntryFactory(999));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> buttonSlotText = LazyFactory.lazy(new ResourceEntryFactory(18));
     public static final org.jetbrains.compose.resources.StringResource chorusCentreDelay =

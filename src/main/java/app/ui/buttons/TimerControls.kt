@@ -15,7 +15,7 @@ import app.state.ActionSheetState
 import kotlinx.coroutines.delay
 
 /** The minutes the sleep timer offers. */
-private val TIMER_MINUTES = listOf(5, 10, 15, 30, 60)
+internal val TIMER_MINUTES = listOf(5, 10, 15, 30, 60)
 
 /**
  * The player's sleep timer button. With no timer ([endTime] 0) it opens [sheetState]'s list of

@@ -1,6 +1,24 @@
 package app.ui.util
 
 import android.Manifest
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import app.callbacks.DialogActionLambda
+import app.generated.resources.SharedRes
+import app.ui.buttons.TIMER_MINUTES
+import app.ui2.NoticeComponents
+import app.ui2.PendingSubmitter
+import kotlinx.coroutines.delay
+import org.jetbrains.compose.resources.stringResource
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.insertAllWithImport
 
@@ -21,6 +39,65 @@ object ComposeUtils {
     /** The request codes of [permissions], in their order; names without a code are left out. */
     @JvmStatic fun toPermissionRequestCodes(vararg permissions: String): Array<Int> =
         permissions.mapNotNull { codes[it] }.distinct().toTypedArray()
+
+    /**
+     * The sleep timer's dialog, shown while [sheet] is: its content is DialogActionLambda's, the
+     * minutes to choose from while no timer runs ([endTime] 0), else the time left with a stop.
+     * [onChange] is given the chosen minutes; [onToggle] is given false when the timer is stopped.
+     */
+    @JvmStatic
+    @Composable
+    fun TimerPickerDialog(endTime: Long, sheet: PendingSubmitter, onChange: Function1<Any?, Unit>, onToggle: Function1<Any?, Unit>) {
+        if (!sheet.stateHolder.value) return
+        val content = remember(endTime, onChange, sheet, onToggle) { DialogActionLambda(endTime, onChange, sheet, onToggle) }
+        Dialog(onDismissRequest = { sheet.dismiss() }) {
+            NoticeComponents.PaddedColumn { content(NoticeComponents) }
+        }
+    }
+
+    /** The timer dialog's form: one row per offered minutes; a choice closes [sheet] and goes to [onSubmit]. */
+    @Composable
+    fun SubmitContent(host: NoticeComponents, onSubmit: Function1<Any?, Unit>, sheet: PendingSubmitter) {
+        Column {
+            TIMER_MINUTES.forEach { minutes ->
+                host.ClickableNotice("$minutes ${stringResource(SharedRes.string("minutes"))}") {
+                    sheet.dismiss()
+                    onSubmit(minutes)
+                }
+            }
+        }
+    }
+
+    /** The running timer: the time left until [endTime] (epoch milliseconds) and a stop that gives [onCancel] true. */
+    @Composable
+    fun SubmittedContent(host: NoticeComponents, endTime: Long, onCancel: Function1<Any?, Any?>) {
+        var left by remember { mutableLongStateOf(0L) }
+        LaunchedEffect(endTime) {
+            while (true) {
+                left = (endTime - System.currentTimeMillis()).coerceAtLeast(0L)
+                if (left == 0L) break
+                delay(1000L - left % 1000L)
+            }
+        }
+        val seconds = (left + 999L) / 1000L
+        host.NoticeText("%d:%02d".format(seconds / 60, seconds % 60))
+        host.ConfirmButton(stringResource(SharedRes.string("stop_timer"))) { onCancel(true) }
+    }
+
+    /** A surface that takes the click ([onClick] while [enabled]) through [interactionSource], holding [content]. */
+    @JvmStatic
+    @Composable
+    fun ClickableSurface(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        interactionSource: MutableInteractionSource,
+        content: @Composable () -> Unit,
+    ) {
+        Surface(onClick = onClick, modifier = modifier, enabled = enabled, interactionSource = interactionSource) {
+            content()
+        }
+    }
 
     /** A managed Realm list's insertAll at [index], importing unmanaged objects under the update policy. */
     fun <E> insertAllWithPolicy(list: MutableList<E>, index: Int, elements: Collection<*>, updatePolicy: UpdatePolicy, cache: Map<*, *>): Boolean =
