@@ -3,17 +3,17 @@ package app.player;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import u.d_2;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function2;
 
 /** Remembers a derived state backed by an {@link EnabledFloatSupplier}. */
 public final class RememberedStateProvider implements Function2 {
     public final int mode;
-    public final d_2 source;
+    public final Animatable source;
     public final MutableState enabledState;
 
-    public RememberedStateProvider(d_2 source, MutableState enabledState, int mode) {
+    public RememberedStateProvider(Animatable source, MutableState enabledState, int mode) {
         this.mode = mode;
         this.source = source;
         this.enabledState = enabledState;

@@ -2,17 +2,17 @@ package app.player;
 
 
 import androidx.compose.runtime.MutableState;
-import u.d_2;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function0;
 
 /** Supplies the source's current value while enabled, otherwise 0. */
 public final class EnabledFloatSupplier implements Function0 {
     public final int mode;
-    public final d_2 source;
+    public final Animatable source;
     public final MutableState enabledState;
 
-    public EnabledFloatSupplier(d_2 source, MutableState enabledState, int mode) {
+    public EnabledFloatSupplier(Animatable source, MutableState enabledState, int mode) {
         this.mode = mode;
         this.source = source;
         this.enabledState = enabledState;
@@ -24,11 +24,11 @@ public final class EnabledFloatSupplier implements Function0 {
         switch (this.mode) {
             case 0:
                 float value;
-                d_2 current = this.source;
+                Animatable current = this.source;
                 // The enabled flag is read on every call, so a derived state built on this
                 // supplier follows it.
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    value = ((Number) current.d()).floatValue();
+                    value = ((Number) current.getValue()).floatValue();
                 } else {
                     // A disabled source reports 0 regardless of its current value.
                     value = 0.0f;
@@ -36,9 +36,9 @@ public final class EnabledFloatSupplier implements Function0 {
                 return Float.valueOf(value);
             default:
                 float value2;
-                d_2 current2 = this.source;
+                Animatable current2 = this.source;
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    value2 = ((Number) current2.d()).floatValue();
+                    value2 = ((Number) current2.getValue()).floatValue();
                 } else {
                     value2 = 0.0f;
                 }
