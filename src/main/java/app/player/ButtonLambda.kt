@@ -39,7 +39,7 @@ internal class ButtonLambda(
                     val text = s2.f_2.O(ComposeResources.firstToastText.value as app.audio.ui5.N, composer, 0)
                     // Moves the toast's bits 2, 4 and 8 up to 16, 32 and 64 for the callee, masked
                     // by 112; for example, 4 becomes 32.
-                    toast.showText(text, composer, changed shl 3 and 112)
+                    toast.message(text, composer, changed shl 3 and 112)
                 } else {
                     composer.O()
                 }
@@ -78,7 +78,7 @@ internal class ButtonLambda(
                 }
                 if ((changed and 19) != 18 || !composer.A()) {
                     val text = s2.f_2.O(ComposeResources.secondToastText.value as app.audio.ui5.N, composer, 0)
-                    toast.showText(text, composer, changed shl 3 and 112)
+                    toast.message(text, composer, changed shl 3 and 112)
                 } else {
                     composer.O()
                 }
@@ -98,7 +98,7 @@ internal class ButtonLambda(
                 }
                 if ((changed and 19) != 18 || !composer.A()) {
                     val text = s2.f_2.O(ComposeResources.thirdToastText.value as app.audio.ui5.N, composer, 0)
-                    toast.showText(text, composer, changed shl 3 and 112)
+                    toast.message(text, composer, changed shl 3 and 112)
                 } else {
                     composer.O()
                 }
@@ -114,7 +114,7 @@ internal class ButtonLambda(
                     val text = s2.f_2.O(ButtonLabels.emphasisLabel.value as app.audio.ui5.N, composer, 0)
                     val style = AppTypography.ButtonSmall
                     P.W_2.b(
-                        text, null, AppTheme.colors().emphasisText, 0L, null, null,
+                        text, null, AppTheme.colors().emphasisText.value.toLong(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65530
                     )
@@ -135,7 +135,7 @@ internal class ButtonLambda(
                 }
                 if ((changed and 19) != 18 || !composer.A()) {
                     val text = s2.f_2.O(ComposeResources.fourthToastText.value as app.audio.ui5.N, composer, 0)
-                    toast.showText(text, composer, changed shl 3 and 112)
+                    toast.message(text, composer, changed shl 3 and 112)
                 } else {
                     composer.O()
                 }
