@@ -190,5 +190,23 @@ class SectionContent(val variant: Int) :
         @JvmField val variant8 = SectionContent(8)
 
         @JvmField val variant7 = SectionContent(7)
+
+        // The names the other holders read the variants by. PlaylistComposables shows 0 and 7;
+        // ToggleComposables (the toasts of an invalid collection) shows their twins 4 and 8;
+        // PlayerComposables the pair 1 and 5; ControlComposables the rest: the button text (6),
+        // the spacer (3) and the ambience toast (2).
+        @JvmField val playerHint = variant4
+
+        @JvmField val actionText = variant8
+
+        @JvmField val titleText = variant1
+
+        @JvmField val subtitleText = variant5
+
+        @JvmField val footerText = variant6
+
+        @JvmField val emptyStateText = variant3
+
+        @JvmField val headerText = variant2
     }
 }
