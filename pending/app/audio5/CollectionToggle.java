@@ -32,7 +32,7 @@ public final class CollectionToggle implements Function0 {
                     if (collection.isValid()) {
                         // true marks the selecting variant; the default branch passes false.
                         this.$manager.setCollection(collection, true);
-                        CollectionHeader header = new CollectionHeader(collection, 0);
+                        CollectionTitleContent header = new CollectionTitleContent(collection, 0);
                         // The header's second argument follows the variant, 0 here and 1 below.
                         ContentHolder.setContent(2000, new a0.o_2(1387170618, header, true));
                     } else {
@@ -46,7 +46,7 @@ public final class CollectionToggle implements Function0 {
                     AudioCollection collection = this.$collection;
                     if (collection.isValid()) {
                         this.$manager.setCollection(collection, false);
-                        CollectionHeader header = new CollectionHeader(collection, 1);
+                        CollectionTitleContent header = new CollectionTitleContent(collection, 1);
                         ContentHolder.setContent(2000, new a0.o_2(607768625, header, true));
                     } else {
                         // Fallback content for an invalid collection on the unselecting side.

@@ -8,6 +8,7 @@ import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.Ignore
 import io.realm.kotlin.types.annotations.PrimaryKey
+import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 import java.util.IdentityHashMap
@@ -54,6 +55,7 @@ class InMemoryStore private constructor(val path: String) {
     private fun <T : BaseRealmObject> store(obj: T, policy: UpdatePolicy?, seen: IdentityHashMap<Any, Any>): T {
         if (seen.containsKey(obj)) return obj
         seen[obj] = obj
+        markDeleted(obj, false)
         val list = objects.getOrPut(obj.javaClass) { ArrayList() }
         val keyField = primaryKeyField(obj.javaClass)
         val index = if (keyField != null) {
@@ -130,11 +132,14 @@ class InMemoryStore private constructor(val path: String) {
     fun delete(obj: BaseRealmObject) = synchronized(objects) {
         val stored = latest(obj) ?: throw IllegalArgumentException("Cannot delete an object that is not stored: $obj")
         objects[obj.javaClass]?.remove(stored)
-        Unit
+        markDeleted(stored, true)
+        markDeleted(obj, true)
     }
 
     fun deleteAll(clazz: Class<*>?) = synchronized(objects) {
-        if (clazz == null) objects.clear() else objects.keys.filter { clazz.isAssignableFrom(it) }.forEach { objects.remove(it) }
+        objects.keys.filter { clazz == null || clazz.isAssignableFrom(it) }.forEach { key ->
+            objects.remove(key)?.forEach { markDeleted(it, true) }
+        }
     }
 
     /** A parsed query: terms `field == value` / `field != value` joined by AND, or TRUEPREDICATE. */
@@ -190,6 +195,18 @@ class InMemoryStore private constructor(val path: String) {
 
     companion object {
         private val stores = ConcurrentHashMap<String, InMemoryStore>()
+
+        /** Objects deleted from a store, held weakly and compared by identity: Realm calls them invalid. */
+        private val deleted = ArrayList<WeakReference<Any>>()
+
+        /** Records that [obj] was deleted ([isDeleted]) or stored again (not [isDeleted]). */
+        fun markDeleted(obj: Any, isDeleted: Boolean) = synchronized(deleted) {
+            deleted.removeAll { it.get() == null || it.get() === obj }
+            if (isDeleted) deleted.add(WeakReference(obj))
+            Unit
+        }
+
+        fun isDeleted(obj: Any): Boolean = synchronized(deleted) { deleted.any { it.get() === obj } }
 
         /** The store of the realm file at [path]; reopening the same path finds the same data. */
         fun forPath(path: String): InMemoryStore = stores.getOrPut(path) { InMemoryStore(path) }

@@ -1,6 +1,7 @@
 package re.solace.solacesdk.content.model
 
 import app.media.property.MediaCollectionBase
+import io.realm.kotlin.ext.isValid as isValidObject
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.RealmList
@@ -27,6 +28,9 @@ open class AudioCollection(
     }
 
     constructor() : this(realmListOf())
+
+    /** Whether this collection may still be used: false once it was deleted from the store. */
+    fun isValid(): Boolean = isValidObject()
 
     /**
      * Scans, searches and groupings hand their items as plain or immutable lists; they are stored

@@ -1,7 +1,7 @@
 package app.media3;
 
 import androidx.compose.runtime.MutableState;
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import app.audio.collection.AudioCollectionViewModel;
 
@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that keeps the scope it was created with and launches StartupDelayCoroutine in
  * it. It returns Unit right after that call.
  */
-public final class LoadAudioSuspend extends ContinuationImpl implements Function2 {
+public final class LoadAudioSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioCollectionViewModel repo;
     public final MutableState state;
@@ -52,7 +52,7 @@ public final class LoadAudioSuspend extends ContinuationImpl implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         AppNavigator.launchInScope(coroutineScope, new StartupDelayCoroutine(repo, state, null));
         return Unit.INSTANCE;
