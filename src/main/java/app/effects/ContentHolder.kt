@@ -11,10 +11,10 @@ object ContentHolder {
 
     /** [setContent] under the name the toast callers use. */
     @JvmStatic
-    fun show(msDuration: Int, content: Function3<*, *, *, Unit>) = setContent(msDuration, content)
+    fun show(msDuration: Int, content: Function3<*, *, *, *>) = setContent(msDuration, content)
 
     @JvmStatic
-    fun setContent(msDuration: Int, content: Function3<*, *, *, Unit>) {
+    fun setContent(msDuration: Int, content: Function3<*, *, *, *>) {
         // Cancelling the old scope stops any pending clear, so an earlier timer cannot hide the
         // newer content early.
         scope.cancel()
