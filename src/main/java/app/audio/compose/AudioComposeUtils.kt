@@ -13,6 +13,10 @@ import app.ads.theme.AppTypography
 import app.ads.theme.colors
 import host.AudioCollectionHost
 import query.CollectionQueries
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.ui.graphics.Color
+import app.audio.jobs.PlayerContent
 
 /** The audio screens' helpers that the decompiled callers reach by this name (Java included). */
 object AudioComposeUtils {
@@ -37,5 +41,38 @@ object AudioComposeUtils {
             Text(title, color = colors().o, style = AppTypography.TitleSmall)
             Text(subtitle, color = colors().o.copy(alpha = 0.7f), style = AppTypography.TextSubtitle)
         }
+    }
+
+    /**
+     * The player's position slider: [progress] (0 to 1) on a track drawn in the packed colours
+     * [activeColor] (the played part), [inactiveColor] (the rest) and [thumbColor]; dragging calls
+     * [onValueChange] with the new fraction and [onValueChangeFinished] when the drag ends. The
+     * position comes in as [progress], so [content] (the player it belongs to) is not read here.
+     */
+    @JvmStatic
+    @Composable
+    fun render(
+        modifier: Modifier = Modifier,
+        content: PlayerContent,
+        activeColor: Long,
+        inactiveColor: Long,
+        thumbColor: Long,
+        progress: Float,
+        enabled: Boolean,
+        onValueChange: (Float) -> Unit,
+        onValueChangeFinished: () -> Unit,
+    ) {
+        Slider(
+            value = progress.coerceIn(0f, 1f),
+            onValueChange = onValueChange,
+            modifier = modifier,
+            enabled = enabled,
+            onValueChangeFinished = onValueChangeFinished,
+            colors = SliderDefaults.colors(
+                thumbColor = Color(thumbColor.toULong()),
+                activeTrackColor = Color(activeColor.toULong()),
+                inactiveTrackColor = Color(inactiveColor.toULong()),
+            ),
+        )
     }
 }
