@@ -67,6 +67,9 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
     /** Hides the entry: [refresh] under the name the sheet callers use. */
     fun dismiss() = refresh()
 
+    /** Hides the entry: [refresh] under the name the player actions call on their cache. */
+    fun clear() = refresh()
+
     fun replaceEntry(key: String) {
 	submit(null)
 	// If the key is present, only the leading run of entries with that key is dropped, and the

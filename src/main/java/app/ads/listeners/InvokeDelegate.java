@@ -66,8 +66,8 @@ public final class InvokeDelegate implements Function0 {
             case 13:
                 this.action.invoke();
                 // The action runs first, so the cache is cleared after any change the action
-                // makes; the getClass call throws if PlayerBase.instance is null.
-                PlayerBase.instance.getClass();
+                // makes; the getClass call throws if PlayerBase.defaults is null.
+                PlayerBase.defaults.getClass();
                 PlayerDefaults.cache.clear();
                 return Unit.INSTANCE;
             case 14:

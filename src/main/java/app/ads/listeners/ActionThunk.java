@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import app.audio.jobs.PlayerActions;
 import app.audio.jobs.PlayerScreen;
@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionThunk implements Function0 {
     public final int variant;
-    public final U_2 target;
+    public final ViewModel target;
 
     public ActionThunk(PlayerActions playerActions, int variant) {
         this.variant = variant;
         // Stored as U_2 so one field can hold either target; invoke casts it back per variant.
-        this.target = (U_2) playerActions;
+        this.target = (ViewModel) playerActions;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int variant = this.variant;
-        U_2 target = this.target;
+        ViewModel target = this.target;
         switch (variant) {
             case 0:
                 ((PlayerActions) target).getCache().clear();
