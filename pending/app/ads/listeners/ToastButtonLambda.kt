@@ -4,7 +4,7 @@ import A.s0_2
 import P.W_2
 import P.f0_2
 import app.ads.theme.AppTheme
-import app.ads.theme.DimensionsHolder
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
 import app.resources.ComposeResources
 import app.resources.IconResources
 import app.ui3.Toast2
@@ -42,10 +42,10 @@ class ToastButtonLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
           composer.O()
         } else {
           val toastMessage = s2.f_2.O(ComposeResources.toastMessage.value as n8.N, composer, 0)
-          val companion = Toast2.instance
+          val companion = Toast2
           // Shifts the toast's change bits into the slot of the second parameter, e.g. 4 shl 3 and
           // 0x70 = 32.
-          toast.showText(toastMessage, composer, changed shl 3 and 0x70)
+          toast.message(toastMessage, composer, changed shl 3 and 0x70)
         }
         return Unit
       }

@@ -6,6 +6,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -33,6 +34,16 @@ public final class W_2 {
     // Text's JVM name carries the value-class mangling, which Java source cannot name.
     private static final MethodHandle TEXT = find();
 
+    private static final MethodHandle UNBOX = unbox();
+
+    private static MethodHandle unbox() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(Color.class, "unbox-impl", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static MethodHandle find() {
         try {
             return MethodHandles.publicLookup().findStatic(TextKt.class, "Text--4IGK_g", MethodType.methodType(void.class,
@@ -50,6 +61,22 @@ public final class W_2 {
     public static void a(TextStyle value, Object content, Composer composer, int changed) {
         Function2 block = content instanceof o_2 ? (Function2) content : new o_2.Block(content);
         TextKt.ProvideTextStyle(value, block, composer, changed);
+    }
+
+    /** Text(...) with the colour as a Color, as the Kotlin callers pass it. */
+    public static void b(String text, Modifier modifier, Color color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        long packed;
+        try {
+            packed = (long) UNBOX.invoke(color);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+        b(text, modifier, packed, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
+                changed, changed1, defaults);
     }
 
     /** Text(text, modifier, color, fontSize, ..., style) */
