@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * only permission involved.
  */
 suspend fun notificationSettingsCoroutine(coroutineScope: CoroutineScope, subject: StatePoller?, handler: LambdaDispatch1?, requestedPermissions: MutableList<String>, distinctPermissions: Set<String>, onGranted: ResultLauncher) {
-    if(!subject!!.invoke()) {
+    if(!subject!!.run()) {
         handler!!.invoke(ComposeUtils.toPermissionRequestCodes(*requestedPermissions.toTypedArray()));
     }
     else {

@@ -30,13 +30,13 @@ public final class ThresholdCheckTask extends SuspendLambda implements Function2
         int minLevel;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         m8.b_2.Y(obj);
-        int currentLevel = m8.b_2.D(SubscriptionState.INSTANCE);
+        int currentLevel = SubscriptionState.getLevel();
         minLevel = currentLevel;
         if (minLevel >= this.minLevel) {
             // Touching defaults ensures the holder class is initialized before the cache is read.
             PlayerBase.defaults.getClass();
-            PlayerDefaults instance = PlayerDefaults.cache;
-            instance.flush();
+            app.ui2.PendingSubmitter instance = PlayerDefaults.cache;
+            instance.refresh();
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ class StatePoller(
                 // Only a result of 1 turns off AdFormat; null and -1 keep polling, and the loop
                 // never ends if neither changes.
                 if (result == 1) {
-                    AdFormat.enabled = false
+                    AdFormat.initialized = false
                 }
                 return result == 1
             }
