@@ -40,7 +40,7 @@ public final class DragChangeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$awaitPointerEventScope) {
-        long offset = ((OffsetValue) $this$awaitPointerEventScope).packed;
+        long offset = ((androidx.compose.ui.geometry.Offset) $this$awaitPointerEventScope).getPackedValue();
         if (this.reverse) {
             float x = this.enabled ? OffsetValue.x(offset) : OffsetValue.y(offset);
             // Same mapping as the delta handler: clamp to [0, width] and mirror for rtl; a zero

@@ -27,7 +27,7 @@ internal class SlideInAnimation(
      */
     suspend operator fun invoke(scope: PointerInputScope) {
         scope.detectDragGestures(
-            onDragEnd = CallbackAction(1, onFinished, expanded),
+            onDragEnd = CallbackAction(1, onFinished, expanded) as () -> Unit,
             onDrag = SlideInDragLambda(expanded, enabled, animated, startX, endX, slideAnimation, visible)
         )
     }
