@@ -2,6 +2,8 @@ package app.io;
 
 import app.support2.SupportUtils;
 
+import okio.ByteString;
+
 public abstract class Base642 {
 
   public static final byte[] STANDARD_ALPHABET;
@@ -11,7 +13,7 @@ public abstract class Base642 {
     // Standard alphabet as raw bytes, using '+' and '/' for the last two.
     STANDARD_ALPHABET =
         SupportUtils.toByteString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
-            .data;
+            .toByteArray();
     SupportUtils.toByteString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
   }
 }

@@ -2,12 +2,14 @@ package app.io;
 
 import app.support2.SupportUtils;
 
+import okio.Path;
+
 /**
  * File system whose openReadOnly always throws UnsupportedOperationException.
  */
 public final class NotImplementedFileSystem extends FileSystem {
   static {
-    String separator = Path.separator;
+    String separator = Path.DIRECTORY_SEPARATOR;
     SupportUtils.toPath("/", false);
   }
 

@@ -1,6 +1,10 @@
+// SemaphoreSegment and createSegment are kotlinx-coroutines internals (kotlinx.coroutines.sync).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package semaphore
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.sync.SemaphoreSegment
 
 class SemaphoreSegmentCreatorA(
     arity: Int,
@@ -8,7 +12,7 @@ class SemaphoreSegmentCreatorA(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> SemaphoreSegment {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> Any? {
     /**
      * Single shared instance, so callers reuse one function reference.
      */
@@ -16,7 +20,7 @@ class SemaphoreSegmentCreatorA(
         @JvmField
         val instance = SemaphoreSegmentCreatorA(
             2,
-            SemaphoreSegments::class.java,
+            Class.forName("kotlinx.coroutines.sync.SemaphoreKt"),
             "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
             1
