@@ -2,11 +2,11 @@ package draw;
 
 import collections.PreviewClassArrayUtils;
 
-import graphics.GraphicsContext;
+import androidx.compose.ui.graphics.GraphicsContext;
 
-import layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-import objectlist.MutableObjectList;
+import androidx.collection.MutableObjectList;
 
 /**
  * Layer creation goes through parentContext, and every layer created is remembered so releaseAll
@@ -53,12 +53,12 @@ public final class GraphicsContextHolder implements GraphicsContext {
         MutableObjectList items = this.pendingItems;
         if (items != null) {
             Object[] content = items.content;
-            int size = items.size;
+            int size = items._size;
             for (int i = 0; i < size; i++) {
                 releaseGraphicsLayer((GraphicsLayer) content[i]);
             }
-            PreviewClassArrayUtils.fill(items.content, null, 0, items.size);
-            items.size = 0;
+            PreviewClassArrayUtils.fill(items.content, null, 0, items._size);
+            items._size = 0;
         }
     }
 }
