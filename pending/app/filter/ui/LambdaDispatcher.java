@@ -3,10 +3,10 @@ package app.filter.ui;
 import app.ads.theme.AppTheme;
 import app.resources.ComposeResources;
 import app.vectorgraphics.Composer;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import layout.BaseModifier;
-import resmodel.StringResource;
-import stringres.StringResources;
+import org.jetbrains.compose.resources.StringResource;
+import app.strings.StringResources;
 import textstyle.TextAlignment;
 import theme.MediaText;
 import app.theme.ThemeColors;
@@ -49,7 +49,7 @@ implements Function2 {
                     // branches.
                     final long fontSize = TextUnits.sp(12);
                     final ThemeColors colors = AppTheme.colors();
-                    final FontWeight weight = FontWeight.LABEL_WEIGHT;
+                    final FontWeight weight = FontWeight.Companion.getMedium();
                     final TextAlignment alignment = new TextAlignment(3);
                     // The trailing ints are composer change and default masks that fit this
                     // argument list; they must change if the arguments change.
@@ -71,7 +71,7 @@ implements Function2 {
                     final BaseModifier modifier2 = BaseModifier.INSTANCE;
                     final long fontSize2 = TextUnits.sp(12);
                     final ThemeColors colors2 = AppTheme.colors();
-                    final FontWeight weight2 = FontWeight.LABEL_WEIGHT;
+                    final FontWeight weight2 = FontWeight.Companion.getMedium();
                     final TextAlignment alignment2 = new TextAlignment(3);
                     MediaText.text(label2, modifier2, colors2.textColor, fontSize2, null, weight2, null, 0L, null, alignment2,
                             0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);

@@ -4,7 +4,7 @@ import A.s0_2
 import P.W_2
 import P.f0_2
 import app.ads.theme.AppTheme
-import app.theme.ThemeDimensions.Companion as DimensionsHolder
+import app.ads.theme.DimensionsHolder
 import app.resources.ComposeResources
 import app.resources.IconResources
 import app.ui3.Toast2
