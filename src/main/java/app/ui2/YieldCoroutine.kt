@@ -1,0 +1,18 @@
+package app.ui2
+
+import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class YieldCoroutine(
+    val state: P.f0_2,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends on the state's call with Default priority until it returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.show(MutatePriority.Default)
+    }
+}
