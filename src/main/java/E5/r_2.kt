@@ -30,4 +30,8 @@ object r_2 {
     /** Iterable.sortedWith(comparator). */
     @JvmStatic
     fun <T> t1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
+
+    /** Iterable<Double>.minOrNull: the smallest, or null when there is none. */
+    @JvmStatic
+    fun f1(iterable: Iterable<Double>): Double? = iterable.minOrNull()
 }

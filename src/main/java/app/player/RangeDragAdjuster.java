@@ -62,7 +62,7 @@ public final class RangeDragAdjuster implements Function2 {
                 int density = this.density;
                 double maxDuration = this.maxValue;
                 float snapDistance = this.snapDistance;
-                State handle = this.valueState;
+                MutableState handle = (MutableState) this.valueState;
                 State snapPoints = this.snapPoints;
                 double snapSeconds = this.snapTolerance;
                 EnvelopeCurve settings = this.settings;
@@ -125,7 +125,7 @@ public final class RangeDragAdjuster implements Function2 {
                 int density2 = this.density;
                 double maxDuration2 = this.maxValue;
                 float snapDistance2 = this.snapDistance;
-                State handle2 = this.valueState;
+                MutableState handle2 = (MutableState) this.valueState;
                 State snapPoints2 = this.snapPoints;
                 double snapSeconds2 = this.snapTolerance;
                 EnvelopeCurve settings2 = this.settings;
@@ -182,7 +182,7 @@ public final class RangeDragAdjuster implements Function2 {
                 int density3 = this.density;
                 double maxDuration3 = this.maxValue;
                 float snapDistance3 = this.snapDistance;
-                State handle3 = this.valueState;
+                MutableState handle3 = (MutableState) this.valueState;
                 State snapPoints3 = this.snapPoints;
                 double snapSeconds3 = this.snapTolerance;
                 EnvelopeCurve settings3 = this.settings;
