@@ -22,3 +22,6 @@ typealias X_2 = androidx.compose.foundation.layout.FlowRowScope
 
 /** The scope's maxWidth as its dp value (the compiled getter that the decompiled slot lambdas call). */
 fun BoxWithConstraintsScope.b(): Float = maxWidth.value
+
+/** The scope's maxWidth as its dp value, under the third getter name (the filter row and range editors call it). */
+fun BoxWithConstraintsScope.c(): Float = maxWidth.value

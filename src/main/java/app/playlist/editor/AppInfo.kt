@@ -1,6 +1,16 @@
 package app.playlist.editor
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.core.AppContext
+import app.di.modules.MediaState
+import app.player.MediaLoadLambda
+import app.player.MediaRetryLambda
+import app.player.MediaSeekLambda
+import app.player.RangeEditor
+import app.player.SNAP_TOLERANCE
 import app.di.modules.EnvelopeCurve
 import app.di.modules.EnvelopeSegment
 import kotlinx.coroutines.CoroutineScope
@@ -35,4 +45,25 @@ object AppInfo {
             val other = segment.value.value
             other !== range && other.start < range.endInclusive && range.start < other.endInclusive
         }
+
+    /**
+     * The range editor of [line], the lyric line being timed, on a timeline of [duration] seconds:
+     * its band and handles drag the line's range, snapping to the bounds of the other lines of
+     * [curve], and a drag makes the line the selected one through [onSelected].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showLyricsLine(curve: EnvelopeCurve, line: MediaState, padding: Float, duration: Double, onSelected: Function1<Any?, Any?>, composer: S.p, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val snapPoints = remember(line) { mutableStateOf<Any?>(emptyList<Double>()) }
+            val overlaps = remember(line) { mutableStateOf<Any?>(false) }
+            RangeEditor(
+                line.rangeState.value, duration, padding, overlaps.value == true, line,
+                whole = { widthPx, snap -> MediaLoadLambda(onSelected, line, line.rangeState, curve, snapPoints, widthPx, duration, snap, SNAP_TOLERANCE, overlaps) },
+                start = { widthPx, snap -> MediaRetryLambda(onSelected, line, line.rangeState, curve, snapPoints, widthPx, duration, snap, SNAP_TOLERANCE, overlaps) },
+                end = { widthPx, snap -> MediaSeekLambda(onSelected, line, line.rangeState, curve, snapPoints, widthPx, duration, snap, SNAP_TOLERANCE, overlaps) }
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

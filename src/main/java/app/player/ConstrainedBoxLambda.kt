@@ -1,5 +1,6 @@
 package app.player
 
+import A.c
 import app.playlist.editor.AppInfo
 import app.di.modules.EnvelopeCurve
 import app.di.modules.MediaState
