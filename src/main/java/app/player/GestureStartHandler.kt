@@ -27,11 +27,12 @@ class GestureStartHandler(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(position: Offset) {
         onSelected(mediaState)
-        val dragged = valueState.value
+        val dragged = valueState.value as ClosedFloatingPointRange<Double>
         val points = ArrayList<Double>()
         for (segment in curve.state.value as Iterable<EnvelopeSegment>) {
             val range = segment.value.value
-            if (range !== dragged) {
+            // The line itself (the same bounds as the dragged range) gives no snap points.
+            if (range.start != dragged.start || range.endInclusive != dragged.endInclusive) {
                 points.add(range.start)
                 points.add(range.endInclusive)
             }
