@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -47,27 +48,32 @@ internal fun RangeEditor(
         val endPx = if (duration > 0) (minOf(range.endInclusive, duration) / duration * widthPx).toFloat() else 0f
         val handle = 12.dp
         val handlePx = with(density) { handle.toPx() }
+        // The detectors are kept while the keys stay, so that the recompositions a drag causes
+        // don't restart them mid-drag.
+        val wholeDrag = remember(key, widthPx, duration) { whole(widthPx, snapDistance) }
+        val startDrag = remember(key, widthPx, duration) { start(widthPx, snapDistance) }
+        val endDrag = remember(key, widthPx, duration) { end(widthPx, snapDistance) }
         val color = if (overlaps) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary
         Box(
             Modifier.offset { IntOffset(startPx.roundToInt(), 0) }
                 .width(with(density) { (endPx - startPx).coerceAtLeast(0f).toDp() })
                 .fillMaxHeight()
                 .background(color.copy(alpha = 0.35f))
-                .pointerInput(key, widthPx, duration, block = whole(widthPx, snapDistance))
+                .pointerInput(key, widthPx, duration, block = wholeDrag)
         )
         Box(
             Modifier.offset { IntOffset((startPx - handlePx / 2).roundToInt(), 0) }
                 .width(handle)
                 .fillMaxHeight()
                 .background(color)
-                .pointerInput(key, widthPx, duration, block = start(widthPx, snapDistance))
+                .pointerInput(key, widthPx, duration, block = startDrag)
         )
         Box(
             Modifier.offset { IntOffset((endPx - handlePx / 2).roundToInt(), 0) }
                 .width(handle)
                 .fillMaxHeight()
                 .background(color)
-                .pointerInput(key, widthPx, duration, block = end(widthPx, snapDistance))
+                .pointerInput(key, widthPx, duration, block = endDrag)
         )
     }
 }
