@@ -54,6 +54,8 @@ sealed class Media(
         var isAmbient: Boolean = false
         /** A locked sound (of the ambience list) plays only for premium users. */
         var isLocked: Boolean = false
+        /** Its number on its album, where known (AudioDownloadCheck hands it on, null included). */
+        var trackNumber: Int? = null
 
         /** Whether this user may play it: unlocked, or premium. */
         val isAvailable: Boolean get() = !isLocked || premium.PremiumStatus.isPremium()
@@ -74,6 +76,7 @@ sealed class Media(
                 it.filters = filters
                 it.isAmbient = isAmbient
                 it.isLocked = isLocked
+                it.trackNumber = trackNumber
                 it.state = sign
             }
 

@@ -5,16 +5,16 @@ import app.effects.ContentHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import re.solace.solacesdk.content.model.Media$Audio;
+import re.solace.solacesdk.content.model.Media;
 
 import app.ui2.PendingSubmitter;
 
 public final class AudioDownloadCheck implements Function0 {
     public final int kind;
-    public final Media$Audio audio;
+    public final Media.Audio audio;
     public final PendingSubmitter submitter;
 
-    public AudioDownloadCheck(int kind, PendingSubmitter submitter, Media$Audio audio) {
+    public AudioDownloadCheck(int kind, PendingSubmitter submitter, Media.Audio audio) {
         this.kind = kind;
         this.audio = audio;
         this.submitter = submitter;
@@ -53,7 +53,7 @@ public final class AudioDownloadCheck implements Function0 {
     /**
      * This constructor always gives kind 2.
      */
-    public AudioDownloadCheck(PendingSubmitter submitter, Media$Audio audio) {
+    public AudioDownloadCheck(PendingSubmitter submitter, Media.Audio audio) {
         this.kind = 2;
         this.submitter = submitter;
         this.audio = audio;
