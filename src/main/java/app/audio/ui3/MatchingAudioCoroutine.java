@@ -1,7 +1,6 @@
 package app.audio.ui3;
 
 import androidx.compose.runtime.MutableState;
-import app.vectorgraphics.MediaSelection;
 
 import app.audio.jobs.PlayerActions;
 import app.audio.jobs.PlayerScreen;
@@ -25,12 +24,12 @@ import re.solace.solacesdk.content.model.Media;
  * Picks from the player's collection the audio matching the selection's id and stores it in
  * selectedAudio.
  */
-public final class MatchingAudioCoroutine extends SuspendLambda implements Function2 {
+public final class MatchingAudioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModel owner;
-    public final MediaSelection filters;
+    public final Media filters;
     public final MutableState selectedAudio;
 
-    public MatchingAudioCoroutine(PlayerActions playerActions, MediaSelection filters, MutableState mutableState, Continuation continuation) {
+    public MatchingAudioCoroutine(PlayerActions playerActions, Media filters, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         // The owner is kept as a ViewModel but must also be a PlayerScreen, as invokeSuspend casts
         // it.
