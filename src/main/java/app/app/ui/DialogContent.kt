@@ -39,7 +39,7 @@ import components.rememberLinkState
 import config.AppConfig
 import remoteconfig.RemoteConfigHolder
 import remoteconfig.RemoteConfigState
-import resources.Res
+import app.generated.resources.Res
 import resources.dialog_confirm
 import resources.dialog_header
 import resources.dialog_message
