@@ -58,6 +58,8 @@ object ColumnPolicies {
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = A.c_2.b(composer, modifier)
     @JvmStatic fun place(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+    /** Spacer(composer, modifier), as the list items call it. */
+    operator fun invoke(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 }
 
 /** The Spacer under the name the playlist editor's slots use. */

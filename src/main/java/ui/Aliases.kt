@@ -6,3 +6,8 @@ typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal
 
 /** The empty Modifier as the decompiled code reads it from the Modifier companion. */
 val androidx.compose.ui.Modifier.Companion.base: androidx.compose.ui.Modifier get() = this
+
+/** The empty Modifier under the name the list items read it by. */
+object Modifiers {
+    @JvmField val EMPTY: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
