@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCompositionContext
@@ -32,9 +33,12 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import audio.AmbientAudioDownloader
+import app.lyrics.TaggedHolder
+import app.strings.CommonStrings
 import dialog.ConfirmDialogState
 import dialog.ConfirmDialogStateSaver
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
 import java.io.IOException
@@ -71,6 +75,20 @@ abstract class CommonHelpers {
     abstract val label: String
 
     companion object {
+        /** The managed-object reference of a Realm object, null while it is unmanaged (Realm Kotlin's realmObjectReference). */
+        @JvmStatic
+        fun getObjectReference(obj: BaseRealmObject?): RealmObjectReference<*>? =
+            (obj as? RealmObjectInternal)?.io_realm_kotlin_objectReference
+
+        /** The holder's content in [modifier]: its title, centred in a box that fills the modifier. */
+        @JvmStatic
+        @Composable
+        fun showContent(modifier: Modifier, content: TaggedHolder) {
+            Box(modifier, contentAlignment = Alignment.Center) {
+                content.showTitle(Modifier, S.p.wrap(currentComposer), 0)
+            }
+        }
+
         @JvmStatic
         fun parseLabeledRanges(value: String): LabeledRanges {
             val result = LabeledRanges(mutableStateOf(l7.g_2.m, S.S_2.q))
@@ -284,8 +302,8 @@ abstract class CommonHelpers {
             padding: PaddingValues = PaddingValues(horizontal = AppDimens.current().horizontalMargin),
             onDismissRequest: (Boolean) -> Unit,
             onConfirmed: () -> Unit,
-            title: String = stringResource(x8.c_2.H()),
-            message: String = stringResource(x8.c_2.T()),
+            title: String = stringResource(CommonStrings.dialogTitle.value),
+            message: String = stringResource(CommonStrings.confirm()),
             buttons: q0.b_2? = null,
             content: @Composable () -> Unit,
         ) {
@@ -303,43 +321,6 @@ abstract class CommonHelpers {
                     content()
                 }
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun AmbientAudioDialog(
-            dialogState: ConfirmDialogState,
-            d: g9.d_2,
-            ambientAudio: Audio,
-            onDownloaded: (Audio) -> Unit
-        ) {
-            val downloadState = W5.G_2.S0(false)
-            val dialogDependency = remember { GlobalContext.get().get<AmbientAudioDownloader>() }
-            // The dismissible flag is the inverse of the download state.
-            val isDownloaded = !downloadState.value
-
-            // Dismissing only disables the dialog state.
-            val onDismissRequest: (Boolean) -> Unit = remember(dialogState) {
-                {
-                    dialogState.enabled = false
-                }
-            }
-            val onConfirm: () -> Unit = remember(downloadState) {
-                {
-                    dialogDependency.refresh()
-                }
-            }
-
-            ConfirmDialogContent(
-                dialogState = dialogState,
-                dismissible = isDownloaded,
-                onDismissRequest = onDismissRequest,
-                onConfirmed = onConfirm,
-                message = stringResource(ja.h_2.G.value as n8.N) + S5.a_2.Q(d, 5),
-                content = {
-                    onDownloaded(ambientAudio)
-                }
-            )
         }
 
         @JvmStatic
