@@ -16,18 +16,18 @@ public final class ToolbarUpdater implements Function2 {
 
     public final Modifier modifier;
     public final Function2 content;
-    public final ComposeSlotHolder state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final PaddingValues padding;
     public final boolean enabled;
     public final Arrangement.Vertical verticalArrangement;
     public final Alignment.Horizontal alignment;
-    public final x.c0_2 spacing;
+    public final androidx.compose.foundation.gestures.FlingBehavior spacing;
     public final boolean isExpanded;
     public final Function2 trailingContent;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ToolbarUpdater(Modifier modifier, Function2 content, ComposeSlotHolder state, PaddingValues padding, boolean enabled, Arrangement.Vertical verticalArrangement, Alignment.Horizontal alignment, x.c0_2 spacing, boolean isExpanded, Function2 trailingContent, int changedFlags, int changedFlags2) {
+    public ToolbarUpdater(Modifier modifier, Function2 content, androidx.compose.foundation.lazy.LazyListState state, PaddingValues padding, boolean enabled, Arrangement.Vertical verticalArrangement, Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior spacing, boolean isExpanded, Function2 trailingContent, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.content = content;
         this.state = state;
@@ -51,17 +51,17 @@ public final class ToolbarUpdater implements Function2 {
         int uaModId = d_2.d0(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         Function2 content = this.content;
-        ComposeSlotHolder composeSlot = this.state;
+        androidx.compose.foundation.lazy.LazyListState composeSlot = this.state;
         PaddingValues padding = this.padding;
         boolean enabled = this.enabled;
         Arrangement.Vertical arrangement = this.verticalArrangement;
         Alignment.Horizontal alignment = this.alignment;
-        x.c0_2 spacing = this.spacing;
+        androidx.compose.foundation.gestures.FlingBehavior spacing = this.spacing;
         boolean expanded = this.isExpanded;
         Function2 trailingContent = this.trailingContent;
         int changedFlags = this.changedFlags2;
         // uaModId comes before the raw second mask, so their order matters.
-        android.support.v4.media.a_2.i(modifier, content, composeSlot, padding, enabled, arrangement, alignment, spacing, expanded, trailingContent, p3, uaModId, changedFlags);
+        android.support.v4.media.ListLayouts.lazyColumn(modifier, content, composeSlot, padding, enabled, arrangement, alignment, spacing, expanded, trailingContent, p3, uaModId, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemUpdater implements Function2 {
 
     public final a0.o_2 style;
-    public final androidx.compose.foundation.lazy.a_2 lazyItem;
-    public final ComposeSlotHolder state;
+    public final androidx.compose.foundation.lazy.LazyItemScope lazyItem;
+    public final sh.calvin.reorderable.ReorderableLazyListState state;
     public final Object key;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ListItemUpdater(androidx.compose.foundation.lazy.a_2 lazyItem, ComposeSlotHolder state, Object key, Modifier modifier, boolean enabled, a0.o_2 style, int changedFlags, int changedFlags2) {
+    public ListItemUpdater(androidx.compose.foundation.lazy.LazyItemScope lazyItem, sh.calvin.reorderable.ReorderableLazyListState state, Object key, Modifier modifier, boolean enabled, a0.o_2 style, int changedFlags, int changedFlags2) {
         this.lazyItem = lazyItem;
         this.state = state;
         this.key = key;
@@ -37,8 +37,8 @@ public final class ListItemUpdater implements Function2 {
         ((Integer) p2).intValue();
         // Only the first mask gets bit 0 and d_2.d0. The second mask is passed through unchanged.
         int uaModId = d_2.d0(this.changedFlags | 1);
-        androidx.compose.foundation.lazy.a_2 lazyItem = this.lazyItem;
-        ComposeSlotHolder composeSlot = this.state;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItem = this.lazyItem;
+        sh.calvin.reorderable.ReorderableLazyListState composeSlot = this.state;
         Object key = this.key;
         Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
@@ -47,7 +47,7 @@ public final class ListItemUpdater implements Function2 {
         int changedFlags = uaModId;
         int changedFlags2 = this.changedFlags2;
         // The two masks trail the composer in this order and must match h's parameter list.
-        android.support.v4.media.a_2.h(lazyItem, composeSlot, key, modifier, enabled, style, composer, changedFlags, changedFlags2);
+        android.support.v4.media.ListLayouts.reorderableItem(lazyItem, composeSlot, key, modifier, enabled, style, composer, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }
 }
