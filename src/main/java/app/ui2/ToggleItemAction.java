@@ -13,11 +13,11 @@ import kotlin.ResultKt;
  * set, depending on the captured boolean. It never suspends, so it finishes on its first run.
  */
 public final class ToggleItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ComposeSlotHolder $file;
+    public final sh.calvin.reorderable.ReorderableLazyListState $file;
     public final Object $flag;
     public final boolean $flag2;
 
-    public ToggleItemAction(boolean selected, ComposeSlotHolder holder, Object item, Continuation continuation) {
+    public ToggleItemAction(boolean selected, sh.calvin.reorderable.ReorderableLazyListState holder, Object item, Continuation continuation) {
         super(2, continuation);
         this.$file = holder;
         this.$flag = item;
@@ -41,10 +41,10 @@ public final class ToggleItemAction extends SuspendLambda implements Function2<O
         // True adds the item and false removes it. Whether a duplicate add or a missing remove has
         // any effect is up to the selectedItems collection.
         if (this.$flag2) {
-            this.$file.selectedItems.add(this.$flag);
+            this.$file.getReorderableKeys$reorderable().add(this.$flag);
             return Unit.INSTANCE;
         }
-        this.$file.selectedItems.remove(this.$flag);
+        this.$file.getReorderableKeys$reorderable().remove(this.$flag);
         return Unit.INSTANCE;
     }
 }
