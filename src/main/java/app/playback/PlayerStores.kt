@@ -13,4 +13,13 @@ interface RepeatState {
 }
 
 /** The player's shuffle state store. */
-interface ShuffleState
+interface ShuffleState {
+    /** Where its per-filter entries are kept (ClearCacheJob). */
+    val store: ShuffleStore
+}
+
+/** The shuffle state's backing store, keyed by filter id. */
+interface ShuffleStore {
+    /** Drops the cached entry of the filter [filterId] only. */
+    suspend fun clearCache(filterId: String)
+}
