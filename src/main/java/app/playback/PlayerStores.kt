@@ -5,7 +5,15 @@ package app.playback
 // compiled files call.
 
 /** The player's playback statistics store. */
-interface PlaybackStats
+interface PlaybackStats {
+    /** Where the statistics are kept (RefreshJob). */
+    val store: PlaybackStatsStore
+}
+
+/** The statistics' backing store; [service] is the loader that fills it (a FilterLoader). */
+interface PlaybackStatsStore {
+    val service: Any
+}
 
 /** The player's repeat state store; FilterJob applies filters through it. */
 interface RepeatState {

@@ -11,6 +11,6 @@ class RefreshJob(private val owner: PlayerActions,private val request: SwapMedia
         val loader = stats.store.service as FilterLoader
         val db = loader.database
         // The request and loader run inside one database transaction.
-        db.transaction(MultiLambda(12,request,loader))
+        db.t(MultiLambda(12,request,loader))
     }
 }
