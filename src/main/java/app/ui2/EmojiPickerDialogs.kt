@@ -27,15 +27,15 @@ fun emojiPickerDialog(
 
     CommonHelpers.ConfirmDialogContent(
         dialogState = dialogState,
-        enabled = searchTerm.value != null,
-        contentPadding = PaddingValues(0.dp),
+        dismissible = searchTerm.value != null,
+        padding = PaddingValues(0.dp),
         title = stringResource(IconResources.iconSearch()),
         message = stringResource(AppModules.confirmText.value),
-        onConfirmAction = {
+        onConfirmed = {
             searchTerm.value?.let(onEmojiPicked)
             dialogState.dismiss()
         },
-        onCancelAction = { },
+        onDismissRequest = { },
         content = {
             EmojiGrid(emojis, searchTerm)
         },
