@@ -21,6 +21,11 @@ public final class c_2 {
         BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, block, composer, changed, defaults);
     }
 
+    /** Modifier.fillMaxSize() */
+    public static Modifier h(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1f);
+    }
+
     /** Spacer(modifier) */
     public static void b(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

@@ -36,6 +36,7 @@ object c_2 {
     fun n(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
     fun q(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
     fun r(modifier: Modifier, minWidth: Dp, maxWidth: Dp): Modifier = modifier.widthIn(minWidth, maxWidth)
+    fun h(modifier: Modifier, minHeight: Dp): Modifier = modifier.heightIn(min = minHeight)
     /** Modifier.width(width) */
     @JvmStatic fun l(width: Float): Modifier = Modifier.width(Dp(width))
 }
