@@ -15,4 +15,5 @@ object j {
     @JvmField val i: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

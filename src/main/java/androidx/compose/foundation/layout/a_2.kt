@@ -22,6 +22,7 @@ object a_2 {
     /** padding(all) */
     @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     fun m(modifier: Modifier, all: Int): Modifier = m(modifier, all.toFloat())
+    fun m(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
     /** Modifier.padding(horizontal, vertical). */
     @JvmStatic fun n(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)

@@ -37,6 +37,8 @@ object c_2 {
     fun q(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
     fun r(modifier: Modifier, minWidth: Dp, maxWidth: Dp): Modifier = modifier.widthIn(minWidth, maxWidth)
     fun h(modifier: Modifier, minHeight: Dp): Modifier = modifier.heightIn(min = minHeight)
+    /** Modifier.wrapContentHeight() */
+    @JvmStatic fun s(modifier: Modifier): Modifier = modifier.wrapContentHeight()
     /** Modifier.width(width) */
     @JvmStatic fun l(width: Float): Modifier = Modifier.width(Dp(width))
 }

@@ -1,0 +1,29 @@
+package app.labels
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+
+/**
+ * A button's label as a composable lambda: [icon] (when given) before [label] (kind 4, the action
+ * row's secondary button).
+ */
+class StyledLabelContent(val kind: Int, val label: String, val icon: Painter?) : Function3<RowScope, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            if (icon != null) {
+                Icon(icon, contentDescription = null, modifier = Modifier.padding(end = 4.dp).size(18.dp))
+            }
+            Text(label)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
