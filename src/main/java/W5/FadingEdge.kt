@@ -17,3 +17,13 @@ fun fadingEdge(modifier: Modifier, fraction: Float): Modifier =
             blendMode = BlendMode.DstIn
         )
     }
+
+/** The content fades in over the left [fraction] of its width and out over the right one. */
+fun horizontalFadingEdge(modifier: Modifier, fraction: Float): Modifier =
+    modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen).drawWithContent {
+        drawContent()
+        drawRect(
+            Brush.horizontalGradient(0f to Color.Transparent, fraction to Color.Black, 1f - fraction to Color.Black, 1f to Color.Transparent),
+            blendMode = BlendMode.DstIn
+        )
+    }

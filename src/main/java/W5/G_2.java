@@ -52,6 +52,11 @@ public final class G_2 {
         return FadingEdgeKt.fadingEdge(modifier, fraction);
     }
 
+    /** The content fading in over the left and out over the right fraction of its width. */
+    public static Modifier z0(Modifier modifier, float fraction) {
+        return FadingEdgeKt.horizontalFadingEdge(modifier, fraction);
+    }
+
     /** Modifier.clip(shape). */
     public static Modifier J(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);

@@ -24,6 +24,14 @@ public final class Dimensions {
     /** The space above and below an ad card (ScreenSlotLambda's ad slot), the scale's extraSmall; not part of equals, hashCode or toString. */
     public final float top = 12;
     public final float bottom = 12;
+    /** The filter carousel (FilterPanelLambda): the size of the box behind the centred item (the scale's larger), */
+    public final float indicatorSize = 56;
+    /** the corner radius it is clipped to (the theme's cornerRadius, 12), */
+    public final float indicatorPadding = 12;
+    /** the size of one item (the scale's large) */
+    public final float itemSize = 48;
+    /** and half the panel's height (the scale's larger); none is part of equals, hashCode or toString. */
+    public final float rowHeight = 56;
 
     public Dimensions() {
     }

@@ -24,4 +24,7 @@ public abstract class DimensionsHolder {
     public static final Dimensions current() {
         return getDimensions();
     }
+
+    /** The shared instance as the static field the Kotlin callers read (DimensionsHolder.dimensions). */
+    public static final Dimensions dimensions = getDimensions();
 }

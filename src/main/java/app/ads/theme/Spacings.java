@@ -20,6 +20,8 @@ public final class Spacings {
     public final float adPadding = 12;
     /** The size of an icon on a picker button (the theme's iconSize, 24); not part of equals, hashCode or toString. */
     public final float iconSize = 24;
+    /** The gap between the filter carousel's items and above its label (the scale's extraSmall, 8); not part of equals, hashCode or toString. */
+    public final float itemSpacing = 8;
 
     public Spacings() {
     }

@@ -23,4 +23,7 @@ public abstract class SpacingsHolder {
     public static final Spacings current() {
         return getSpacings();
     }
+
+    /** The shared instance as the static field the Kotlin callers read (SpacingsHolder.spacings). */
+    public static final Spacings spacings = getSpacings();
 }

@@ -2,7 +2,15 @@ package android.support.v4.media
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.math.abs
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -40,6 +48,39 @@ object ListLayouts {
             ) { (content as Function2<LazyListScope, ReorderableLazyListState, Any?>)(this, reorderState) }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+     * userScrollEnabled) with [content] as its items; each time another item comes to the row's
+     * centre its index is passed to [onCentredItem]. A null [flingBehavior] snaps the items.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun centredRow(
+        modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean,
+        arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, onCentredItem: Function1<*, *>, content: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            LazyRow(
+                modifier, state, contentPadding, reverseLayout, arrangement, alignment,
+                flingBehavior ?: rememberSnapFlingBehavior(state), userScrollEnabled,
+            ) { (content as Function1<LazyListScope, Any?>)(this) }
+            LaunchedEffect(state) {
+                snapshotFlow { centredIndex(state) }.distinctUntilChanged().collect { index ->
+                    if (index >= 0) (onCentredItem as Function1<Any?, Any?>)(index)
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The index of the visible item nearest to the viewport's centre, or -1 when none is visible. */
+    private fun centredIndex(state: LazyListState): Int {
+        val info = state.layoutInfo
+        val centre = (info.viewportStartOffset + info.viewportEndOffset) / 2
+        return info.visibleItemsInfo.minByOrNull { abs(it.offset + it.size / 2 - centre) }?.index ?: -1
     }
 
     /**

@@ -25,6 +25,19 @@ import org.jetbrains.compose.resources.StringResource;
 public final class a_2 {
     private a_2() {}
 
+    /**
+     * The lazy row whose centred item is reported to onCentredItem (see ListLayouts.centredRow);
+     * a null flingBehavior snaps an item to the row's start padding.
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 onCentredItem, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        ListLayouts.centredRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+                userScrollEnabled, onCentredItem, content, composer, changed);
+    }
+
     /** Size(width, height) packed into a long, as Compose packs two floats. */
     public static long j(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);

@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import A.c
 import app.ads.listeners.AudioUiLambda
 import app.ads.theme.AppTheme
 import app.ads.theme.DimensionsHolder
