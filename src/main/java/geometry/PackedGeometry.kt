@@ -7,6 +7,8 @@ import androidx.compose.ui.geometry.Size
 object OffsetValue {
     @JvmStatic fun x(packed: Long): Float = Offset(packed).x
     @JvmStatic fun y(packed: Long): Float = Offset(packed).y
+    /** The packed value of the offset ([x], [y]). */
+    @JvmStatic fun of(x: Float, y: Float): Long = Offset(x, y).packedValue
     @JvmStatic fun equalsPacked(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
     @JvmStatic fun toStringPacked(packed: Long): String = Offset(packed).toString()
 }

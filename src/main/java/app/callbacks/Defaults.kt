@@ -19,7 +19,7 @@ object Defaults : (Any?, p, Int) -> Unit {
     override fun invoke(receiver: Any?, composer: p, changed: Int) = cacheCleared(receiver, composer, changed)
 
     /** Draws the string under [key] as the toast's text; the receiver is not read. */
-    private class Notice(private val key: String) : (Any?, p, Int) -> Unit {
+    internal class Notice(private val key: String) : (Any?, p, Int) -> Unit {
         override fun invoke(receiver: Any?, composer: p, changed: Int) {
             Toast2.stringRes(SharedRes.string(key), composer, 0)
         }

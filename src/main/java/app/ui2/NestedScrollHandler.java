@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.OffsetValue;
 import androidx.compose.foundation.gestures.FlingBehavior;
 
 import kotlin.ResultKt;
@@ -22,24 +23,16 @@ public final class NestedScrollHandler implements v0.a_2 {
         this.flingBehavior = flingBehavior;
     }
 
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    private static long packY(float y) {
-        return Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-    }
-
     @Override
     public long M(int source, long available) {
-        float dy = y(available);
-        return packY(dy < 0f ? toolbarState.dispatchRawDelta(dy) : 0f);
+        float dy = OffsetValue.y(available);
+        return OffsetValue.of(0f, dy < 0f ? toolbarState.dispatchRawDelta(dy) : 0f);
     }
 
     @Override
     public long q0(long consumed, long available, int source) {
-        float dy = y(available);
-        return packY(dy > 0f ? toolbarState.dispatchRawDelta(dy) : 0f);
+        float dy = OffsetValue.y(available);
+        return OffsetValue.of(0f, dy > 0f ? toolbarState.dispatchRawDelta(dy) : 0f);
     }
 
     /** onPreFling: an upward fling collapses the toolbar first; the frame keeps the velocity. */
@@ -56,7 +49,7 @@ public final class NestedScrollHandler implements v0.a_2 {
         switch (frame.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                float dy = y(available);
+                float dy = OffsetValue.y(available);
                 if (dy < 0f) {
                     frame.offset = available;
                     frame.label = 1;
@@ -78,7 +71,7 @@ public final class NestedScrollHandler implements v0.a_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         float left = (Float) result;
-        return new X0.o_2(packY(y(available) - left));
+        return new X0.o_2(OffsetValue.of(0f, OffsetValue.y(available) - left));
     }
 
     /** onPostFling: a downward fling that the body left over expands the toolbar. */
@@ -95,7 +88,7 @@ public final class NestedScrollHandler implements v0.a_2 {
         switch (frame.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                float dy = y(available);
+                float dy = OffsetValue.y(available);
                 if (dy > 0f) {
                     frame.offset = available;
                     frame.label = 1;
@@ -117,6 +110,6 @@ public final class NestedScrollHandler implements v0.a_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         float left = (Float) result;
-        return new X0.o_2(packY(y(available) - left));
+        return new X0.o_2(OffsetValue.of(0f, OffsetValue.y(available) - left));
     }
 }

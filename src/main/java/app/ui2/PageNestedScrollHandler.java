@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.OffsetValue;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,25 +20,17 @@ public final class PageNestedScrollHandler implements v0.a_2 {
         this.enabled = enabled;
     }
 
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    private static long packY(float y) {
-        return Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-    }
-
     @Override
     public long M(int source, long available) {
-        float dy = y(available);
+        float dy = OffsetValue.y(available);
         // Source 1 is a drag by the user.
-        return enabled && source == 1 && dy < 0f ? packY(PageScrollStateMotionKt.onPull(state, dy)) : 0L;
+        return enabled && source == 1 && dy < 0f ? OffsetValue.of(0f, PageScrollStateMotionKt.onPull(state, dy)) : 0L;
     }
 
     @Override
     public long q0(long consumed, long available, int source) {
-        float dy = y(available);
-        return enabled && source == 1 && dy > 0f ? packY(PageScrollStateMotionKt.onPull(state, dy)) : 0L;
+        float dy = OffsetValue.y(available);
+        return enabled && source == 1 && dy > 0f ? OffsetValue.of(0f, PageScrollStateMotionKt.onPull(state, dy)) : 0L;
     }
 
     /** onPreFling: releases the pull, consuming what the release takes of the fling. */
@@ -58,7 +51,7 @@ public final class PageNestedScrollHandler implements v0.a_2 {
                     return new X0.o_2(0L);
                 }
                 frame.label = 1;
-                result = IndicatorScaleAnimatorKt.animateIndicatorScale(state, y(available), frame);
+                result = IndicatorScaleAnimatorKt.animateIndicatorScale(state, OffsetValue.y(available), frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
@@ -71,6 +64,6 @@ public final class PageNestedScrollHandler implements v0.a_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return new X0.o_2(packY((Float) result));
+        return new X0.o_2(OffsetValue.of(0f, (Float) result));
     }
 }

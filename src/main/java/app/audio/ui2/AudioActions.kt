@@ -1,8 +1,7 @@
 package app.audio.ui2
 
 import S.p
-import app.generated.resources.SharedRes
-import app.ui3.Toast2
+import app.callbacks.Defaults.Notice
 
 /**
  * The toasts' contents that ColorStyles and ButtonStyles wrap. AudioDownloadCheck shows
@@ -16,11 +15,4 @@ object AudioActions {
     @JvmField val errorContent: (Any?, p, Int) -> Unit = Notice("can_not_perform_action")
     @JvmField val disabledContent: (Any?, p, Int) -> Unit = Notice("can_not_perform_action")
     @JvmField val defaultContent: (Any?, p, Int) -> Unit = Notice("can_not_perform_action")
-
-    /** Draws the string under [key] as the toast's text; the receiver is not read. */
-    private class Notice(private val key: String) : (Any?, p, Int) -> Unit {
-        override fun invoke(receiver: Any?, composer: p, changed: Int) {
-            Toast2.stringRes(SharedRes.string(key), composer, 0)
-        }
-    }
 }
