@@ -34,7 +34,7 @@ import app.generated.resources.SharedRes
 import app.ui.buttons.TIMER_MINUTES
 import app.ui2.NoticeComponents
 import app.ui2.PendingSubmitter
-import kotlinx.coroutines.delay
+import app.vectorgraphics.Clock
 import org.jetbrains.compose.resources.stringResource
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.insertAllWithImport
@@ -113,11 +113,7 @@ object ComposeUtils {
     fun SubmittedContent(host: NoticeComponents, endTime: Long, onCancel: Function1<Any?, Any?>) {
         var left by remember { mutableLongStateOf(0L) }
         LaunchedEffect(endTime) {
-            while (true) {
-                left = (endTime - System.currentTimeMillis()).coerceAtLeast(0L)
-                if (left == 0L) break
-                delay(1000L - left % 1000L)
-            }
+            Clock().countdown(endTime - System.currentTimeMillis()) { left = it }
         }
         val seconds = (left + 999L) / 1000L
         host.NoticeText("%d:%02d".format(seconds / 60, seconds % 60))
