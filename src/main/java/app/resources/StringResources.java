@@ -11,4 +11,9 @@ public abstract class StringResources {
      */
     public static final q_2 firstResource = n_2.J0(new IconResourceFactory(29));
     public static final q_2 tracksPlural = n_2.J0(new StringResourceSupplierOne(0));
+
+    /** The position text (PositionText), in the compiled form its restart lambda calls. */
+    public static void render(long positionMs, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PositionTextKt.PositionText(positionMs, enabled, composer, changed, defaults);
+    }
 }

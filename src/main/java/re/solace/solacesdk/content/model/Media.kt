@@ -1,11 +1,14 @@
 package re.solace.solacesdk.content.model
 
+import io.realm.kotlin.Realm
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.Ignore
 import io.realm.kotlin.types.annotations.PrimaryKey
 import java.io.File
+import org.koin.core.context.GlobalContext
 import re.solace.solacesdk.content.accessories.Filters
 
 /**
@@ -40,6 +43,11 @@ sealed class Media(
 
     /** A copy of this media marked with [sign] in [state]. */
     abstract fun wrappedCopyWithSign(sign: Int): Media
+
+    /** Writes this media back to the store, replacing the stored one with its id. */
+    suspend fun update() {
+        GlobalContext.get().get<Realm>().write { copyToRealm(this@Media, UpdatePolicy.ALL) }
+    }
 
     class Audio(
         id: Int,
