@@ -4,3 +4,6 @@ package lyrics
 // things as the envelope curve and its segments (the lines' time ranges and texts).
 typealias LyricsDocument = app.di.modules.EnvelopeCurve
 typealias LyricsLine = app.di.modules.EnvelopeSegment
+
+// One lrclib result (artist, track, plain and synced lyrics), as the lyrics search list shows it.
+typealias LyricsData = lyrics.model.LyricsDto

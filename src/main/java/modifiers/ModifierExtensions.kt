@@ -15,6 +15,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.basicMarquee
 import app.theme.ThemeColors
 import app.ui2.ShimmerBrush
 
@@ -43,3 +44,6 @@ object ModifierExtensions {
             }
         }
 }
+
+/** A title's effect: text too long for its row scrolls across it (a marquee) instead of ending cut off. */
+fun Modifier.titleEffect(): Modifier = basicMarquee()

@@ -13,11 +13,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -64,18 +67,34 @@ object BillingClientHolder : PurchasesUpdatedListener {
     }
 
     /**
-     * An audio's row in a list, in the form ContentItemComposable's media items call it
-     * (ItemClickAction there): the [artwork] when [showArtwork], the title over the artist, the
-     * [trailing] content if any, highlighted while [isSelected]; a click runs [onClick], a long
-     * press [onLongClick].
+     * An audio's row in a list (AudioPlaybackInvoker recomposes it): the [artwork] when
+     * [showArtwork], the title over the artist, the [trailing] content if any, highlighted while
+     * [isSelected]; a click runs [onClick], a long press [onLongClick].
      */
-    @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable
     fun render(
         modifier: Modifier = Modifier,
         showArtwork: Boolean,
         artwork: BitmapHolder,
+        isSelected: Boolean,
+        audio: Media.Audio,
+        trailing: (@Composable () -> Unit)? = null,
+        onLongClick: () -> Unit,
+        onClick: () -> Unit,
+    ) {
+        val painter = remember(artwork) { BitmapPainter(artwork.bitmap.asImageBitmap()) }
+        render(modifier, showArtwork, painter, isSelected, audio, trailing, onLongClick, onClick)
+    }
+
+    /** The same row with its artwork as a painter, as ContentItemComposable's media items call it (ItemClickAction there). */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun render(
+        modifier: Modifier = Modifier,
+        showArtwork: Boolean,
+        artwork: Painter,
         isSelected: Boolean,
         audio: Media.Audio,
         trailing: (@Composable () -> Unit)? = null,
@@ -91,7 +110,7 @@ object BillingClientHolder : PurchasesUpdatedListener {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (showArtwork) {
-                Image(artwork.bitmap.asImageBitmap(), null, Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)),
+                Image(artwork, null, Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)),
                     contentScale = ContentScale.Crop)
                 Spacer(Modifier.width(12.dp))
             }

@@ -44,14 +44,14 @@ import app.audio.ui5.AtomicHelper.Companion.AudioCard
 import components.EntryContent
 import components.FillRow
 import components.FilterSetSummary
-import components.ItemClickAction
+import app.billing.BillingClientHolder.render as ItemClickAction
 import app.filters.ui.SelectableChip
 import components.SymbolIcon
 import components.focusScale
 import kotlinx.collections.immutable.ImmutableSet
 import lyrics.LyricsData
 import lyrics.LyricsViewModel
-import modifiers.roundedClip
+import app.ui2.roundedClip
 import modifiers.titleEffect
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
