@@ -19,7 +19,7 @@ object r_2 {
 
     /** pluralStringResource(resource, quantity, *formatArgs) */
     @JvmStatic
-    fun j0(resource: PluralStringResource, quantity: Int, formatArgs: Array<Any>, composer: Composer): String =
+    fun j0(resource: PluralStringResource, quantity: Int, formatArgs: Array<out Any?>, composer: Composer): String =
         plural.invoke(null, resource, quantity, formatArgs, composer, 0) as String
 }
 

@@ -25,6 +25,9 @@ object c_2 {
     /** Modifier.size(size) */
     @JvmStatic fun i(size: Float): Modifier = Modifier.size(Dp(size))
 
+    /** Modifier.size(size) as the Kotlin callers that hold Dp call it */
+    fun i(size: Dp): Modifier = Modifier.size(size)
+
     /** Modifier.size(width, height) */
     @JvmStatic fun j(width: Float, height: Float): Modifier = Modifier.size(Dp(width), Dp(height))
 

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3
 import n8.N
 import re.solace.solacesdk.content.accessories.Filters
 import app.resources.ComposeResources
+import app.ui2.K
 import app.resources.IconResources
 import theme.AppSizes
 import theme.AppSpacing
@@ -106,7 +107,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
             } else {
                 val modifier = e0.n_2.l
                 val colors = AppTheme.colorScheme()
-                val shape: k2.b_2 = l0.q_2.a
+                val shape: androidx.compose.ui.graphics.Shape = l0.q_2.a
                 val background: q_2 = androidx.compose.foundation.a_2.a(modifier, colors.n, shape)
                 // Opens a group that the final r(false) closes, after r(true) has closed the row
                 // node.
