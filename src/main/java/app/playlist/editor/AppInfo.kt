@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.audio.collection.AudioCollectionViewModel
+import app.audio.collection.CollectionToolbar
 import app.core.AppContext
 import app.di.modules.MediaState
 import app.player.MediaLoadLambda
@@ -13,6 +15,9 @@ import app.player.RangeEditor
 import app.player.SNAP_TOLERANCE
 import app.di.modules.EnvelopeCurve
 import app.di.modules.EnvelopeSegment
+import app.events.EventChannel
+import app.ui2.DefaultHolder
+import app.ui2.ToolbarStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,6 +68,25 @@ object AppInfo {
                 start = { widthPx, snap -> MediaRetryLambda(onSelected, line, line.rangeState, curve, snapPoints, widthPx, duration, snap, SNAP_TOLERANCE, overlaps) },
                 end = { widthPx, snap -> MediaSeekLambda(onSelected, line, line.rangeState, curve, snapPoints, widthPx, duration, snap, SNAP_TOLERANCE, overlaps) }
             )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The home's collapsing toolbar (ScreenComposeLambda recomposes it): the project's
+     * CollectionToolbar over [viewModel] and [toolbarState], with the five shortcuts in their order
+     * there (playlists, ambient sounds, filters, search, subscription). The scope holder and the
+     * interaction source are not read: the toolbar keeps its own.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showCollapsingToolbar(
+        scope: DefaultHolder, viewModel: AudioCollectionViewModel, toolbarState: ToolbarStateHolder, interactions: EventChannel,
+        onPlaylists: () -> Unit, onAmbient: () -> Unit, onFilters: () -> Unit, onSearch: () -> Unit, onPayWall: () -> Unit,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            CollectionToolbar(viewModel, toolbarState, onPlaylists, onAmbient, onFilters, onSearch, onPayWall)
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
