@@ -1,7 +1,9 @@
 package W5;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
@@ -45,6 +47,11 @@ public final class G_2 {
             composer.updateRememberedValue(state);
         }
         return (MutableState<Object>) state;
+    }
+
+    /** mutableLongStateOf(0): a fresh long state at zero (the tap throttle's next allowed time). */
+    public static MutableLongState U0() {
+        return SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     /** The content fading out over the top and bottom fraction of its height. */

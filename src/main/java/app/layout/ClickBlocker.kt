@@ -1,18 +1,17 @@
 package app.layout
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.effects.ClickableModifierFactory
 
 /**
- * The composed-modifier factory for a dialog panel: it takes taps without indication or action,
- * so a tap on the panel does not reach the scrim behind it.
+ * The composed-modifier factory for a dialog panel (ClickableModifierFactory.DEFAULT): it takes
+ * taps without indication, so a tap on the panel does not reach the scrim behind it, and hides the
+ * software keyboard.
  */
 object ClickBlocker {
     @JvmField
     val factory: @Composable Modifier.() -> Modifier = {
-        clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = {})
+        ClickableModifierFactory.DEFAULT.composed(this)
     }
 }
