@@ -3,4 +3,4 @@ package app.state
 /**
  * Holds JSON text as its own type; the text is not parsed or checked here.
  */
-data class JsonString(val jsonString: String)
+data class JsonString(@JvmField val jsonString: String)
