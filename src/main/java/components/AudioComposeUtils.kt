@@ -56,10 +56,10 @@ object AudioComposeUtils {
                     textAlign = if (given(13)) alignment ?: TextAlign.Unspecified else TextAlign.Unspecified,
                 )
             )
-            val largest = if (given(7)) unpack(maxSize) else merged.fontSize.takeOrElse { 14.sp }
+            // Sizes left at their defaults take those of Compose's step-based auto size.
             val autoSize = TextAutoSize.StepBased(
                 minFontSize = if (given(6)) unpack(minSize) else 12.sp,
-                maxFontSize = largest,
+                maxFontSize = if (given(7)) unpack(maxSize) else 112.sp,
                 stepSize = if (given(5)) unpack(step) else 0.25.sp,
             )
             BasicText(
