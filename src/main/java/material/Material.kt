@@ -24,9 +24,9 @@ object Texts {
     )
 }
 
-/** Material 3 Icon(painter) (P.w_2.a) as the decompiled filter screens call it. */
+/** Material 3 Icon(painter) (P.w_2.a) as the decompiled filter screens call it: the tint a Color or its packed value. */
 object Icons {
-    @JvmStatic fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, defaults: Int) =
         P.w_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }
 

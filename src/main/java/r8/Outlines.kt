@@ -17,6 +17,9 @@ object Outlines {
     @JvmStatic fun update(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         a_2.n(hash, composer, value, setter)
 
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        a_2.n(hash, composer, value, setter)
+
     /** remember { MutableInteractionSource() } for an empty slot. */
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = a_2.k(composer)
 

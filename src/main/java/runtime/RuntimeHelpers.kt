@@ -12,6 +12,14 @@ import session.Session
 import validation.IntValidator
 
 object RuntimeHelpers {
+    /** Two replace groups, then the remembered value (Composer.Empty for an empty slot), as r8.Outlines does. */
+    @JvmStatic fun startGroupAndRemember(key1: Int, key2: Int, composer: androidx.compose.runtime.Composer): Any? =
+        r8.Outlines.startGroupsAndRemember(key1, key2, composer)
+
+    /** Ends two groups (or nodes), then startReplaceGroup(key). */
+    @JvmStatic fun endGroupsAndStart(composer: androidx.compose.runtime.Composer, isNode1: Boolean, isNode2: Boolean, key: Int) =
+        r8.Outlines.endGroupsAndStart(composer, isNode1, isNode2, key)
+
     /**
      * Returns true whenever the flag read from t3.a_2.b is false; the Int argument is not used.
      */

@@ -32,6 +32,8 @@ public final class Dimensions {
     public final float itemSize = 48;
     /** and half the panel's height (the scale's larger); none is part of equals, hashCode or toString. */
     public final float rowHeight = 56;
+    /** The width of a list header's icon box (ListItemContent), the scale's large; not part of equals, hashCode or toString. */
+    public final float MEDIA_CONTENT_WIDTH = 48;
 
     public Dimensions() {
     }

@@ -1,0 +1,3 @@
+package app.interaction
+
+typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
