@@ -17,4 +17,10 @@ object ToastScope {
         val body: @Composable () -> Unit = { showText(text) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The scope itself, as decompiled callers read it before composing a message. */
+    val instance: ToastScope get() = this
+
+    /** The toast's message: [show] under the name the decompiled toast lambdas call. */
+    fun Message(text: String, composer: Composer, changed: Int) = show(text, composer, changed)
 }

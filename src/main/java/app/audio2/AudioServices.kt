@@ -1,7 +1,17 @@
 package app.audio2
 
 // Definitions of the app's Koin graph (app/di/modules/DefinitionDispatcher.kt) that their users
-// resolve and hold; the first commit calls no members on them.
+// resolve and hold; the first commit calls no members on them, except PlaybackHolder's store.
 class SoundServiceHolder
 class AudioCollectionProvider
-class PlaybackHolder
+
+/** What PlayerScreen.getRepeatMode hands out: the holder of the player's repeat mode. */
+class PlaybackHolder {
+    /** The repeat mode store (ApplyIntArgJob writes a mode straight into it). */
+    val store: RepeatModeStore get() = RepeatModeStore
+}
+
+/** The repeat mode as the audio engine keeps it: its state, saved under the engine's key. */
+object RepeatModeStore {
+    fun setValue(mode: Int) = app.media2.AppSettings.instance().setRepeatMode(mode)
+}

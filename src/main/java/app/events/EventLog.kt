@@ -9,6 +9,13 @@ class EventLog private constructor() {
         FirebaseAnalytics.getInstance(AppContext.get()).logEvent(name, null)
     }
 
+    /** Where the logged events are kept: analytics' own data (ResetJob resets the whole of it). */
+    val store: EventLogStore get() = EventLogStore
+
+    object EventLogStore {
+        fun reset() = FirebaseAnalytics.getInstance(AppContext.get()).resetAnalyticsData()
+    }
+
     companion object {
         private val instance = EventLog()
 

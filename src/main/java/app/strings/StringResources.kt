@@ -39,6 +39,12 @@ object StringResources {
         ComposerStrings.painter(resource, composer, changed)
 
     suspend fun getString(resource: StringResource): String = loadString(resource)
+
+    /**
+     * The toast shown over a collection (app.audio.ui4.ComposeLambda.toastMessage). The first
+     * commit does not hold its string; chosen: the shared "playlist_updated".
+     */
+    val collectionToastText: Lazy<StringResource> = lazy { app.generated.resources.SharedRes.string("playlist_updated") }
 }
 
 suspend fun StringResource.resolve(): String = loadString(this)

@@ -38,6 +38,13 @@ public final class FirebaseAnalytics {
         }
     }
 
+    /** Clears all analytics data of this app instance (here: the events logged so far). */
+    public void resetAnalyticsData() {
+        synchronized (events) {
+            events.clear();
+        }
+    }
+
     /** The events logged so far, oldest first (the stand-in's in-memory log). */
     public List<Event> getLoggedEvents() {
         synchronized (events) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.audio.jobs.PlayerActions;
 
-import app.filters.ui.FilterEditorKt;
+import app.filters.ui.FilterEditorKtKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -17,8 +17,8 @@ import re.solace.solacesdk.content.accessories.Filters;
 import re.solace.solacesdk.content.model.Media;
 
 /**
- * One invoker class serves three composable calls, picked by switchIndex: 0 runs ActionRow, 1 runs
- * ActionMenu, any other value runs FilterEditor.
+ * One invoker class serves three composable calls, picked by switchIndex: 0 runs HomeContent, 1 runs
+ * HomeScreen, any other value runs FilterEditorScreen.
  */
 public final class FilterScreenInvoker implements Function2 {
     public final Object audio;
@@ -60,7 +60,7 @@ public final class FilterScreenInvoker implements Function2 {
                     // flags is OR-ed with 1 before S.d_2.d0, so bit 0 is always set on the value
                     // passed on, e.g. flags 6 becomes 7.
                     int updatedFlags = S.d_2.d0(flags | 1);
-                    ((AudioHomeScreen) owner).ActionRow((Function0) filters, (Function0) audio, (Function0) filterSet,
+                    ((AudioHomeScreen) owner).HomeContent((Function0) filters, (Function0) audio, (Function0) filterSet,
                             (Function0) callback1, (Function0) callback2, (Function0) callback3, changed, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class FilterScreenInvoker implements Function2 {
                     S.p changed = (S.p) composer;
                     ((Integer) integer).intValue();
                     int updatedFlags = S.d_2.d0(flags | 1);
-                    ((AudioHomeScreen) owner).ActionMenu((Function0) filters, (Function0) audio, (Function0) filterSet,
+                    ((AudioHomeScreen) owner).HomeScreen((Function0) filters, (Function0) audio, (Function0) filterSet,
                             (Function0) callback1, (Function0) callback2, (Function0) callback3, changed, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -79,7 +79,7 @@ public final class FilterScreenInvoker implements Function2 {
         S.p changed = (S.p) composer;
         ((Integer) integer).getClass();
         int updatedFlags = S.d_2.d0(flags | 1);
-        FilterEditorKt.FilterEditor((PlayerActions) owner, (Filters) filters, (Media.Audio) audio, (FilterSet) filterSet,
+        FilterEditorKtKt.FilterEditorScreen((PlayerActions) owner, (Filters) filters, (Media.Audio) audio, (FilterSet) filterSet,
                 (Function1) callback1, (Function1) callback2, (Function1) callback3, changed, updatedFlags);
         return Unit.INSTANCE;
     }
