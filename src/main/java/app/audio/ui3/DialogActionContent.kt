@@ -64,14 +64,3 @@ fun NoticeComponents.DialogActionContent(
         onConfirmed = remember(onConfirm, text) { { onConfirm(text.value) } }
     )
 }
-
-@Composable
-fun NoticeComponents.DialogOptionsContent(
-    onSelect: (String) -> Unit
-) {
-    NoticeText(stringResource(Res.string.dialog_options_title))
-    // Zero horizontal padding lets the options span the full notice width.
-    PaddedColumn(PaddingValues(horizontal = 0.dp)) {
-        NoticeOptions(onSelect)
-    }
-}
