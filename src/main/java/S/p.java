@@ -141,6 +141,12 @@ public class p implements Composer {
     /** updateRememberedValue */
     public void e0(Object value) { delegate.updateRememberedValue(value); sync(); }
 
+    /** rememberedValue under its early runtime name (Composer.Empty for an empty slot) */
+    public Object nextSlot() { return rememberedValue(); }
+
+    /** updateRememberedValue under its early runtime name */
+    public void updateSlot(Object value) { updateRememberedValue(value); }
+
     /** changed */
     public boolean g(Object value) { boolean r = delegate.changed(value); sync(); return r; }
 

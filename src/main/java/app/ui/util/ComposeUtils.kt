@@ -22,7 +22,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Surface
+import app.theme.ThemeColors
+import app.theme.ThemeDimensions
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -133,6 +137,38 @@ object ComposeUtils {
         Surface(onClick = onClick, modifier = modifier, enabled = enabled, interactionSource = interactionSource) {
             content()
         }
+    }
+
+    /**
+     * The app's filled button in the compiled form its Java caller uses (ComposeButtonLambda):
+     * [content] is its label row (a composable lambda over RowScope) and [onClick] its action; its
+     * corners are [radius] dp (the theme's corner radius at its default), its fill is [color]
+     * (packed; the theme's primary at its default), and it takes clicks while [enabled]. Bit n of
+     * [defaults] leaves argument n at its default; [p2] and [p5] are left at their defaults by the
+     * only caller, which shows nothing of them, and are not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ClickableContainer(
+        modifier: Modifier?, radius: Float, p2: Any?, onClick: Function0<*>, enabled: Boolean, p5: Any?, color: Long,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            val colors = ThemeColors.current()
+            Button(
+                onClick = { onClick() },
+                modifier = (if (given(0)) modifier else null) ?: Modifier,
+                enabled = if (given(4)) enabled else true,
+                shape = RoundedCornerShape(if (given(1)) radius.dp else ThemeDimensions.current().cornerRadius),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = if (given(6)) Color(color.toULong()) else colors.primary,
+                    contentColor = colors.onPrimary,
+                ),
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A managed Realm list's insertAll at [index], importing unmanaged objects under the update policy. */
