@@ -14,8 +14,12 @@ object e_2 {
     @JvmStatic
     fun a(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
 
-    /** RoundedCornerShape(size) with the size as its raw dp value (the decompiled Java form). */
+    /** RoundedCornerShape(size) with the size as its raw dp value (the decompiled form). */
     @JvmStatic
-    @JvmName("a")
-    fun aDp(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with the sizes as raw dp values. */
+    @JvmStatic
+    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

@@ -36,6 +36,11 @@ public final class b_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    /** coerceIn(minimumValue, maximumValue) for a float. */
+    public static float r(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     /** persistentListOf(*elements): a persistent list of the elements, in order. */
     public static <T> kotlinx.collections.immutable.PersistentList<T> P(T[] elements) {
         return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);

@@ -43,4 +43,19 @@ public final class PageScrollState {
     public final float getFraction() {
         return ((Number) this.fractionState.getValue()).floatValue();
     }
+
+    /** The indicator's offset, as the indicator's graphics layer block reads it. */
+    public final S.c0_2 getOffset() {
+        return this.offsetState;
+    }
+
+    /** The offset that a pull must pass to refresh (the height state). */
+    public final S.c0_2 getRange() {
+        return this.heightState;
+    }
+
+    /** Whether it is refreshing (expanded); the graphics layer stops scaling the indicator then. */
+    public final boolean isSettled() {
+        return isExpanded();
+    }
 }

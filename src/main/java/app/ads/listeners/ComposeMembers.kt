@@ -1,10 +1,20 @@
 package app.ads.listeners
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.animation.core.Easing
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import L0.copyStyle
 
 // LazyListScope's and GraphicsLayerScope's members under the letters that the decompiled lambdas
-// of this package (MultiLambda, AudioUiLambda, AudioFilterLambda, FilterActionLambda) call.
+// of this package (MultiLambda, AudioUiLambda, AudioFilterLambda, FilterActionLambda) call, and the
+// text style, density and easing calls of FilterEditorContent and FilterActionLambda.
 
 /** LazyListScope.item(key, contentType, content) */
 internal fun LazyListScope.n(key: Any?, contentType: Any?, content: Any) = B.i_2.n(this, key, contentType, content)
@@ -27,3 +37,29 @@ internal fun GraphicsLayerScope.k(value: Float) {
 internal fun GraphicsLayerScope.b(value: Float) {
     alpha = value
 }
+
+/** GraphicsLayerScope.translationY = value */
+internal fun GraphicsLayerScope.u(value: Float) {
+    translationY = value
+}
+
+/** GraphicsLayerScope.size */
+internal val GraphicsLayerScope.C: Size get() = size
+
+/** The GraphicsLayerScope as its Density. */
+internal val GraphicsLayerScope.D: Density get() = this
+
+/** Density.density */
+internal fun Density.a(): Float = density
+
+/** Easing.transform(fraction) */
+internal fun Easing.a(fraction: Float): Float = transform(fraction)
+
+/** TextStyle.copy(color, fontSize, fontWeight, textAlign) as the decompiled caller writes it (L0's copyStyle). */
+internal fun TextStyle.Companion.a(
+    style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?,
+    letterSpacing: Long, fontFeatureSettings: String?, textAlign: Int, lineHeight: Long, a: Any?, b: Any?, defaults: Int,
+): TextStyle = copyStyle(
+    style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, fontFeatureSettings, textAlign, lineHeight,
+    a, b, defaults,
+)

@@ -32,6 +32,14 @@ public final class Dimensions {
     public final float itemSize = 48;
     /** and half the panel's height (the scale's larger); none is part of equals, hashCode or toString. */
     public final float rowHeight = 56;
+    /** The filter name field (FilterEditorContent): its least width (the scale's enormous), */
+    public final float fieldWidth = 80;
+    /** half its greatest width, */
+    public final float fieldHeight = 80;
+    /** its height (the scale's big) */
+    public final float fieldSize = 40;
+    /** and its border's corner radius (the theme's cornerRadius, 12); none is part of equals, hashCode or toString. */
+    public final float cornerRadius = 12;
 
     public Dimensions() {
     }

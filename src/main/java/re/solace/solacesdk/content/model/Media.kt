@@ -71,6 +71,9 @@ sealed class Media(
 
         fun audioId(): Int = id
 
+        /** The file that a filter set names as its secondary source (FilterSet.secondarySource holds a path). */
+        fun sourceId(): String = path
+
         override fun wrappedCopyWithSign(sign: Int): Audio =
             Audio(id, path, name, duration, artist, album, genres).also {
                 it.filters = filters
