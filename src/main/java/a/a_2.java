@@ -22,6 +22,12 @@ public final class a_2 {
         sheet.TrackPickKt.TrackPick(sheetState, onPicked, composer, 0);
     }
 
+    /** Hides what the state shows: the state set to false (the filter preview when its run ends). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void n(androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
     /** kotlinx.coroutines' launch(scope, block) with the default context and start. */
     public static kotlinx.coroutines.Job A(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
         return q7.C_2.y(scope, null, null, block, 3);

@@ -11,6 +11,20 @@ public final class b_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * Result.throwOnFailure for a result that Kotlin hands over boxed (a Result-typed invokeSuspend
+     * parameter): unboxes it, then rethrows as {@link #Y(Object)}.
+     */
+    public static void Y(kotlin.Result<?> result) {
+        Object value;
+        try {
+            value = kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Y(value);
+    }
+
     /** Color.copy(alpha = alpha) on the packed Color value. */
     public static long L(long color, float alpha) {
         return ColorsKt.copyAlpha(color, alpha);

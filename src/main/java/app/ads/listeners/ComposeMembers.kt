@@ -1,6 +1,8 @@
 package app.ads.listeners
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -11,10 +13,13 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import L0.copyStyle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // LazyListScope's and GraphicsLayerScope's members under the letters that the decompiled lambdas
 // of this package (MultiLambda, AudioUiLambda, AudioFilterLambda, FilterActionLambda) call, and the
-// text style, density and easing calls of FilterEditorContent and FilterActionLambda.
+// text style, density, easing and Animatable calls of FilterEditorContent, FilterActionLambda and
+// FilterAnimationCoroutine.
 
 /** LazyListScope.item(key, contentType, content) */
 internal fun LazyListScope.n(key: Any?, contentType: Any?, content: Any) = B.i_2.n(this, key, contentType, content)
@@ -63,3 +68,19 @@ internal fun TextStyle.Companion.a(
     style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, fontFeatureSettings, textAlign, lineHeight,
     a, b, defaults,
 )
+
+/**
+ * Animatable.snapTo(target) called from a coroutine's state machine with its continuation: the
+ * result, or COROUTINE_SUSPENDED when it suspends (the continuation is resumed when it is done).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Animatable<T, *>.e(continuation: Continuation<*>, target: T): Any? =
+    (suspend { snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/**
+ * Animatable.animateTo(target, spec) with the initial velocity and end block left to their defaults
+ * (the defaults mask), called from a coroutine's state machine the same way as [e].
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun <T> Animatable<T, *>.c(target: T, spec: AnimationSpec<T>, block: Any?, continuation: Continuation<*>, defaults: Int): Any? =
+    (suspend { animateTo(target, spec) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

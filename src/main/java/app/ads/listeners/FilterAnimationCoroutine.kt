@@ -10,23 +10,23 @@ import u.E0
  * the animation to 1, step 2 finishes.
  */
 class FilterAnimationCoroutine(
-    val controller: u.d_2,
+    val controller: u.d_2<Float, *>,
     val filterSet: FilterSet,
     val visibleState: Y_2<Any?>,
     completion: H5.d_2
 ) : J5.j(1, completion), Function1<Any?, Any?> {
     var step = 0
 
-    public override fun create(completion: H5.d_2): H5.d_2 {
-        return FilterAnimationCoroutine(controller, filterSet, visibleState, completion)
+    public override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return FilterAnimationCoroutine(controller, filterSet, visibleState, completion as H5.d_2)
     }
 
     override fun invoke(p1: Any?): Any? {
         // Each invoke makes a fresh copy, so the copy starts at step 0.
-        return (create(p1 as H5.d_2) as FilterAnimationCoroutine).invokeSuspend(Unit)
+        return (create(p1 as H5.d_2) as FilterAnimationCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = I5.a_2.COROUTINE_SUSPENDED
         when (step) {
             0 -> {
@@ -52,7 +52,7 @@ class FilterAnimationCoroutine(
         // Animation length follows the valid range and speed, capped at 10 seconds
         val durationMillis = min(10000, (filterSet.validRangeLength / filterSet.speed).toInt())
         step = 2
-        if (u.d_2.c(controller, target, E0(durationMillis, 0, u.D_2.c), null, this, 12) == suspended) return suspended
+        if (controller.c(target, E0(durationMillis, 0, u.D_2.c), null, this, 12) == suspended) return suspended
         // Runs when the animation completes without suspending, the same as step 2.
         a.a_2.n(visibleState)
         return Unit
