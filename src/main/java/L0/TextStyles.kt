@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitType
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 
 /** A TextUnit from its packed value (type in the high bits, 1 sp, 2 em; the float's bits low). */
-private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
     1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
     2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
     else -> TextUnit.Unspecified

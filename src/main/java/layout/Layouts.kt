@@ -25,6 +25,11 @@ typealias ContentScale = androidx.compose.ui.layout.ContentScale
 fun PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     A.l0_2(start, top, end, bottom)
 
+/** PaddingValues(start, top, end, bottom) as the Kotlin callers that hold Dp call it. */
+fun PaddingValuesImpl(start: androidx.compose.ui.unit.Dp, top: androidx.compose.ui.unit.Dp, end: androidx.compose.ui.unit.Dp,
+    bottom: androidx.compose.ui.unit.Dp): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+
 /** A.j */
 object Arrangements {
     @JvmField val start: Arrangement.Horizontal = A.j.a
@@ -32,6 +37,8 @@ object Arrangements {
     @JvmField val center: Arrangement.HorizontalOrVertical = A.j.e
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = A.j.f
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = A.j.g(space)
+    /** spacedBy(space) as the Kotlin callers that hold a Dp call it. */
+    fun spacedBy(space: androidx.compose.ui.unit.Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }
 
 /** A.q_2 */

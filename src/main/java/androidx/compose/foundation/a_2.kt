@@ -29,6 +29,13 @@ object a_2 {
         onClick = { onClick.invoke() }
     )
 
+    /** [d] for Kotlin callers that hold the action under Java's function type (kotlin.jvm.functions.Function0). */
+    @JvmName("dJava")
+    fun d(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
+        enabled: Boolean, role: Role?, onClick: kotlin.jvm.functions.Function0<*>, defaults: Int
+    ): Modifier = d(modifier, interactionSource, indication, enabled, role, { onClick.invoke() }, defaults)
+
     /** clickable(enabled, role, onClick) */
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Role?, onClick: Function0<*>, defaults: Int): Modifier =
         modifier.clickable(

@@ -22,6 +22,9 @@ object c_2 {
             if (defaults and 2 != 0) Dp.Unspecified else Dp(max)
         )
 
+    /** heightIn(min, max) as the Kotlin callers that hold the greatest height as a Dp call it. */
+    fun g(modifier: Modifier, min: Float, max: Dp, defaults: Int): Modifier = g(modifier, min, max.value, defaults)
+
     /** Modifier.size(size) */
     @JvmStatic fun i(size: Float): Modifier = Modifier.size(Dp(size))
 

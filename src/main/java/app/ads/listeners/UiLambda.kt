@@ -377,7 +377,7 @@ class UiLambda(
                     Updater.set(composer, rowMaterialized, setModifier)
                     // Each cell takes equal weight, fills the full height and has horizontal
                     // padding on both sides.
-                    val cellModifier = androidx.compose.foundation.layout.a_2.o(c_2.b(RowContentScope.weight(modifier,
+                    val cellModifier = androidx.compose.foundation.layout.a_2.o(c_2.b(A.Weights.row(modifier,
                         1.0f), 1.0f), AppSpacing.current().padding, 0.0f, 2)
                     val center = Alignments.center
                     val firstBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false)
