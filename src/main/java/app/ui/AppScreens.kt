@@ -32,6 +32,9 @@ object AppScreens {
     @JvmField
     var pendingSubmitter: PendingSubmitter = PendingSubmitter()
 
+    /** The screen's sheet state stored last ([pendingSubmitter]), as the dialog callbacks read it. */
+    val screenState: PendingSubmitter get() = pendingSubmitter
+
     /** Marks a full-screen ad as showing over the app (or no longer), which holds back the app-open ad. */
     @JvmStatic
     fun setShowing(provider: AdSdkProvider, showing: Boolean) {

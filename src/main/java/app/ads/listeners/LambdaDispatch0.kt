@@ -24,6 +24,8 @@ class LambdaDispatch0(val kind: Int, val state: androidx.compose.runtime.Mutable
             14 -> { m.value = false; return kotlin.Unit }
             15 -> { m.value = (m.value as kotlin.Boolean).not(); return kotlin.Unit }
             16 -> { m.value = true; return kotlin.Unit }
+            // Reads screenState only for its side effect; the value itself is discarded.
+            18 -> { app.ui.AppScreens.screenState; m.value = (m.value as kotlin.Boolean).not(); return kotlin.Unit }
             19 -> return m.value as com.google.android.gms.ads.nativead.NativeAd
             20 -> { m.value = (m.value as kotlin.Boolean).not(); return kotlin.Unit }
             21 -> { m.value = false; return kotlin.Unit }
