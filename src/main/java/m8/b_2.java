@@ -11,6 +11,20 @@ public final class b_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * Result.throwOnFailure for a result that Kotlin hands over boxed (a Result-typed invokeSuspend
+     * parameter): unboxes it, then rethrows as {@link #Y(Object)}.
+     */
+    public static void Y(kotlin.Result<?> result) {
+        Object value;
+        try {
+            value = kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Y(value);
+    }
+
     /** Color.copy(alpha = alpha) on the packed Color value. */
     public static long L(long color, float alpha) {
         return ColorsKt.copyAlpha(color, alpha);
@@ -33,6 +47,11 @@ public final class b_2 {
 
     /** coerceIn(minimumValue, maximumValue) for a double. */
     public static double q(double value, double minimumValue, double maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(minimumValue, maximumValue) for a float. */
+    public static float r(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
