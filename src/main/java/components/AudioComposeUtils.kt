@@ -1,11 +1,13 @@
 package components
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
@@ -14,7 +16,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -26,17 +27,17 @@ import androidx.compose.ui.unit.sp
 object AudioComposeUtils {
     /**
      * A text whose font shrinks to fit (an auto-size text): from [maxSize] down to [minSize] in
-     * steps of [step], as its decompiled callers pass it (text units as packed longs, the colour as
-     * a Color or its packed value, the composer, three changed words and a mask whose bit n leaves
-     * argument n at its default). The suggested size list, its status and the line spacing ratio
-     * are left at their defaults by every caller and are not read.
+     * steps of [step], placed in its box by [alignment], as its decompiled callers pass it (text
+     * units as packed longs, the colour as a Color or its packed value, the composer, three changed
+     * words and a mask whose bit n leaves argument n at its default). The suggested size list, its
+     * status and the line spacing ratio are left at their defaults by every caller and are not read.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun labelText(
         text: String, modifier: Modifier?, color: Any?, suggestedSizes: Any?, suggestedSizesStatus: Any?, step: Long,
         minSize: Long, maxSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: TextDecoration?, alignment: TextAlign?, overflow: Int, softWrap: Boolean,
+        letterSpacing: Long, textDecoration: TextDecoration?, alignment: Alignment?, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, lineSpacingRatio: Float,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
@@ -53,7 +54,6 @@ object AudioComposeUtils {
                     fontFamily = if (given(10)) fontFamily else null,
                     letterSpacing = if (given(11)) unpack(letterSpacing) else TextUnit.Unspecified,
                     textDecoration = if (given(12)) textDecoration else null,
-                    textAlign = if (given(13)) alignment ?: TextAlign.Unspecified else TextAlign.Unspecified,
                 )
             )
             // Sizes left at their defaults take those of Compose's step-based auto size.
@@ -62,17 +62,19 @@ object AudioComposeUtils {
                 maxFontSize = if (given(7)) unpack(maxSize) else 112.sp,
                 stepSize = if (given(5)) unpack(step) else 0.25.sp,
             )
-            BasicText(
-                text,
-                modifier ?: Modifier,
-                style = merged,
-                onTextLayout = if (given(18)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
-                overflow = if (given(14)) overflowOf(overflow) else TextOverflow.Clip,
-                softWrap = if (given(15)) softWrap else true,
-                maxLines = if (given(16)) maxLines else Int.MAX_VALUE,
-                minLines = if (given(17)) minLines else 1,
-                autoSize = autoSize,
-            )
+            // The text is placed in its box by [alignment] (top start at its default).
+            Box(modifier ?: Modifier, contentAlignment = (if (given(13)) alignment else null) ?: Alignment.TopStart) {
+                BasicText(
+                    text,
+                    style = merged,
+                    onTextLayout = if (given(18)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
+                    overflow = if (given(14)) overflowOf(overflow) else TextOverflow.Clip,
+                    softWrap = if (given(15)) softWrap else true,
+                    maxLines = if (given(16)) maxLines else Int.MAX_VALUE,
+                    minLines = if (given(17)) minLines else 1,
+                    autoSize = autoSize,
+                )
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

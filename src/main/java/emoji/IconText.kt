@@ -17,7 +17,7 @@ object IconText {
     ) = AudioComposeUtils.labelText(
         text, modifier, color, p3, p4, p5, p6, p7, p8 as androidx.compose.ui.text.font.FontStyle?,
         p9 as androidx.compose.ui.text.font.FontWeight?, p10 as androidx.compose.ui.text.font.FontFamily?, p11,
-        p12 as androidx.compose.ui.text.style.TextDecoration?, p13 as androidx.compose.ui.text.style.TextAlign?, p14, p15, p16,
+        p12 as androidx.compose.ui.text.style.TextDecoration?, p13 as androidx.compose.ui.Alignment?, p14, p15, p16,
         p17, p18 as Function1<*, *>?, p19 as androidx.compose.ui.text.TextStyle?, p20, composer, changed, changed1, changed2, defaults,
     )
 }
