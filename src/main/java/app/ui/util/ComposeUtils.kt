@@ -120,6 +120,14 @@ object ComposeUtils {
         host.ConfirmButton(stringResource(SharedRes.string("stop_timer"))) { onCancel(true) }
     }
 
+    /** The running timer (SubmittedContent) in the compiled form its restart lambda (app.callbacks.ItemContent) calls: drawn into [composer]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ElapsedTimeDisplay(host: NoticeComponents, endTime: Long, onCancel: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { SubmittedContent(host, endTime, onCancel) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** A surface that takes the click ([onClick] while [enabled]) through [interactionSource], holding [content]. */
     @JvmStatic
     @Composable
