@@ -118,6 +118,22 @@ object NoticeComponents {
         )
     }
 
+    /** UniformPaddedColumn in the compiled form its restart lambda (PainterBinder) calls: [padding] in dp, drawn into [composer]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun UniformPaddedColumn(
+        padding: Float,
+        horizontalAlignment: Alignment.Horizontal,
+        verticalArrangement: Arrangement.Vertical,
+        content: app.ui.components.ButtonStyle,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            UniformPaddedColumn(padding.dp, horizontalAlignment, verticalArrangement, content as @Composable ColumnScope.() -> Unit)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
     @Composable
     fun NoticeText(noticeMessage: String) {
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {

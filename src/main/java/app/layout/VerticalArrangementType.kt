@@ -1,0 +1,10 @@
+package app.layout
+
+import androidx.compose.foundation.layout.Arrangement
+
+/**
+ * A vertical arrangement (Arrangement.Vertical) under the name the decompiled Java restart lambdas
+ * (app.ui2.PainterBinder, FilterSetDispatchLambda) type it with; Java can't see a typealias, so
+ * this wraps one.
+ */
+class VerticalArrangementType(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement
