@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -24,6 +25,10 @@ object C_2 {
     /** scope.cancel(cause) */
     @JvmStatic
     fun h(scope: Any?, cause: java.util.concurrent.CancellationException?) = (scope as CoroutineScope).cancel(cause)
+
+    /** coroutineScope(block): runs [block] in a child scope and returns once it and its children are done. */
+    @JvmStatic
+    suspend fun j(block: suspend CoroutineScope.() -> Unit) = coroutineScope(block)
 
     /** delay(timeMillis) */
     @JvmStatic
