@@ -4,7 +4,7 @@ import android.content.pm.ServiceInfo
 import app.coroutines.DelayedBlock
 import e1.b_2
 import e1.t_2
-import kotlinx.coroutines.coroutineScope
+import q7.C_2
 import org.jetbrains.compose.resources.getString
 import re.solace.sol.service.AudioExportingService
 
@@ -16,7 +16,7 @@ internal suspend fun audioDelayedNotify(
     if (status == -1 || status in 100..102) {
         // The stop is scheduled 3000 ms later, so the last progress stays on screen briefly before
         // the final text replaces it.
-        coroutineScope(
+        C_2.j(
             DelayedBlock(3000L, { audioStopCoroutine(service, status) }, null),
         )
     } else {
