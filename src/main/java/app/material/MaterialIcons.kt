@@ -14,19 +14,19 @@ typealias MaterialIcon = material.Icons
 /** Material 3's indeterminate circular progress indicator as the decompiled list headers call it. */
 object ProgressIndicator {
     /**
-     * The spinner in [color] with a stroke of [strokeWidth] dp over [trackColor] (colours as packed
+     * The spinner in [color] with a stroke of [strokeWidth] over [trackColor] (colours as packed
      * values), its stroke ends by [strokeCap] (0 butt, 1 round, 2 square); every argument is given.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int) {
+    fun circular(modifier: Modifier, color: Long, strokeWidth: Dp, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int) {
         val cap = when (strokeCap) {
             1 -> StrokeCap.Round
             2 -> StrokeCap.Square
             else -> StrokeCap.Butt
         }
         val body: @Composable () -> Unit = {
-            CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()), cap)
+            CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth, Color(trackColor.toULong()), cap)
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
