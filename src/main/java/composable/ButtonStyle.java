@@ -6,4 +6,9 @@ public class ButtonStyle extends a0.o_2 {
     public ButtonStyle(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** A composable lambda remembered in a composition (rememberComposableLambda). */
+    public ButtonStyle(androidx.compose.runtime.internal.ComposableLambda lambda, Object block) {
+        super(lambda, block);
+    }
 }

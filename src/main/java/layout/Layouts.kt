@@ -1,6 +1,9 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,6 +72,37 @@ object Spacers {
     operator fun invoke(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 }
 
-/** The Spacer under the name the playlist editor's slots use. */
-typealias Spacer = Spacers
+/**
+ * The Spacer under the name the playlist editor's slots use; the auto-size text's body (Java) lays
+ * out its box (BoxWithConstraints) through it as layoutContent.
+ */
+object Spacer {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    @JvmStatic fun place(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    operator fun invoke(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) in its compiled
+     * form; bit 1 of [defaults] leaves the alignment at top start, bit 2 propagateMinConstraints false.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun layoutContent(
+        modifier: Modifier?, alignment: ui.TextIndent?, propagateMinConstraints: Boolean, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            BoxWithConstraints(
+                modifier ?: Modifier,
+                if (defaults and 2 == 0 && alignment != null) alignment.value else Alignment.TopStart,
+                defaults and 4 == 0 && propagateMinConstraints,
+                content as @Composable BoxWithConstraintsScope.() -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** The row scope of a button's label content. */
+typealias WeightModifiers = androidx.compose.foundation.layout.RowScope
 

@@ -14,4 +14,6 @@ object Alignments {
     @JvmField val Start: Alignment.Horizontal = e0.b_2.x
     @JvmField val centerHorizontally: Alignment.Horizontal = e0.b_2.y
     @JvmField val CenterHorizontally: Alignment.Horizontal = e0.b_2.y
+    /** Where a button's auto-size label sits in its box: centred. */
+    @JvmField val labelAlignment: Alignment = e0.b_2.p
 }

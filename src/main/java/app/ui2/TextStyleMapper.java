@@ -6,7 +6,7 @@ import text.AnnotatedText;
 import text.TextMeasurer;
 import font.FontFamilyResolver;
 import units.Density;
-import units.IntOffset;
+import autosize.AutoSizeUtils;
 import units.LayoutDirection;
 import textunit.TextUnits;
 import kotlin.jvm.functions.Function1;
@@ -42,14 +42,14 @@ public final class TextStyleMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        long constraints = ((IntOffset) value).packedValue;
+        long constraints = TextUnits.packedValue(value);
         if (TextUnits.isUnspecified(constraints)) {
             // An unspecified unit value has no number to scale, so it is rejected.
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         // keep the unit type bits and scale the value
-        long scaledValue = TextUnits.withAlpha(1095216660480L & constraints, IntOffset.getX(constraints) * this.$maxLines);
-        TextStyle textStyle = TextStyle.copyStyle(this.$softWrap, 0L, constraints, null, null, null, 0L, null, 0, scaledValue, null, null, 16646141);
+        long scaledValue = TextUnits.pack(1095216660480L & constraints, TextUnits.value(constraints) * this.$maxLines);
+        TextStyle textStyle = AutoSizeUtils.copyStyle(this.$softWrap, 0L, constraints, null, null, null, 0L, null, 0, scaledValue, null, null, 16646141);
         long contextConstraints = this.$context.constraints;
         // The result is a fresh layout measured against the context constraints.
         return TextMeasurer.measure(this.$layoutRequest, this.$annotated, textStyle, 1, this.$fontFamilyResolver, this.$fontScale, contextConstraints, this.$overflow, this.$layoutDirection, this.$density, false, 1056).layout();
