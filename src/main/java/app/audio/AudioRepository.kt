@@ -127,6 +127,42 @@ class AudioRepository(
         return collection
     }
 
+    /**
+     * Downloads the ambience list's sound named [name] (a filter set's background source, looked
+     * up by the file's name without its extension) into the sounds folder as [name] with the
+     * extension of its address, reporting the part done (0 to 1) to [onProgress]; false when the
+     * list holds no such sound or the download fails.
+     */
+    suspend fun checkExists(name: String, onProgress: Function1<Any, Unit>): Boolean = withContext(Dispatchers.IO) {
+        val audio = ambientCollection.value.internalBaseCollection.firstOrNull { it.name == name }
+            ?: return@withContext false
+        val extension = audio.path.substringAfterLast('/').substringAfterLast('.', "")
+        val target = java.io.File(app.storage.SoundStorage.cacheDir, if (extension.isEmpty()) name else "$name.$extension")
+        val partial = java.io.File(target.path + ".part")
+        try {
+            val connection = java.net.URL(audio.path).openConnection()
+            val total = connection.contentLengthLong
+            connection.getInputStream().use { input ->
+                partial.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    var done = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        done += read
+                        if (total > 0) onProgress(done.toFloat() / total)
+                    }
+                }
+            }
+            // Written under another name first, so a broken download never counts as present.
+            partial.renameTo(target)
+        } catch (e: java.io.IOException) {
+            partial.delete()
+            false
+        }
+    }
+
     /** Deletes a collection from the store. */
     suspend fun deleteCollection(id: String) {
         database.write {

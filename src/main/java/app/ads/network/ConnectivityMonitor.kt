@@ -16,6 +16,7 @@ object ConnectivityMonitor {
     val internetConnectivityStatus: ConnectivityStatus by stateDelegate(6, currentStatus(), null)
 
     /** The status now: the delegate above keeps the one read at initialization only. */
+    @JvmStatic
     fun getInternetConnectivityStatus2(): ConnectivityStatus = currentStatus()
 
     /**

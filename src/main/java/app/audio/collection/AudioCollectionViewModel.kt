@@ -345,6 +345,9 @@ class AudioCollectionViewModel(
 
     fun getSession(): CoroutineScope = viewModelScope
 
+    /** The app's audio repository, the one the stored collections come from. */
+    fun getAudioRepository(): AudioRepository = collectionSource.collections
+
     /** The collection store holder that RemoveAudioJob deletes through; resolved on first use. */
     val timeline: ServiceHolderB by lazy { ServiceHolderB() }
 

@@ -35,3 +35,19 @@ internal suspend fun FileExistenceCheck(viewModel: AudioCollectionViewModel, pat
         ContentHolder.setContent(2000, FilterMessages.failure)
     }
 }
+
+/**
+ * [FileExistenceCheck] as the block ConnectivityAction launches in the view model's scope (its last
+ * argument, the continuation of the compiled form, is not used).
+ */
+class FileExistenceCheck(
+    private val viewModel: AudioCollectionViewModel,
+    private val path: StoragePath,
+    private val target: MutableFloatState,
+    private val flag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        FileExistenceCheck(viewModel, path, target, flag)
+    }
+}

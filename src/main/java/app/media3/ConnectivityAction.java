@@ -1,6 +1,6 @@
 package app.media3;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import android.support.v4.media.MediaUtils;
 
@@ -10,10 +10,10 @@ import app.ads.network.ConnectivityMonitor;
 import app.ads.network.ConnectivityStatus;
 import app.actions.StoragePath;
 import app.audio.collection.AudioCollectionViewModel;
-import app.audio.ui5.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 import app.effects.ContentHolder;
 import app.resources.ComposeResources;
-import app.vectorgraphics.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
