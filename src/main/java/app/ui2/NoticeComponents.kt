@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -205,6 +206,76 @@ object NoticeComponents {
             Spacer(Modifier.height(SpacingsHolder.spacings.section))
         }
     }
+
+    /** [ConfirmButton] under the name the audio panel calls: [text], which runs [submit] when tapped. */
+    @Composable
+    fun ActionButton(text: String, submit: () -> Unit) = ConfirmButton(text, submit)
+
+    // The dialog bodies (FilterDialogAction, CollectionDetailLambda) call Title, Content and
+    // ActionButton in the compiled form: the slots are composable lambdas, the changed mask and
+    // the defaults mask (bit n set: argument n was left out, the first argument being bit 0) last.
+
+    /** [HeaderSection] in the compiled form, drawn into [composer]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Title(
+        headerText: String,
+        headerStyle: TextStyle?,
+        maxLines: Int,
+        expanded: Boolean,
+        headerActionContent: Any?,
+        headerContent: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            HeaderSection(
+                headerText,
+                if ((defaults and 2) != 0 || headerStyle == null) secondaryTextStyle() else headerStyle,
+                if ((defaults and 4) != 0) Int.MAX_VALUE else maxLines,
+                if ((defaults and 8) != 0) true else expanded,
+                slot(if ((defaults and 16) != 0) null else headerActionContent),
+                slot(if ((defaults and 32) != 0) null else headerContent)
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** [PaddedColumn] in the compiled form: [content] is a composable lambda of the ColumnScope, drawn into [composer]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Content(
+        padding: PaddingValues?,
+        horizontalAlignment: Alignment.Horizontal?,
+        verticalArrangement: Arrangement.Vertical?,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            PaddedColumn(
+                if ((defaults and 1) != 0 || padding == null) PaddingValues(SpacingsHolder.spacings.content) else padding,
+                if ((defaults and 2) != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+                if ((defaults and 4) != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement
+            ) {
+                (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(this, S.p.wrap(currentComposer), 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** [ConfirmButton] in the compiled form: [text], which calls [onClick] when tapped, drawn into [composer]. */
+    @JvmName("ActionButtonCompiled")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ActionButton(text: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { ConfirmButton(text) { onClick() } }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** A compiled composable lambda (a0.o_2) as a slot; it is handed the composer as an S.p. */
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(lambda: Any?): (@Composable () -> Unit)? =
+        if (lambda == null) null else { { (lambda as Function2<Any?, Any?, Any?>).invoke(S.p.wrap(currentComposer), 0) } }
 
     @Composable
     @JvmName("ClickableNotice")

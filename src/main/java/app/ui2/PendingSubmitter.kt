@@ -61,6 +61,9 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
 	}
     }
 
+    /** [submit] with no value, as the audio panel's actions call it. */
+    fun submit() = submit(null)
+
     /** Shows the entry: [submit] under the name the sheet callers use. */
     fun show(s: Any?) = submit(s)
 

@@ -23,29 +23,29 @@ class AudioUrlLoader(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: H5.d_2): H5.d_2 =
-        AudioUrlLoader(resultState, audio, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        AudioUrlLoader(resultState, audio, completion as H5.d_2)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as H5.d_2) as AudioUrlLoader).invokeSuspend(Unit)
+        (create(p1, p2 as H5.d_2) as AudioUrlLoader).invokeSuspend(Result.success(Unit))
 
     /**
      * Label 0 starts the load and label 1 resumes it after suspension; both paths end by storing
      * the loaded value in the state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrThrow()
         val suspended = I5.a_2.COROUTINE_SUSPENDED
         val state: l0_2<Any?>
         when (label) {
             0 -> {
                 m8.b_2.Y(outcome)
                 val controller = AppSettings.mediaController()
-                val id = audio.key()
+                val id = audio.path
                 pendingState = resultState
                 state = resultState
                 label = 1
-                outcome = controller.load(id)
+                outcome = controller.load(id, this)
                 // When the load suspends, this returns at once; the value is written when the
                 // coroutine is resumed with label 1.
                 if (outcome === suspended) {
@@ -62,7 +62,7 @@ class AudioUrlLoader(
                 "call to 'resume' before 'invoke' with coroutine"
             )
         }
-        state.setValue(outcome)
+        state.value = outcome
         return Unit
     }
 }
