@@ -54,7 +54,7 @@ object AudioComposeUtils {
             if (given(16)) maxLines else Int.MAX_VALUE,
             if (given(17)) minLines else 1,
             emptyMap<String, Any>(),
-            (if (given(18)) onTextLayout else null) ?: {},
+            (if (given(18)) onTextLayout else null) ?: { _: Any? -> },
             textStyle,
             if (given(20)) lineSpaceRatio else textStyle.lineHeight.value / textStyle.fontSize.value,
             composer, changed, changed1, changed2,
