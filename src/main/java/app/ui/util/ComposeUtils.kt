@@ -61,6 +61,10 @@ object ComposeUtils {
     @JvmStatic fun toPermissionRequestCodes(vararg permissions: String): Array<Int> =
         permissions.mapNotNull { codes[it] }.distinct().toTypedArray()
 
+    /** The platform's permission names behind the request [requestCodes], in their order; unknown codes are left out. */
+    @JvmStatic fun permissionsOf(requestCodes: IntArray): List<String> =
+        requestCodes.distinct().mapNotNull { code -> codes.entries.firstOrNull { it.value == code }?.key }
+
     /**
      * A row across the width, inside [contentPadding]: [title] taking the room that is left, then
      * [toggle] (the button that switches, e.g. the audio screen's picker icon) at its end, both

@@ -9,7 +9,7 @@ import n8.N
  * Click callbacks that act on one state holder; [kind] selects the action.
  */
 class ClickHandler(
-    @JvmField val state: g0_2<Any?>,
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -32,7 +32,7 @@ class ClickHandler(
                 Unit
             }
             3 -> {
-                // Creates the file for the absolute form of the path given by T0.j.h(), then
+                // Deletes the folder at the absolute form of the path given by T0.j.h(), then
                 // toggles the state and shows a message for 2000 ms.
                 val pathName = T0.j.h()
                 val dir = File(pathName)
