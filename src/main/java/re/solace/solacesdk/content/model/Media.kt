@@ -82,6 +82,15 @@ sealed class Media(
         /** The file that a filter set names as its secondary source (FilterSet.secondarySource holds a path). */
         fun sourceId(): String = path
 
+        /**
+         * The fields a list key joins under the names the decompiled Java calls (AudioKeyMapper:
+         * k() + l() + f()): the id, the name (FilterActionCallback's fallback text for a blank
+         * name) and the wrapped-copy marker, so a wrapped copy keys apart from its original.
+         */
+        fun k(): Int = id
+        fun l(): String = name
+        fun f(): Int = state
+
         override fun wrappedCopyWithSign(sign: Int): Audio =
             Audio(id, path, name, duration, artist, album, genres).also {
                 it.filters = filters
