@@ -140,21 +140,7 @@ class AudioRepository(
         val target = java.io.File(app.storage.SoundStorage.cacheDir, if (extension.isEmpty()) name else "$name.$extension")
         val partial = java.io.File(target.path + ".part")
         try {
-            val connection = java.net.URL(audio.path).openConnection()
-            val total = connection.contentLengthLong
-            connection.getInputStream().use { input ->
-                partial.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
-                    var done = 0L
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        output.write(buffer, 0, read)
-                        done += read
-                        if (total > 0) onProgress(done.toFloat() / total)
-                    }
-                }
-            }
+            app.audio2.AudioFileDownloader.save(audio.path, partial) { done, total -> if (total > 0) onProgress(done.toFloat() / total) }
             // Written under another name first, so a broken download never counts as present.
             partial.renameTo(target)
         } catch (e: java.io.IOException) {

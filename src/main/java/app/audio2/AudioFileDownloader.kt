@@ -24,23 +24,28 @@ class AudioFileDownloader {
             callback.onLoaded(file)
         }
 
-    private fun fetch(url: String, listener: DownloadListener): File {
-        val target = File(AppContext.application().cacheDir, url.substringAfterLast('/'))
-        val connection = URL(url).openConnection()
-        val total = connection.contentLengthLong
-        connection.getInputStream().use { input ->
-            target.outputStream().use { output ->
-                val buffer = ByteArray(8192)
-                var done = 0L
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    output.write(buffer, 0, read)
-                    done += read
-                    listener.onProgress(done, total)
+    private fun fetch(url: String, listener: DownloadListener): File =
+        save(url, File(AppContext.application().cacheDir, url.substringAfterLast('/')), listener::onProgress)
+
+    companion object {
+        /** Copies [url] into [target], telling [onProgress] the bytes done and the whole length (-1 when unknown). */
+        fun save(url: String, target: File, onProgress: (Long, Long) -> Unit): File {
+            val connection = URL(url).openConnection()
+            val total = connection.contentLengthLong
+            connection.getInputStream().use { input ->
+                target.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    var done = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        done += read
+                        onProgress(done, total)
+                    }
                 }
             }
+            return target
         }
-        return target
     }
 }
