@@ -1,3 +1,5 @@
+@file:JvmName("MenuScreensKt")
+
 package app.ui2
 
 import androidx.compose.animation.core.tween

@@ -1,3 +1,5 @@
+@file:JvmName("FilterPanelKt")
+
 package app.filters.ui
 
 import androidx.compose.foundation.background
