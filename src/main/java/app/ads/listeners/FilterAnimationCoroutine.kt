@@ -13,7 +13,7 @@ class FilterAnimationCoroutine(
     val controller: u.d_2<Float, *>,
     val filterSet: FilterSet,
     val visibleState: Y_2<Any?>,
-    completion: H5.d_2
+    completion: H5.d_2?
 ) : J5.j(1, completion), Function1<Any?, Any?> {
     var step = 0
 
