@@ -341,6 +341,9 @@ class AudioCollectionViewModel(
     /** The view mode (pref "1d"): "lc" the device's audio, "ab" ambient sounds, "pl" playlists. */
     fun currentAudioUrl(): String = currentViewMode
 
+    /** The view mode, as the view-mode choice (FilterActionCallback mode 4) compares the picked one with it. */
+    fun Q(): String = currentViewMode
+
     fun audioCollectionState(): AudioCollectionState = AudioCollectionState(collectionSource.collections)
 
     fun getSession(): CoroutineScope = viewModelScope
