@@ -29,14 +29,15 @@ object CollectionCard {
      * The collection's name over its track count, highlighted while [isSelected]; a click runs
      * [onClick]. While [enabled] a check box toggles the selection: it hands the session [host] the
      * collection (selected) or takes it back (CollectionToggle) and tells [onSelect] the new state.
+     * The collection lists pass their view model as [host] and leave the check box off.
      */
     @JvmStatic
     @Composable
     fun render(
         collection: AudioCollection,
         isSelected: Boolean,
-        host: AudioSessionHost,
-        enabled: Boolean,
+        host: Any?,
+        enabled: Boolean = false,
         onSelect: (Boolean) -> Unit,
         onClick: () -> Unit = {},
     ) {
@@ -57,7 +58,7 @@ object CollectionCard {
             }
             if (enabled) {
                 Checkbox(isSelected, onCheckedChange = { selected ->
-                    CollectionToggle(collection, host, if (selected) 0 else 1).invoke()
+                    CollectionToggle(collection, host as AudioSessionHost, if (selected) 0 else 1).invoke()
                     onSelect(selected)
                 })
             }

@@ -1,0 +1,21 @@
+package cards
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import re.solace.solacesdk.content.model.AudioCollection
+
+/**
+ * app.ui.cards.CollectionCard.render in the compiled form that the decompiled list items call:
+ * drawn into [composer]; bit 3 of [defaults] leaves [enabled] at its default (no check box).
+ */
+@Suppress("UNCHECKED_CAST")
+fun CollectionCard(
+    collection: AudioCollection, isSelected: Boolean, host: Any?, enabled: Boolean,
+    onSelect: Function1<*, *>, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+) {
+    val card: @Composable () -> Unit = {
+        app.ui.cards.CollectionCard.render(collection, isSelected, host, (defaults and 8) == 0 && enabled,
+            onSelect as (Boolean) -> Unit, onClick)
+    }
+    (card as (Composer, Int) -> Unit)(composer, 1)
+}
