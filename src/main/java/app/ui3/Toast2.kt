@@ -44,6 +44,9 @@ object Toast2 {
         (text as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** [message] under the name the collection notices' slot lambdas (TextSlotLambda) call. */
+    fun a(message: String, composer: Composer, changed: Int) = message(message, composer, changed)
+
     /** [message] under the name the audio screen's slot lambdas (ScreenSlotLambda) call. */
     fun text(message: String, composer: Composer, changed: Int) = message(message, composer, changed)
 

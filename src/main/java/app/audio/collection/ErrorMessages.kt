@@ -8,9 +8,9 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The home screen's short notices when there is nothing to play. */
 object ErrorMessages {
-    val noAudio: Function3<*, *, *, Unit> = notice(1, "no_local_audio")
-    val noAmbientAudio: Function3<*, *, *, Unit> = notice(2, "no_ambient_audio")
-    val noCollection: Function3<*, *, *, Unit> = notice(3, "no_playlist_found")
+    val noAudio: Function3<*, *, *, Unit> = unchecked(AnimationSpecs.tertiarySpec)
+    val noAmbientAudio: Function3<*, *, *, Unit> = unchecked(AnimationSpecs.primarySpec)
+    val noCollection: Function3<*, *, *, Unit> = unchecked(AnimationSpecs.secondarySpec)
 
     /**
      * A notice's content for ContentHolder: the runtime's lambda, handed on unchecked because it
