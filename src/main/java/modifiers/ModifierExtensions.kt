@@ -25,6 +25,10 @@ object ModifierExtensions {
     @JvmStatic
     fun clipShape(modifier: Modifier, radius: Dp): Modifier = modifier.clip(RoundedCornerShape(radius))
 
+    /** A scrolling list's top and bottom [fraction] faded out (extensions.ModifierExtensions.fadedEdges, W5.G_2.C0). */
+    @JvmStatic
+    fun scaledPadding(modifier: Modifier, fraction: Float): Modifier = W5.G_2.C0(modifier, fraction)
+
     /**
      * While [visible], a loading placeholder in place of the content: the surface-variant fill with
      * a highlight (ShimmerBrush) sweeping over it every 1.7 s. The decompiled call passes its

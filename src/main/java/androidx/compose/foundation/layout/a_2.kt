@@ -42,6 +42,9 @@ object a_2 {
     @JvmStatic fun b(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         PaddingValues(dp(horizontal, defaults, 0), dp(vertical, defaults, 1))
 
+    /** PaddingValues(horizontal, vertical) with defaults, as the Kotlin callers that hold Dp call it */
+    fun b(horizontal: Float, vertical: Dp, defaults: Int): PaddingValues = b(horizontal, vertical.value, defaults)
+
     /** PaddingValues(start, top, end, bottom) with defaults */
     @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
         PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))

@@ -1,6 +1,8 @@
 package app.ui.collection
 
 import androidx.compose.foundation.lazy.a_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.media3.LazyFactory
 import app.resources.ComposeResources
 import app.ui3.Toast2
@@ -28,7 +30,12 @@ class ComposableFactory(private val kind: Int) : Function3<Any, Composer, Int, U
         val TOAST_MESSAGE = ComposableFactory(3)
     }
 
-    override fun invoke(receiver: Any, composer: Composer, changed: Int) {
+    override fun invoke(receiver: Any, composer: Composer, changed: Int) =
+        (@Composable { draw(receiver, composer, changed) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+
+    // The body is composable code written against the composer that the lambda holder passes in.
+    @Composable
+    private fun draw(receiver: Any, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val toast = receiver as Toast2
@@ -60,7 +67,7 @@ class ComposableFactory(private val kind: Int) : Function3<Any, Composer, Int, U
                     composer.skipToGroupEnd()
                 } else {
                     // Centered box holding a single text node
-                    val modifier = a_2.a(scope)
+                    val modifier = with(scope) { Modifier.fillParentMaxSize() }
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -98,7 +105,7 @@ class ComposableFactory(private val kind: Int) : Function3<Any, Composer, Int, U
                 if ((flags and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = ModifierExtensions.scaledPadding(a_2.a(scope), 0.02f)
+                    val modifier = ModifierExtensions.scaledPadding(with(scope) { Modifier.fillParentMaxSize() }, 0.02f)
                     val padding = androidx.compose.foundation.layout.a_2.b(0.0f, ThemeDimens.current().gap, 1)
                     val arrangement = Arrangements.spacedBy(ThemeDimens.current().gap)
                     composer.startReplaceGroup(-583522292)
