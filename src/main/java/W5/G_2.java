@@ -88,4 +88,13 @@ public final class G_2 {
     public static void h(Object content, Composer composer, int changed) {
         ((Function2<Object, Object, Object>) content).invoke(composer, changed);
     }
+
+    /**
+     * A panel's modifier that takes the taps on it without indication, so they do not reach what
+     * lies behind (ClickBlocker's composed factory, as the dialog panels use it); the composer is
+     * the one that materializes it.
+     */
+    public static Modifier Q0(Composer composer, Modifier modifier) {
+        return e0.a_2.b(modifier, D0.p.r, app.layout.ClickBlocker.factory);
+    }
 }

@@ -6,6 +6,7 @@ import app.main.ApplicationContent
 import app.resources.ComposeResources
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
+import app.ui2.K
 import n8.N
 
 /**
@@ -44,7 +45,7 @@ class ScreenLambda(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // Dims the full area with the overlay color at 80% alpha.
                     val background = W5.G_2.Q0(
                         composer,
-                        androidx.compose.foundation.a_2.a(modifier, m8.b_2.L(AppTheme.overlayColor, 0.8f), l0.q_2.a)
+                        androidx.compose.foundation.a_2.a(modifier, m8.b_2.L(AppTheme.overlayColor.value.toLong(), 0.8f), l0.q_2.a)
                     )
                     composer.U(-1162610046)
                     val layoutModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).K(background)
@@ -123,5 +124,10 @@ class ScreenLambda(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
 
         @JvmField
         val emphasisButton = ScreenLambda(2)
+
+        // The same three under the names that ComposableLambdas reads.
+        @JvmField val APPLICATION_UI = applicationUi
+        @JvmField val DIALOG = dialog
+        @JvmField val EMPHASIS_BUTTON = emphasisButton
     }
 }
