@@ -24,6 +24,10 @@ object AudioComposeUtils {
     @JvmStatic
     fun refresh(host: AudioCollectionHost, mode: Int) = CollectionQueries.reload(host, mode)
 
+    /** Moves a dialog to its step [index] (DialogLauncher.start: the dialog shows the step its state holds). */
+    @JvmStatic
+    fun updateIndex(index: Int, state: androidx.compose.runtime.MutableIntState) = app.ui3.DialogLauncher.start(index, state)
+
     /**
      * A settings row: [title] over a smaller [subtitle], the whole row taking the click while
      * [enabled]; a disabled row is drawn faded.

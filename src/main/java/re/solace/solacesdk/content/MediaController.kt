@@ -140,6 +140,8 @@ class MediaController {
     fun play() = playNext()
     @JvmField
     val enabled: MutableState<Boolean> = busyState
+    @JvmField
+    val enabledFlow: MutableState<Boolean> = busyState
     val loading get() = busyState.value
     val volume get() = volumeState
     @get:JvmName("durationState")

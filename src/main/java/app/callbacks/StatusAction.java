@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.media2.AppSettings;
-import app.vectorgraphics.MediaSelection;
+import androidx.compose.runtime.MutableIntState;
 import app.audio.compose.AudioComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 returns a Boolean, while kinds 1 and above return Unit.
  */
 final public class StatusAction implements Function0 {
-    final public MediaSelection state;
+    final public MutableIntState state;
     final public int kind;
-    public StatusAction(int kind, MediaSelection state){
+    public StatusAction(int kind, MutableIntState state){
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +24,7 @@ final public class StatusAction implements Function0 {
                 boolean enabled = (Boolean) AppSettings.getInstance()
                         .enabledFlow.getValue();
                 // Mode 3 is left alone while enabled; index 4 is used only for other modes.
-                if(enabled&& state.getMode()!=3){
+                if(enabled&& state.getIntValue()!=3){
                     AudioComposeUtils.updateIndex(4,state);
 
                 }else if(!(Boolean) AppSettings.getInstance()
