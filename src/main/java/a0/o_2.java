@@ -82,9 +82,10 @@ public class o_2 implements Function2<Object, Object, Object>, Function3<Object,
             this.block = block;
         }
 
+        /** The block's arity; a class with a composable invoke(receiver) is the one-receiver form (3). */
         @Override
         public int getArity() {
-            return TypeIntrinsics.getFunctionArity(block);
+            return block instanceof kotlin.Function ? TypeIntrinsics.getFunctionArity(block) : 3;
         }
 
         @Override
@@ -96,7 +97,19 @@ public class o_2 implements Function2<Object, Object, Object>, Function3<Object,
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, p.wrap(composer), changed);
+            if (block instanceof Function3) {
+                return ((Function3<Object, Object, Object, Object>) block).invoke(p1, p.wrap(composer), changed);
+            }
+            // A class with a composable operator invoke(receiver) (ComposableSlotRenderer), which the
+            // Compose compiler gives the composer and the changed flags last.
+            try {
+                return block.getClass().getMethod("invoke", Object.class, Composer.class, int.class)
+                        .invoke(block, p1, composer, changed);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override

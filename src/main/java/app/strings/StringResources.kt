@@ -20,6 +20,10 @@ object StringResources {
     fun resolve(resource: StringResource, composer: Composer, changed: Int): String =
         ComposerStrings.string(resource, composer, changed)
 
+    /** [resolve] for by-hand callers whose composer parameter is typed nullable (ComposeBlocks). */
+    @JvmName("resolveNullable")
+    fun resolve(resource: StringResource, composer: Composer?, changed: Int): String = resolve(resource, composer!!, changed)
+
     fun stringResource(resource: StringResource, composer: Composer, changed: Int): String =
         ComposerStrings.string(resource, composer, changed)
 

@@ -34,6 +34,11 @@ import app.ads.theme.typography
 
 object NoticeComponents {
 
+    /** [primaryTextStyle] as the by-hand blocks call it, with their composer (ComposeBlocks). */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun primaryTextStyle(composer: androidx.compose.runtime.Composer?): TextStyle = primaryTextStyle()
+
     @Composable
     fun primaryTextStyle(): TextStyle {
         // The style is cached per base typography, so it is rebuilt only when typography().normal

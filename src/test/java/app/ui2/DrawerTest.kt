@@ -28,7 +28,7 @@ import java.io.File
 /**
  * J15: on the first start the filter button's intro is up (pref "1h" unset) and its overlay takes the
  * first tap, which marks it seen; the next start offers none. The home's menu button opens the drawer; its cache row shows the cache's size and, once
- * confirmed, clears it and shows the smaller size; the data row shows the data's size and measures
+ * confirmed, clears it, shows the smaller size and its notice; the data row shows the data's size and measures
  * it again on a tap; share, contact and more apps start the intents that the code builds; rating
  * completes through the review flow, is remembered, and its row is not offered again.
  */
@@ -79,6 +79,7 @@ class DrawerTest {
         waitFor("confirmation") { confirm in screen.texts() }
         screen.click(confirm)
         waitFor("cache cleared") { cacheSize() != before }
+        waitFor("cleared notice") { text(SharedRes.string("cache_cleared")) in screen.texts() }
         assertFalse(File(activity.cacheDir, "big.bin").exists())
 
         screen.click(text(SharedRes.string("share_app")))

@@ -2,6 +2,7 @@ package app.audio.collection
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.generated.resources.SharedRes
 import org.jetbrains.compose.resources.stringResource
@@ -17,7 +18,12 @@ object ErrorMessages {
      * reports the arity of its first function interface (2) to Kotlin's function-type casts.
      */
     internal fun notice(key: Int, text: String): Function3<*, *, *, Unit> =
-        unchecked(composableLambdaInstance(key, true, @Composable { _: Any? -> Text(stringResource(SharedRes.string(text))) }))
+        unchecked(composableLambdaInstance(key, true) { _: Any?, composer: Composer, _: Int ->
+            // Drawn by hand: the runtime invokes its block through a checked three-argument cast,
+            // which a composable lambda literal (itself a runtime lambda) would fail.
+            val body: @Composable () -> Unit = { Text(stringResource(SharedRes.string(text))) }
+            (body as (Composer, Int) -> Unit)(composer, 0)
+        })
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> unchecked(content: Any): T = content as T
