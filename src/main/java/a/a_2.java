@@ -17,7 +17,7 @@ public final class a_2 {
     }
 
     /** The collection editor's track-pick sheet ({@link sheet.TrackPickKt#TrackPick}). */
-    public static void g(int changed, androidx.compose.runtime.Composer composer, androidx.compose.material3.SheetState sheetState,
+    public static void g(int changed, androidx.compose.runtime.Composer composer, app.ui2.PendingSubmitter sheetState,
             kotlin.jvm.functions.Function1 onPicked, Object viewModel) {
         sheet.TrackPickKt.TrackPick(sheetState, onPicked, composer, 0);
     }

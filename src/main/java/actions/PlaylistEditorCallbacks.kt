@@ -1,12 +1,7 @@
-@file:OptIn(ExperimentalMaterial3Api::class)
-
 package actions
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import app.playlist.editor.SheetScope
-import kotlinx.coroutines.launch
+import app.ui2.PendingSubmitter
 import re.solace.solacesdk.content.model.Media
 import re.solace.solacesdk.content.model.AudioCollection
 import viewmodel.PlaylistViewModel
@@ -37,12 +32,12 @@ class DeleteCallback(
 
 /** Opens the playlist's options sheet. */
 class OptionsSheetLauncher(
-    private val sheet: SheetState,
+    private val sheet: PendingSubmitter,
     private val collection: AudioCollection,
     private val showExtras: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        SheetScope.launch { sheet.show() }
+        sheet.show(null)
     }
 }
 
@@ -51,14 +46,14 @@ class OptionsSheetLauncher(
  * [onUpdated] runs once they are stored.
  */
 class TrackPickCallback(
-    private val sheet: SheetState,
+    private val sheet: PendingSubmitter,
     private val viewModel: PlaylistViewModel,
     private val collection: AudioCollection,
     private val onUpdated: () -> Unit,
     val kind: Int
 ) : (List<Media.Audio>) -> Unit {
     override fun invoke(picked: List<Media.Audio>) {
-        SheetScope.launch { sheet.hide() }
+        sheet.dismiss()
         if (picked.isNotEmpty()) viewModel.addToCollection(collection.id, picked, onUpdated)
     }
 }

@@ -1,14 +1,14 @@
 // Library functions under the invented name that the decompiled callers use.
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package f8
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.SheetState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.sheet.SheetComponents
+import app.ui2.PendingSubmitter
 import androidx.compose.runtime.Composer
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.types.TypedRealmObject
@@ -18,16 +18,9 @@ object d_2 {
     @JvmStatic
     fun <T : TypedRealmObject> u(realm: MutableRealm, instance: T): T = realm.copyToRealm(instance)
 
-    // The compiled rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange).
-    private val rememberSheetState = Class.forName("androidx.compose.material3.ModalBottomSheetKt").getMethod(
-        "rememberModalBottomSheetState", Boolean::class.javaPrimitiveType, Function1::class.java,
-        Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
-    )
-
-    /** rememberModalBottomSheetState() with the caller's changed and defaults masks. */
+    /** The app's sheet state remembered in the composition: SheetComponents.rememberSheetState. */
     @JvmStatic
-    fun U(changed: Int, defaults: Int, composer: Composer): SheetState =
-        rememberSheetState.invoke(null, false, null, composer, changed, defaults) as SheetState
+    fun U(changed: Int, defaults: Int, composer: S.p): PendingSubmitter = SheetComponents.rememberSheetState(changed, defaults, composer)
 
     // The compiled LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
     // horizontalAlignment, flingBehavior, userScrollEnabled, content).

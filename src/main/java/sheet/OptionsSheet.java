@@ -1,6 +1,6 @@
 package sheet;
 
-import androidx.compose.material3.SheetState;
+import app.ui2.PendingSubmitter;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class OptionsSheet {
     private OptionsSheet() {}
 
-    public static void PlaylistOptionsSheet(SheetState sheet, Object viewModel, Function1 onOptionSelected,
+    public static void PlaylistOptionsSheet(PendingSubmitter sheet, Object viewModel, Function1 onOptionSelected,
             Function1 onDelete, Composer composer, int changed) {
         PlaylistOptionsKt.PlaylistOptions(sheet, onOptionSelected, onDelete, composer, 0);
     }

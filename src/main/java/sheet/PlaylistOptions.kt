@@ -6,14 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.generated.resources.SharedRes
-import kotlinx.coroutines.launch
+import app.ui2.PendingSubmitter
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -21,15 +19,14 @@ import org.jetbrains.compose.resources.stringResource
  * and delete ([onDelete]); each closes the sheet.
  */
 @Composable
-fun PlaylistOptions(sheet: SheetState, onOptionSelected: Function1<*, *>, onDelete: Function1<*, *>) {
-    if (!sheet.isVisible) return
-    val scope = rememberCoroutineScope()
+fun PlaylistOptions(sheet: PendingSubmitter, onOptionSelected: Function1<*, *>, onDelete: Function1<*, *>) {
+    if (!sheet.stateHolder.value) return
     @Suppress("UNCHECKED_CAST")
     val select = onOptionSelected as (Any?) -> Any?
     @Suppress("UNCHECKED_CAST")
     val delete = onDelete as (Any?) -> Any?
-    val close = { scope.launch { sheet.hide() } }
-    ModalBottomSheet(onDismissRequest = { close() }, sheetState = sheet) {
+    val close = { sheet.dismiss() }
+    ModalBottomSheet(onDismissRequest = { close() }) {
         Column(Modifier.fillMaxWidth()) {
             TextButton(onClick = { close(); select(0) }) { Text(stringResource(SharedRes.string("play"))) }
             TextButton(onClick = { close(); select(1) }) { Text(stringResource(SharedRes.string("shuffle"))) }

@@ -10,18 +10,16 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.audio.AudioRepository
 import app.generated.resources.SharedRes
-import kotlinx.coroutines.launch
+import app.ui2.PendingSubmitter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
 import re.solace.solacesdk.content.model.Media
@@ -31,14 +29,13 @@ import re.solace.solacesdk.content.model.Media
  * [onPicked] (which closes the sheet).
  */
 @Composable
-fun TrackPick(sheet: SheetState, onPicked: Function1<*, *>) {
-    if (!sheet.isVisible) return
-    val scope = rememberCoroutineScope()
+fun TrackPick(sheet: PendingSubmitter, onPicked: Function1<*, *>) {
+    if (!sheet.stateHolder.value) return
     @Suppress("UNCHECKED_CAST")
     val pick = onPicked as (List<Media.Audio>) -> Any?
     val tracks = GlobalContext.get().get<AudioRepository>().localCollection.value.internalBaseCollection.toList()
     val picked = remember(sheet) { mutableStateListOf<Media.Audio>() }
-    ModalBottomSheet(onDismissRequest = { scope.launch { sheet.hide() } }, sheetState = sheet) {
+    ModalBottomSheet(onDismissRequest = { sheet.dismiss() }) {
         Column(Modifier.fillMaxWidth()) {
             TextButton(onClick = { pick(picked.toList()); picked.clear() }) { Text(stringResource(SharedRes.string("add"))) }
             LazyColumn {

@@ -10,9 +10,10 @@ import androidx.compose.ui.window.DialogProperties
 import dialog.ConfirmDialogState
 
 /**
- * A dialog over the screen while [state] is enabled: [content] in a box [sizeFraction] of the
+ * A dialog over the screen while [state] is shown: [content] in a box [sizeFraction] of the
  * width, placed by [contentAlignment]. Back and a tap outside dismiss it as far as [state] allows
- * (cancelable, dismissible); [onDismissRequest] then hears false (dismissed, not confirmed).
+ * (its flag: cancelable, its enabled: dismissible); [onDismissRequest] then hears false (dismissed,
+ * not confirmed).
  */
 @Composable
 fun DialogSheet(
@@ -22,12 +23,12 @@ fun DialogSheet(
     onDismissRequest: (Boolean) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    if (!state.enabled) return
+    if (!state.stateHolder.value) return
     Dialog(
         onDismissRequest = { onDismissRequest(false) },
         properties = DialogProperties(
-            dismissOnBackPress = state.cancelable,
-            dismissOnClickOutside = state.dismissible,
+            dismissOnBackPress = state.flag,
+            dismissOnClickOutside = state.enabled,
             usePlatformDefaultWidth = false,
         ),
     ) {

@@ -16,15 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import dialog.ConfirmDialogState
 
-/** The emoji picker's open state: the confirm dialog's state, which the picker hands on. */
-typealias DialogState = ConfirmDialogState
-
-/** Hides the dialog (the confirm dialog shows while its state is enabled). */
-fun ConfirmDialogState.dismiss() {
-    enabled = false
-}
+/**
+ * The emoji picker's open state: the app's sheet and dialog state, which the picker hands on to the
+ * confirm dialog (ComposeAdapter case 13 casts it to PendingSubmitter; FilterContentLambda passes
+ * its C0_2 picker state).
+ */
+typealias DialogState = PendingSubmitter
 
 /** The picker's emoji list: LazyInitAction kind 1 builds it. */
 @Suppress("UNCHECKED_CAST")

@@ -73,6 +73,9 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
     /** Hides the entry: [refresh] under the name the player actions call on their cache. */
     fun clear() = refresh()
 
+    /** Hides the entry: [refresh] under the name the decompiled sheet callers use (C0_2.a()). */
+    fun a() = refresh()
+
     fun replaceEntry(key: String) {
 	submit(null)
 	// If the key is present, only the leading run of entries with that key is dropped, and the

@@ -1,9 +1,11 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 package app.ui2
 
 /**
- * Material 3's bottom sheet state under the name the decompiled sheet callers use (the picker's
- * state that f8.d_2.U remembers, the collection screen's sheet, FilterActionCallback's sheet).
+ * The app's sheet state ([PendingSubmitter]) under the name the decompiled sheet callers use: the
+ * picker state that f8.d_2.U remembers (SheetComponents.rememberSheetState), the collection
+ * screen's sheet and FilterActionCallback's sheet. The compiled callers say so: ComposeAdapter's
+ * restart of android.support.v4.media.a_2.g casts the state that collection/ScreenLambda got from
+ * f8.d_2.U to PendingSubmitter, and FilterContentLambda hands its C0_2 picker state to the emoji
+ * picker, whose state ComposeAdapter case 13 casts to PendingSubmitter.
  */
-typealias C0_2 = androidx.compose.material3.SheetState
+typealias C0_2 = PendingSubmitter
