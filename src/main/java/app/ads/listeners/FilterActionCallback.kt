@@ -41,7 +41,7 @@ class FilterActionCallback : Function0<Unit> {
     override fun invoke() {
         when (mode) {
             0 -> {
-                val animatable = quaternary as u.d_2
+                val animatable = quaternary as u.d_2<Float, *>
                 val filters = primary as Filters
                 val filterSet = secondary as FilterSet
                 val job = FilterApplyCoroutine(filters, filterSet, tertiary, animatable, null)
@@ -79,7 +79,7 @@ class FilterActionCallback : Function0<Unit> {
                 (stateHolder as Function2<Any?, Any?, Any?>).invoke(value, text)
             }
             3 -> {
-                val animatable = quaternary as u.d_2
+                val animatable = quaternary as u.d_2<Float, *>
                 val target = primary as K9.c_2
                 val audio = secondary as Audio
                 val job = J9.o_2(target, audio, tertiary, animatable, null)
@@ -94,7 +94,7 @@ class FilterActionCallback : Function0<Unit> {
                 if (current != state.value as String?) {
                     val name = secondary as String
                     val sheetState = quaternary as C0_2
-                    b9.a_2.a(0, false, D9.l_2(name, sheetState, item, state))
+                    throw UnsupportedOperationException("FilterActionCallbackParts: b9.a_2, D9.l_2 held nowhere")
                 } else {
                     app.effects.I_2.a(2000, k9.f_2.a)
                 }
