@@ -70,6 +70,8 @@ import app.theme.ThemeColors
 import app.theme.ThemeShapes
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+import kotlin.reflect.KProperty
 
 @Composable
 fun exitButton(onExit: () ->Unit) {
@@ -109,6 +111,17 @@ fun exitButton(onExit: () ->Unit) {
         }
     }
 }
+
+/**
+ * mainPanel's two delegated drawer values as the properties their delegates are set through, in
+ * the order the drawer's visibility effect (AnimateVisibilityEffect) uses them: [0] the scrim's
+ * alpha, [1] the drawer's offset.
+ */
+@JvmField
+val properties: Array<KProperty<*>> = arrayOf(
+    MutablePropertyReference0Impl(Class.forName("app.ui2.MenuScreensKt"), "scrimAlpha", "<v#0>", 0),
+    MutablePropertyReference0Impl(Class.forName("app.ui2.MenuScreensKt"), "drawerAnimatedOffset", "<v#1>", 0),
+)
 
 @Composable
 fun mainPanel(content: @Composable ColumnScope.()-> Unit) {

@@ -76,6 +76,32 @@ object ListLayouts {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+     * userScrollEnabled) with [content] as its items: the column form of [centredRow], passing the
+     * index of the item that comes to the column's centre to [onCentredItem].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun centredColumn(
+        modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean,
+        arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, onCentredItem: Function1<*, *>, content: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            LazyColumn(
+                modifier, state, contentPadding, reverseLayout, arrangement, alignment,
+                flingBehavior ?: rememberSnapFlingBehavior(state), userScrollEnabled,
+            ) { (content as Function1<LazyListScope, Any?>)(this) }
+            LaunchedEffect(state) {
+                snapshotFlow { centredIndex(state) }.distinctUntilChanged().collect { index ->
+                    if (index >= 0) (onCentredItem as Function1<Any?, Any?>)(index)
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The index of the visible item nearest to the viewport's centre, or -1 when none is visible. */
     private fun centredIndex(state: LazyListState): Int {
         val info = state.layoutInfo

@@ -38,6 +38,19 @@ public final class a_2 {
                 userScrollEnabled, onCentredItem, content, composer, changed);
     }
 
+    /**
+     * The lazy column whose centred item is reported to onCentredItem (see ListLayouts.centredColumn);
+     * a null flingBehavior snaps an item to the column's start padding.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 onCentredItem, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        ListLayouts.centredColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+                userScrollEnabled, onCentredItem, content, composer, changed);
+    }
+
     /** Size(width, height) packed into a long, as Compose packs two floats. */
     public static long j(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);

@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.Modifier;
 import S.d_2;
 
@@ -16,23 +22,23 @@ public final class TextFieldUpdater implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long backgroundColor;
-    public final Q0.q_2 fontStyle;
-    public final Q0.w_2 fontWeight;
-    public final Q0.j fontFamily;
+    public final FontStyle fontStyle;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
     public final long letterSpacing;
-    public final W0.h_2 textDecoration;
-    public final W0.g_2 textAlign;
+    public final TextDecoration textDecoration;
+    public final TextAlign textAlign;
     public final long lineHeight;
     public final int maxLines;
     public final boolean softWrap;
     public final int minLines;
     public final int overflowMode;
     public final Function1 onTextChange;
-    public final L0.J_2 textStyle;
+    public final TextStyle textStyle;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldUpdater(String text, Modifier modifier, long color, long backgroundColor, Q0.q_2 fontStyle, Q0.w_2 fontWeight, Q0.j fontFamily, long letterSpacing, W0.h_2 textDecoration, W0.g_2 textAlign, long lineHeight, int maxLines, boolean softWrap, int minLines, int overflowMode, Function1 onTextChange, L0.J_2 textStyle, int changedFlags, int changedFlags2) {
+    public TextFieldUpdater(String text, Modifier modifier, long color, long backgroundColor, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int maxLines, boolean softWrap, int minLines, int overflowMode, Function1 onTextChange, TextStyle textStyle, int changedFlags, int changedFlags2) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -65,19 +71,19 @@ public final class TextFieldUpdater implements Function2 {
         Modifier modifier = this.modifier;
         long color = this.color;
         long backgroundColor = this.backgroundColor;
-        Q0.q_2 fontStyle = this.fontStyle;
-        Q0.w_2 fontWeight = this.fontWeight;
-        Q0.j fontFamily = this.fontFamily;
+        FontStyle fontStyle = this.fontStyle;
+        FontWeight fontWeight = this.fontWeight;
+        FontFamily fontFamily = this.fontFamily;
         long letterSpacing = this.letterSpacing;
-        W0.h_2 textDecoration = this.textDecoration;
-        W0.g_2 textAlign = this.textAlign;
+        TextDecoration textDecoration = this.textDecoration;
+        TextAlign textAlign = this.textAlign;
         long lineHeight = this.lineHeight;
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;
         int minLines = this.minLines;
         int overflowMode = this.overflowMode;
         Function1 onTextChange = this.onTextChange;
-        L0.J_2 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         S.p composer = p3;
         int changedFlags = uaModId;
         int changedFlags2 = uaModId2;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.navigation.NavHostController;
+import app.state.AppState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsRowAction implements Function0 {
 
     public final int actionId;
-    public final M1.B_2 host;
+    public final NavHostController host;
 
-    public SettingsRowAction(M1.B_2 host, int actionId) {
+    public SettingsRowAction(NavHostController host, int actionId) {
         this.actionId = actionId;
         this.host = host;
     }
@@ -20,30 +22,30 @@ public final class SettingsRowAction implements Function0 {
     public final Object invoke() {
         switch (actionId) {
             case 0: {
-                M1.B_2 navController = this.host;
-                // The flag is cleared only when host.m() returns false; when it returns true,
+                NavHostController navController = this.host;
+                // The flag is cleared only when host.navigateUp() returns false; when it returns true,
                 // nothing else happens.
-                if (!navController.m()) {
+                if (!navController.navigateUp()) {
                     Boolean bool = Boolean.FALSE;
-                    P9.c_2.a().d.setValue(bool);
+                    AppState.current().getDrawerOpen().setValue(bool);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                M1.B_2 navController = this.host;
+                NavHostController navController = this.host;
                 // Route names are plain strings and must match the destinations registered with
                 // the host.
-                M1.B_2.l(navController, "theme");
+                navController.navigate("theme");
                 return Unit.INSTANCE;
             }
             case 2: {
-                M1.B_2 navController3 = this.host;
-                M1.B_2.l(navController3, "color");
+                NavHostController navController3 = this.host;
+                navController3.navigate("color");
                 return Unit.INSTANCE;
             }
             default: {
-                M1.B_2 navController4 = this.host;
-                M1.B_2.l(navController4, "about");
+                NavHostController navController4 = this.host;
+                navController4.navigate("about");
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -18,7 +20,7 @@ public final class ActionComposer implements Function2 {
 
     public final int type;
 
-    public final x.c0_2 spacing;
+    public final FlingBehavior spacing;
     /**
      * These are kept as Object so one class can serve both layouts; a mismatched type and cast
      * fails at invoke time.
@@ -26,7 +28,7 @@ public final class ActionComposer implements Function2 {
     public final Object arrangement;
     public final Object alignment;
     public final boolean enabled;
-    public final B.E_2 lineLayout;
+    public final LazyListState lineLayout;
     public final boolean selected;
     public final PaddingValues paddings;
     public final Modifier modifier;
@@ -34,7 +36,7 @@ public final class ActionComposer implements Function2 {
     public final Function1 onLongPress;
     public final int changedFlags;
 
-    public ActionComposer(Modifier modifier, B.E_2 lineLayout, PaddingValues paddings, boolean enabled, Object arrangement, Object alignment, x.c0_2 spacing, boolean selected, Function1 onSelect, Function1 onLongPress, int changedFlags, int type) {
+    public ActionComposer(Modifier modifier, LazyListState lineLayout, PaddingValues paddings, boolean enabled, Object arrangement, Object alignment, FlingBehavior spacing, boolean selected, Function1 onSelect, Function1 onLongPress, int changedFlags, int type) {
         this.type = type;
         this.modifier = modifier;
         this.lineLayout = lineLayout;
@@ -59,12 +61,12 @@ public final class ActionComposer implements Function2 {
                 // the same way.
                 int uaModId = d_2.d0(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
-                B.E_2 lineLayout = this.lineLayout;
+                LazyListState lineLayout = this.lineLayout;
                 PaddingValues paddings = this.paddings;
                 boolean enabled = this.enabled;
                 Arrangement.Horizontal arrangement = (Arrangement.Horizontal) this.arrangement;
                 Alignment.Vertical align = (Alignment.Vertical) this.alignment;
-                x.c0_2 spacing = this.spacing;
+                FlingBehavior spacing = this.spacing;
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
                 Function1 onLongPress = this.onLongPress;
@@ -78,12 +80,12 @@ public final class ActionComposer implements Function2 {
                 ((Integer) p2).intValue();
                 int uaModId = d_2.d0(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
-                B.E_2 lineLayout = this.lineLayout;
+                LazyListState lineLayout = this.lineLayout;
                 PaddingValues paddings = this.paddings;
                 boolean enabled = this.enabled;
                 Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) this.arrangement;
                 Alignment.Horizontal alignment = (Alignment.Horizontal) this.alignment;
-                x.c0_2 spacing = this.spacing;
+                FlingBehavior spacing = this.spacing;
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
                 Function1 onLongPress = this.onLongPress;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,14 +36,14 @@ public final class AnimateVisibilityEffect extends J5.j implements Function2<Obj
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AnimateVisibilityEffect) this.create((q7.A_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimateVisibilityEffect) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
         Object b = I5.a_2.COROUTINE_SUSPENDED;
         m8.b_2.Y(p1);
-        W5.u_2[] properties = MenuScreensKt.properties;
+        KProperty[] properties = MenuScreensKt.properties;
         // The value is read once at start; later changes do not reach this run.
         boolean z = ((Boolean) this.visibilityFlow.getValue()).booleanValue();
         float targetOffset;
@@ -52,16 +54,16 @@ public final class AnimateVisibilityEffect extends J5.j implements Function2<Obj
             Boolean trueValue = Boolean.TRUE;
             this.visibleState.setValue(trueValue);
             // Shown alpha is 0.4, not 1; property index 0 belongs to alpha and index 1 to offset.
-            alphaState.setAnimatedFloat(MenuScreensKt.properties[0], 0.4f);
+            alphaState.setValue(null, MenuScreensKt.properties[0], 0.4f);
             targetOffset = 0;
         } else {
-            alphaState.setAnimatedFloat(MenuScreensKt.properties[0], 0f);
+            alphaState.setValue(null, MenuScreensKt.properties[0], 0f);
             // Hidden means the item is moved up by the full offset, for example offset 56 gives
             // -56.
             targetOffset = -this.offset;
         }
-        W5.u_2 property = MenuScreensKt.properties[1];
-        this.offsetState.setAnimatedDp(property, targetOffset);
+        KProperty property = MenuScreensKt.properties[1];
+        this.offsetState.setValue(null, property, targetOffset);
         return Unit.INSTANCE;
     }
 }
