@@ -67,11 +67,7 @@ object ListLayouts {
                 modifier, state, contentPadding, reverseLayout, arrangement, alignment,
                 flingBehavior ?: rememberSnapFlingBehavior(state), userScrollEnabled,
             ) { (content as Function1<LazyListScope, Any?>)(this) }
-            LaunchedEffect(state) {
-                snapshotFlow { centredIndex(state) }.distinctUntilChanged().collect { index ->
-                    if (index >= 0) (onCentredItem as Function1<Any?, Any?>)(index)
-                }
-            }
+            CentredItemEffect(state, onCentredItem)
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -93,13 +89,20 @@ object ListLayouts {
                 modifier, state, contentPadding, reverseLayout, arrangement, alignment,
                 flingBehavior ?: rememberSnapFlingBehavior(state), userScrollEnabled,
             ) { (content as Function1<LazyListScope, Any?>)(this) }
-            LaunchedEffect(state) {
-                snapshotFlow { centredIndex(state) }.distinctUntilChanged().collect { index ->
-                    if (index >= 0) (onCentredItem as Function1<Any?, Any?>)(index)
-                }
-            }
+            CentredItemEffect(state, onCentredItem)
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Passes [onCentredItem] the index of each item that comes to [state]'s centre. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun CentredItemEffect(state: LazyListState, onCentredItem: Function1<*, *>) {
+        LaunchedEffect(state) {
+            snapshotFlow { centredIndex(state) }.distinctUntilChanged().collect { index ->
+                if (index >= 0) (onCentredItem as Function1<Any?, Any?>)(index)
+            }
+        }
     }
 
     /** The index of the visible item nearest to the viewport's centre, or -1 when none is visible. */
