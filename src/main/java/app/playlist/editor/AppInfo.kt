@@ -90,4 +90,12 @@ object AppInfo {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The track-pick sheet (a.a_2.g) under the name ComposableWrapper's kind 1 restarts: the same
+     * arguments as nav.AppNavigator.playlistContent, and nothing in the first commit tells the two apart.
+     */
+    @JvmStatic
+    fun display(changed: Int, composer: Composer, sheet: app.ui2.PendingSubmitter, onPicked: Function1<*, *>, viewModel: Any?) =
+        a.a_2.g(changed, composer, sheet, onPicked, viewModel)
 }

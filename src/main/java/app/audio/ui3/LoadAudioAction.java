@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import re.solace.solacesdk.content.model.Media$Audio;
+import re.solace.solacesdk.content.model.Media;
 
 /**
  * Kind 0 plays the audio; other kinds first check permission 1006.
@@ -28,13 +28,13 @@ public final class LoadAudioAction implements Function0 {
 
     public final PlayerContent playerContent;
 
-    public final Media$Audio audio;
+    public final Media.Audio audio;
 
     public final Function0 onDone;
 
     public final PendingSubmitter submitter;
 
-    public LoadAudioAction(PlayerContent playerContent, Media$Audio audio, Function0 function0, PendingSubmitter pendingSubmitter, int i) {
+    public LoadAudioAction(PlayerContent playerContent, Media.Audio audio, Function0 function0, PendingSubmitter pendingSubmitter, int i) {
         this.kind = i;
         this.playerContent = playerContent;
         this.audio = audio;
