@@ -209,6 +209,8 @@ public class p implements Composer {
     @Override public long getCompositeKeyHashCode() { return delegate.getCompositeKeyHashCode(); }
     @Override public void startReplaceableGroup(int key) { delegate.startReplaceableGroup(key); sync(); }
     @Override public void endReplaceableGroup() { delegate.endReplaceableGroup(); sync(); }
+    /** endReplaceableGroup as the decompiled end(isNode) call: false ends the group, true a node. */
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
     @Override public void startReplaceGroup(int key) { delegate.startReplaceGroup(key); sync(); }
     @Override public void endReplaceGroup() { delegate.endReplaceGroup(); sync(); }
     @Override public void startMovableGroup(int key, Object dataKey) { delegate.startMovableGroup(key, dataKey); sync(); }
