@@ -5,10 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.audio.collection.AudioCollectionViewModel
 import app.audio.collection.AudioSearchJob
+import app.audio.jobs.PlayerActions
+import app.filters.bar.FilterBar
 import app.media2.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import re.solace.solacesdk.content.accessories.FilterSet
+import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
 
@@ -62,4 +66,13 @@ object AppNavigator {
             body()
         }
     }
+
+    /**
+     * The filter editor's bottom bar (app.filters.bar.FilterBar) under the name
+     * FilterSetDispatchLambda's kind 0 restarts it by.
+     */
+    @Composable
+    @JvmStatic
+    fun FilterSetPanel(target: Filters?, set: FilterSet, playerActions: PlayerActions?, audio: Media.Audio?, onFilterSaveRequest: (Filters?) -> Unit) =
+        FilterBar(target, set, playerActions, audio, onFilterSaveRequest)
 }
