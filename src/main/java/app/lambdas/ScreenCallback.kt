@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancelChildren
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.main.MainHome
-import app.state.ActionSheetState
+import app.ui2.PendingSubmitter
 
 /**
  * The main screen's callbacks, by [kind] over the captured values: 3 is the sleep timer's toggle
@@ -26,7 +26,7 @@ class ScreenCallback(private val first: Any?, private val second: Any?, private 
             // The main NavHost's graph (first: the remote config's "au_i_gl" key, second and third:
             // the screen's two sheets): its start route is the home screen with the screens that
             // its links open.
-            7 -> (value as NavGraphBuilder).composable("main") { MainHome(second as ActionSheetState) }
+            7 -> (value as NavGraphBuilder).composable("main") { MainHome(second as PendingSubmitter) }
             else -> throw IllegalStateException("ScreenCallback kind $kind is not written yet")
         }
         return Unit

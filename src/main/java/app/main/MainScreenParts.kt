@@ -51,7 +51,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.audio.ui.AudioScreenContent
-import app.state.ActionSheetState
 import app.ui.AppScreens
 
 /** The back press on the main screen goes to [onBack]. */
@@ -72,8 +71,8 @@ fun MainDialogs() = AppScreens.showEmphasisContent(0, S.p.wrap(currentComposer))
  */
 @Composable
 fun MainContent() {
-    val firstSheet = remember { ActionSheetState() }
-    val secondSheet = remember { ActionSheetState() }
+    val firstSheet = remember { PendingSubmitter() }
+    val secondSheet = remember { PendingSubmitter() }
     val ahead: @Composable () -> Unit = {}
     AudioScreenContent(ahead, firstSheet, secondSheet, 4)()
     LoadedStringDialog()
@@ -130,10 +129,10 @@ fun LoadedStringDialog() {
  * over the home); back hides the sheet (ExitHandler's SheetCallback), which returns to the home.
  */
 @Composable
-fun MainHome(sheet: ActionSheetState) {
+fun MainHome(sheet: PendingSubmitter) {
     val screen = rememberSaveable { mutableStateOf("home") }
-    val open = { name: String -> screen.value = name; sheet.show() }
-    val home = { sheet.hide() }
+    val open = { name: String -> screen.value = name; sheet.isVisible = true }
+    val home = { sheet.isVisible = false }
     when (if (sheet.isVisible) screen.value else "home") {
         "player" -> PlayerScreen()
         "ambient" -> AudioCollectionScreen.Content(true, home)
@@ -171,7 +170,7 @@ fun PlayerScreen() {
     val metadata = remember(audio) { mutableStateOf<AudioMetadata?>(engine.loadMetadata(audio.path)) }
     val content = remember { mutableStateOf(ContentState.Loaded) }
     val nowPlaying = remember { NowPlayingViewModel() }
-    val timerSheet = remember { ActionSheetState() }
+    val timerSheet = remember { PendingSubmitter() }
     val timerEnd = remember { mutableLongStateOf(0L) }
     Column {
         VerticalPager(pager, Modifier.weight(1f)) { page ->

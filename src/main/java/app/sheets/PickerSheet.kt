@@ -9,38 +9,27 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ads.theme.AppTheme
+import app.ui2.PendingSubmitter
 
-/** Whether a picker sheet is open. */
-class PickerSheetState(private val openState: MutableState<Boolean>) {
-    val isOpen: Boolean get() = openState.value
-
-    fun open() {
-        openState.value = true
-    }
-
-    fun close() {
-        openState.value = false
-    }
-}
-
-/** A closed picker sheet's state, kept while the caller stays composed. */
+/**
+ * A closed picker sheet's state, kept while the caller stays composed: the app's sheet state
+ * [PendingSubmitter], as the compiled sheets remember it (SheetComponents.rememberSheetState).
+ */
 @Composable
-fun rememberPickerSheetState(): PickerSheetState = remember { PickerSheetState(mutableStateOf(false)) }
+fun rememberPickerSheetState(): PendingSubmitter = remember { PendingSubmitter() }
 
 /**
  * While [state] is open, [content] in a sheet at the bottom, [heightFraction] of the height; a tap
  * above it closes the sheet. [onValueChange] hears the sheet close.
  */
 @Composable
-fun PickerSheet(state: PickerSheetState, heightFraction: Float, onValueChange: (Boolean) -> Unit, content: @Composable () -> Unit) {
-    if (!state.isOpen) return
+fun PickerSheet(state: PendingSubmitter, heightFraction: Float, onValueChange: (Boolean) -> Unit, content: @Composable () -> Unit) {
+    if (!state.isVisible) return
     Box(
         Modifier
             .fillMaxSize()

@@ -1,19 +1,12 @@
 package app.state
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import app.ui2.PendingSubmitter
 
-/** Whether one of the screen's action sheets is shown. */
-class ActionSheetState {
-    var isVisible by mutableStateOf(false)
-        private set
-
-    fun show() {
-        isVisible = true
-    }
-
-    fun hide() {
-        isVisible = false
-    }
-}
+/**
+ * One of the screen's action sheets: the app's sheet state [PendingSubmitter] (shown while its
+ * stateHolder is true). The compiled callers say so: ComposeAdapter's case 6 hands the timer
+ * options a PendingSubmitter where AudioScreenContent hands TimerControls this name, its case 7
+ * gives the metadata content (state, AudioMetadata, audio) a PendingSubmitter where AudioScreenContent
+ * gives AudioMetadataPanel this name, and the sheets' rememberSheetState remembers a PendingSubmitter.
+ */
+typealias ActionSheetState = PendingSubmitter

@@ -76,6 +76,27 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
     /** Hides the entry: [refresh] under the name the decompiled sheet callers use (C0_2.a()). */
     fun a() = refresh()
 
+    /**
+     * Whether the entry shows ([stateHolder]), written at once: the screen's action sheets and the
+     * picker sheet open and close on the main thread, without [submit]'s elevation step or its wait
+     * for the main dispatcher.
+     */
+    var isVisible: Boolean
+	get() = stateHolder.value
+	set(value) {
+	    (stateHolder as MutableState<Boolean>).value = value
+	}
+
+    /** Opens the picker sheet at once ([isVisible]), as FilterEditorKt calls it. */
+    fun open() {
+	isVisible = true
+    }
+
+    /** Closes the picker sheet at once ([isVisible]), as FilterEditorKt calls it. */
+    fun close() {
+	isVisible = false
+    }
+
     fun replaceEntry(key: String) {
 	submit(null)
 	// If the key is present, only the leading run of entries with that key is dropped, and the

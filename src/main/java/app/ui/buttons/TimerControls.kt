@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.state.ActionSheetState
+import app.ui2.PendingSubmitter
 import kotlinx.coroutines.delay
 
 /** The minutes the sleep timer offers. */
@@ -24,7 +24,7 @@ internal val TIMER_MINUTES = listOf(5, 10, 15, 30, 60)
  * timer off ([onToggle] false).
  */
 @Composable
-fun TimerControls(endTime: Long, sheetState: ActionSheetState, onChange: (Int) -> Unit, onToggle: (Boolean) -> Any?) {
+fun TimerControls(endTime: Long, sheetState: PendingSubmitter, onChange: (Int) -> Unit, onToggle: (Boolean) -> Any?) {
     var left by remember { mutableLongStateOf(0L) }
     LaunchedEffect(endTime) {
         while (endTime > 0L) {
@@ -40,16 +40,16 @@ fun TimerControls(endTime: Long, sheetState: ActionSheetState, onChange: (Int) -
                 Text("%d:%02d".format(seconds / 60, seconds % 60))
             }
         } else {
-            TextButton(onClick = { sheetState.show() }) {
+            TextButton(onClick = { sheetState.isVisible = true }) {
                 Text("Sleep timer")
             }
         }
-        DropdownMenu(expanded = sheetState.isVisible, onDismissRequest = { sheetState.hide() }) {
+        DropdownMenu(expanded = sheetState.isVisible, onDismissRequest = { sheetState.isVisible = false }) {
             TIMER_MINUTES.forEach { minutes ->
                 DropdownMenuItem(
                     text = { Text("$minutes min") },
                     onClick = {
-                        sheetState.hide()
+                        sheetState.isVisible = false
                         onToggle(true)
                         onChange(minutes)
                     },
