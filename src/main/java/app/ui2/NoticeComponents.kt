@@ -269,6 +269,20 @@ object NoticeComponents {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
+    /**
+     * [PaddedColumn] in the compiled form that its restart lambda (AudioContentLambda variant 0)
+     * calls, with the Java-visible wrappers of its padding, alignment and arrangement.
+     */
+    fun PaddedColumn(
+        padding: app.layout.PaddingValues?,
+        horizontalAlignment: ui.ModifierChain?,
+        verticalArrangement: layout.VerticalArrangementType?,
+        content: composable.ButtonStyle?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int
+    ) = Content(padding, horizontalAlignment, verticalArrangement, content, composer, changed, defaults)
+
     /** [ConfirmButton] in the compiled form: [text], which calls [onClick] when tapped, drawn into [composer]. */
     @JvmName("ActionButtonCompiled")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
 import composable.ButtonStyle;
-import layout.PaddingValues;
+import app.layout.PaddingValues;
 import layout.VerticalArrangementType;
 import holders.Holder;
 import ui.ModifierChain;

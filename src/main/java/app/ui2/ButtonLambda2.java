@@ -3,7 +3,7 @@ package app.ui2;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
 import composable.ButtonStyle;
-import layout.PaddingValues;
+import app.layout.PaddingValues;
 import layout.VerticalArrangementType;
 import ui.ModifierChain;
 import colors.DialogColors;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * arguments.
  */
 public final class ButtonLambda2 implements Function2 {
-    public final DialogState $dialog;
+    public final PendingSubmitter $dialog;
     public final boolean $enabled;
     public final float $value;
     public final VerticalArrangementType $arrangement;
@@ -34,7 +34,7 @@ public final class ButtonLambda2 implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ButtonLambda2(DialogState dialog, boolean enabled, float value, VerticalArrangementType arrangement, ModifierChain modifier, PaddingValues padding, Function1 onValueChange, Function0 onClick, String title, String message, DialogColors colors, ButtonStyle content, int changed, int changed1, int defaults) {
+    public ButtonLambda2(PendingSubmitter dialog, boolean enabled, float value, VerticalArrangementType arrangement, ModifierChain modifier, PaddingValues padding, Function1 onValueChange, Function0 onClick, String title, String message, DialogColors colors, ButtonStyle content, int changed, int changed1, int defaults) {
         this.$dialog = dialog;
         this.$enabled = enabled;
         this.$value = value;
