@@ -68,7 +68,8 @@ object AppHost {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// A phone-sized screen, as the tests use.
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
 open class AppStart {
     @Test
     fun start() {

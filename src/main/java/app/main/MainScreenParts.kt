@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableLongStateOf
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.audio.player.NowPlayingViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,9 +53,9 @@ import androidx.compose.runtime.remember
 import app.audio.ui.AudioScreenContent
 import app.ui.AppScreens
 
-/** The back press on the main screen goes to [onBack]. */
+/** The back press on the main screen goes to [onBack], unless an intro is shown: its own back handler dismisses it. */
 @Composable
-fun ExitHandler(onBack: () -> Unit) = BackHandler(onBack = onBack)
+fun ExitHandler(onBack: () -> Unit) = BackHandler((app.ui2.IntroItemsHolder.items.value as Map<*, *>).isEmpty(), onBack)
 
 /** The prompt sheet shown at the start (AppScreens' main sheet, kept shown by pref "1f"). */
 @Composable
@@ -169,14 +169,14 @@ fun PlayerScreen() {
     val show = remember { mutableStateOf(false) }
     val metadata = remember(audio) { mutableStateOf<AudioMetadata?>(engine.loadMetadata(audio.path)) }
     val content = remember { mutableStateOf(ContentState.Loaded) }
-    val nowPlaying = remember { NowPlayingViewModel() }
+    // Held by the main route's store, so that a running timer outlives the player screen.
+    val nowPlaying = viewModel { NowPlayingViewModel() }
     val timerSheet = remember { PendingSubmitter() }
-    val timerEnd = remember { mutableLongStateOf(0L) }
     Column {
         VerticalPager(pager, Modifier.weight(1f)) { page ->
             AudioScreenLambda(scope, pager, audio, viewModel, show, metadata, content).invoke(this, page)
         }
         app.ui2.TrackPanels(audio, metadata, viewModel, show)
-        AudioScreenContent(nowPlaying, timerSheet, timerEnd, 1)()
+        AudioScreenContent(nowPlaying, timerSheet, nowPlaying.timerEnd, 1)()
     }
 }

@@ -29,7 +29,7 @@ object AppModules {
     val ratingTitle: Lazy<StringResource> = lazy { SharedRes.string("rate_this_app_confirm") }
     val resourceGateway: Lazy<StringResource> = lazy { SharedRes.string("exit_app_confirm") }
     val secondaryToastMessage: Lazy<StringResource> = lazy { SharedRes.string("canceled") }
-    val shareTitle: Lazy<StringResource> = lazy { SharedRes.string("more_apps") }
+    val shareTitle: Lazy<StringResource> = lazy { SharedRes.string("share_with") }
     val songsLabel: Lazy<StringResource> = lazy { SharedRes.string("all_audio") }
     val toastMessage: Lazy<StringResource> = lazy { SharedRes.string("notice") }
 }

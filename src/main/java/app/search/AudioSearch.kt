@@ -11,13 +11,14 @@ import util.PaddingModifiers
 object AudioSearch {
     /**
      * Plays what [mediaId] names in the browse tree: a track's id plays that track within the
-     * device's tracks; "playlist|<id>" plays that playlist from its first track.
+     * device's tracks; "playlist|<id>" (or an artist's, album's or folder's "kind|<id>") plays that
+     * stored collection from its first track.
      */
     suspend fun loadPlaylist(mediaId: String?, repository: AudioRepository) {
         if (mediaId == null) return
         val (kind, id) = PaddingModifiers.split(mediaId)
-        if (kind == "playlist") {
-            val playlist = id?.let { repository.loadCollection(it) } ?: return
+        if (id != null) {
+            val playlist = repository.loadCollection(id) ?: return
             if (playlist.hasPlayableItems()) AppSettings.instance().play(playlist, playlist.firstItem() as Media.Audio)
             return
         }

@@ -26,10 +26,11 @@ import testsupport.waitFor
 import java.io.File
 
 /**
- * J15: on the first start the filter button's intro is up (pref "1h" unset) and its overlay takes the
- * first tap, which marks it seen; the next start offers none. The home's menu button opens the drawer; its cache row shows the cache's size and, once
+ * J15: on the first start the filter button's intro is up (pref "1h" unset) and back dismisses it
+ * (marking it seen, as a tap on its overlay does) without leaving the app; the next start offers
+ * none. The home's menu button opens the drawer; its cache row shows the cache's size and, once
  * confirmed, clears it, shows the smaller size and its notice; the data row shows the data's size and measures
- * it again on a tap; share, contact and more apps start the intents that the code builds; rating
+ * it again on a tap; share (under the share title), contact and more apps start the intents that the code builds; rating
  * completes through the review flow, is remembered, and its row is not offered again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,13 +52,15 @@ class DrawerTest {
     @Test
     fun theDrawerClearsTheCacheSharesContactsAndRates() {
         prefs { remove("1h") }
-        val activity = AppHost.startActivity()!!
+        val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         File(activity.cacheDir, "big.bin").writeBytes(ByteArray(3 shl 20))
         val screen = AppHost.screen(activity)!!
         @Suppress("UNCHECKED_CAST")
         fun intros() = screen.texts().let { (IntroItemsHolder.items.value as Map<Int, IntroItem>).values.map { it.energyRatio } }
         waitFor("intro") { intros() == listOf(text(SharedRes.string("filter_list_open_tip"))) }
-        screen.click(text(SharedRes.string("menu")))
+        // Back dismisses the intro, as a tap does, and does not leave the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
         waitFor("intro seen") { intros().isEmpty() && PreferencesHolder.getPreferences().get<Boolean>("1h") == true }
         // The overlay fades out (Crossfade) on the main looper's clock.
         repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); screen.texts() }
@@ -86,6 +89,7 @@ class DrawerTest {
         waitFor("share") { shadowOf(activity.application).peekNextStartedActivity() != null || shadowOf(activity).peekNextStartedActivity() != null }
         val share = shadowOf(activity.application).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(text(SharedRes.string("share_with")), share.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
         assertEquals("text/plain", share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
 
         screen.click(text(SharedRes.string("contact_us")))

@@ -94,7 +94,7 @@ class FilterActionCallback : Function0<Unit> {
                 if (current != state.value as String?) {
                     val name = secondary as String
                     val sheetState = quaternary as C0_2
-                    throw UnsupportedOperationException("FilterActionCallbackParts: b9.a_2, D9.l_2 held nowhere")
+                    b9.a_2.a(0, false, D9.l_2(name, sheetState, item, state))
                 } else {
                     app.effects.I_2.a(2000, k9.f_2.a)
                 }

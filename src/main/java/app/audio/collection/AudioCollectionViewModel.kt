@@ -161,7 +161,7 @@ class AudioCollectionViewModel(
     val secondaryFlow: MutableState<Boolean> = mutableStateOf(true)
     val eventFlow: MutableState<Boolean> = mutableStateOf(false)
 
-    val currentViewMode: String by StateDelegates.persisted(
+    var currentViewMode: String by StateDelegates.persisted(
         4,
         run {
             // The settings value is read once, when the view model is constructed; later changes

@@ -14,7 +14,7 @@ class AudioSearchJob(val query: String) {
     }
 
     companion object {
-        /** The tracks that the last search found. */
-        val results: MutableState<List<Media.Audio>> = mutableStateOf(emptyList())
+        /** The tracks that the last search found; null while the search field is empty. */
+        val results: MutableState<List<Media.Audio>?> = mutableStateOf(null)
     }
 }

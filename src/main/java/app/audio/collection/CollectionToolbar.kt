@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -14,6 +17,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import app.ads.listeners.FilterActionCallback
+import app.ui2.PendingSubmitter
 import androidx.compose.ui.layout.onGloballyPositioned
 import app.ui2.Destinations
 import app.ui2.IntroDismissAction
@@ -33,6 +39,7 @@ import app.media2.AppSettings
 import app.prefs.PreferencesHolder
 import app.state.AppState
 import app.ui2.ToolbarStateHolder
+import app.ui.collection.ModeSyncCoroutine
 import grouping.FolderStrategy
 import grouping.GroupingStrategy
 import grouping.ModeAll
@@ -63,11 +70,18 @@ fun CollectionToolbar(
     val scope = rememberCoroutineScope()
     val repository = remember { GlobalContext.get().get<AudioRepository>() }
     val selected = remember { mutableStateOf(AudioCollectionViewModel.groupingStrategy) }
+    // The stored grouping (pref "1e") comes back at the start.
+    LaunchedEffect(viewModel) {
+        ModeSyncCoroutine(viewModel)(this)
+        selected.value = AudioCollectionViewModel.groupingStrategy
+        regroup(viewModel, repository)
+    }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         Row {
             TextButton(onClick = { AppState.current().drawerOpen.value = true }) { Text(stringResource(SharedRes.string("menu"))) }
             Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
             TextButton(onClick = { AudioNavigationAction(viewModel, 4)() }) { Text(stringResource(SharedRes.string("shuffle"))) }
+            ViewModePicker(viewModel)
         }
         // While a track is selected, it opens the player (AudioNavigationAction's navigation event).
         AppSettings.instance().selectedAudio.value?.let { audio ->
@@ -78,9 +92,9 @@ fun CollectionToolbar(
         OutlinedTextField(
             value = query.value,
             onValueChange = { text ->
-                // A shorter text is a deletion: it only updates the field.
-                StateCallback(viewModel, 0).invoke(query, text, text.length < query.value.length)
-                if (text.isEmpty()) AudioSearchJob.results.value = emptyList()
+                // Characters cut from the end are a deletion: it only updates the field.
+                StateCallback(viewModel, 0).invoke(query, text, query.value.startsWith(text))
+                if (text.isEmpty()) AudioSearchJob.results.value = null
             },
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
@@ -106,6 +120,28 @@ fun CollectionToolbar(
                 Text(stringResource(SharedRes.string("filter")))
             }
             TextButton(onClick = onNavigateToPayWall) { Text(stringResource(SharedRes.string("upgrade"))) }
+        }
+    }
+}
+
+/**
+ * The view mode's choice (pref "1d"): its rows set the picked mode, which FilterActionCallback's
+ * mode 4 makes the view model's, or answers with a notice when it is the one in force.
+ */
+@Composable
+private fun ViewModePicker(viewModel: AudioCollectionViewModel) {
+    val sheet = remember { PendingSubmitter() }
+    @Suppress("UNCHECKED_CAST")
+    val picked = remember { AudioNavigationAction(viewModel, 2)() as MutableState<Any?> }
+    Box {
+        TextButton(onClick = { sheet.isVisible = true }) { Text(stringResource(SharedRes.string("view_by"))) }
+        DropdownMenu(expanded = sheet.isVisible, onDismissRequest = { sheet.isVisible = false }) {
+            for ((mode, label) in listOf("lc" to "local_audio", "ab" to "ambient", "pl" to "playlist")) {
+                DropdownMenuItem(text = { Text(stringResource(SharedRes.string(label))) }, onClick = {
+                    picked.value = mode
+                    FilterActionCallback(viewModel, null, picked, label, sheet, 4)()
+                })
+            }
         }
     }
 }

@@ -12,6 +12,8 @@ object ErrorMessages {
     val noAudio: Function3<*, *, *, Unit> = unchecked(AnimationSpecs.tertiarySpec)
     val noAmbientAudio: Function3<*, *, *, Unit> = unchecked(AnimationSpecs.primarySpec)
     val noCollection: Function3<*, *, *, Unit> = unchecked(AnimationSpecs.secondarySpec)
+    /** A track whose format the engine refuses (the home's tap). */
+    val unsupportedAudio: Function3<*, *, *, Unit> = notice(0x6b3f22, "unsupported_audio")
 
     /**
      * A notice's content for ContentHolder: the runtime's lambda, handed on unchecked because it

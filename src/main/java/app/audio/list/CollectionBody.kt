@@ -21,9 +21,14 @@ import app.audio.AudioRepository
 import app.util3.TextComposable
 import app.audio.collection.AudioCollectionViewModel
 import app.audio.collection.AudioSearchJob
+import app.audio.collection.ErrorMessages
+import app.effects.ContentHolder
+import app.media2.AppSettings
+import support.AudioSupport
 import app.common.AppNavigator
 import app.generated.resources.SharedRes
 import app.ui2.ToolbarStateHolder
+import grouping.StandardStrategy
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
@@ -31,18 +36,30 @@ import remote.ConfigStore
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
 
-/** Groups the device's audio with the view model's grouping into its library items. */
+/**
+ * Groups the device's audio with the view model's grouping into its library items; the view modes
+ * "ab" and "pl" (pref "1d") list the ambient sounds and the playlists in its place.
+ */
 @Suppress("UNCHECKED_CAST")
 suspend fun regroup(viewModel: AudioCollectionViewModel, repository: AudioRepository) {
     val strategy = AudioCollectionViewModel.groupingStrategy
-    val groups = if (strategy.isFlat()) listOf(repository.localCollection.value) else strategy.group(repository)
-    (viewModel.libraryItems() as MutableState<List<AudioCollection>>).value = groups
+    val mode = viewModel.currentViewMode
+    val groups = when (mode) {
+        "ab" -> listOf(repository.ambientCollection.value)
+        "pl" -> StandardStrategy.group(repository)
+        else -> if (strategy.isFlat()) listOf(repository.localCollection.value) else strategy.group(repository)
+    }
+    // A grouping that another choice replaced while it ran is dropped.
+    if (strategy == AudioCollectionViewModel.groupingStrategy && mode == viewModel.currentViewMode) {
+        (viewModel.libraryItems() as MutableState<List<AudioCollection>>).value = groups
+    }
 }
 
 /**
  * The home screen's list: on first show it reads the device's audio; it lists the search results
- * while there are any, else the groups of the current grouping (one flat list for the standard
- * one). A tap plays the track from its group and opens the player.
+ * while the search field holds text (or the no-result notice), else the groups of the current
+ * grouping (one flat list for the standard one). A tap plays the track from its group and opens
+ * the player.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -63,7 +80,7 @@ fun CollectionBody(
             viewModel.isLoading.value = false
         }
     }
-    LaunchedEffect(local) { regroup(viewModel, repository) }
+    LaunchedEffect(local, repository.ambientCollection.value, viewModel.currentViewMode) { regroup(viewModel, repository) }
     LaunchedEffect(viewModel) {
         viewModel.navigationEvent.events.collect { onNavigateToCurrentAudioScreen() }
     }
@@ -71,21 +88,26 @@ fun CollectionBody(
     val results = AudioSearchJob.results.value
     val play = { collection: AudioCollection, audio: Media.Audio ->
         AppNavigator.playFromCollection(viewModel, collection, audio)
-        onNavigateToCurrentAudioScreen()
+        // The player opens on the track that the engine took; a format it refuses leaves none
+        // selected (MediaController.play) and gets the unsupported-audio notice.
+        if (AppSettings.instance().selectedAudio.value != null) onNavigateToCurrentAudioScreen()
+        else if (!AudioSupport.isSupported(audio)) ContentHolder.setContent(2000, ErrorMessages.unsupportedAudio)
     }
     // The native ad slot above the list (the remote config's "au_n_ms" unit), shown while an ad is loaded.
     val adUnitId = remember(ConfigStore.current()) { runCatching { RemoteConfigBootstrap.remoteConfig.getConfigValue("au_n_ms").asString() }.getOrNull() ?: "" }
     val ad = AdLoader.load(adUnitId, 0, contentPadding = PaddingValues(top = 4.dp)).value
     LazyColumn(Modifier.fillMaxWidth()) {
         if (ad != null) item(key = "ad") { ad() }
-        if (results.isNotEmpty()) {
+        if (results != null) {
+            if (results.isEmpty()) item { Text(stringResource(SharedRes.string("no_result")), Modifier.padding(16.dp)) }
             items(results, key = { "found-${it.id}" }) { audio -> AudioRow(audio) { play(local, audio) } }
         } else {
             if (groups.all { it.internalBaseCollection.isEmpty() }) {
                 item { Text(stringResource(SharedRes.string("no_local_audio")), Modifier.padding(16.dp)) }
             }
             for (group in groups) {
-                if (!AudioCollectionViewModel.groupingStrategy.isFlat()) {
+                // A whole collection (the device's audio, the ambient sounds) has no header.
+                if (groups.size != 1 || group.id != "local" && group.id != "ambient") {
                     item(key = "group-${group.id}") {
                         Text(
                             "${group.name} (${group.internalBaseCollection.size})",

@@ -1,7 +1,11 @@
 package app.audio.collection
 
 import testsupport.prefs
+import testsupport.waitFor
 import testsupport.wav
+import app.generated.resources.SharedRes
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
@@ -22,15 +26,18 @@ import java.nio.file.Files
 /**
  * The home screen's library from the app's start: J2, the media store's tracks are scanned into
  * the local collection (the store's initial data) and listed, the folder grouping groups them by
- * folder with their counts, the standard one lists them again, and a word of one title finds that
- * track alone; J3, a tapped track plays.
+ * folder with their counts and comes back at the next start, the standard one lists them again, a
+ * word of one title finds that track alone, and the view mode changes the list; J3, a tapped track
+ * plays, one of a refused format does not.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class LibraryTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
-    @After fun introReset() = prefs { remove("1h") }
+    @After fun introReset() = prefs { remove("1h"); remove("1e"); remove("1d") }
+
+    private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
 
     @After
     fun stopApp() = stopKoin()
@@ -42,27 +49,44 @@ class LibraryTest {
         wav(File(music, "Jazz/Green Night.wav"), 2.0)
         wav(File(music, "Rock/Loud Day.wav"), 2.0)
         MediaStoreProvider.run { register().addFolder(music) }
-        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        var screen = AppHost.screen(AppHost.startActivity()!!)!!
         fun texts() = screen.texts().map { it.trim() }
+        fun idle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(texts().toString(), texts().containsAll(listOf("Blue Night", "Green Night", "Loud Day")))
 
         screen.click("Folder")
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
-        // The first folder's header counts its two tracks (the second folder is below the screen).
-        assertTrue(texts().toString(), "Jazz (2)" in texts() && "Loud Day" !in texts())
+        idle()
+        // Each folder's header counts its tracks.
+        assertTrue(texts().toString(), "Jazz (2)" in texts() && "Rock (1)" in texts())
+        // The grouping (pref "1e") comes back at the next start.
+        waitFor("grouping stored") { PreferencesHolder.getPreferences().get<Int>("1e") == 3 }
+        AudioCollectionViewModel.groupingStrategy = grouping.StandardStrategy
+        screen = AppHost.screen(AppHost.startActivity()!!)!!
+        waitFor("grouping restored") { "Jazz (2)" in texts() }
 
         screen.click("Standard")
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
+        idle()
         assertTrue(texts().toString(), texts().none { it.endsWith(")") } && "Loud Day" in texts())
 
-        // A word of one title finds that track alone.
-        screen.type("", "Green")
-        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(listOf("Green Night"), texts().filter { it.endsWith("Night") || it.endsWith("Day") })
+        // A word of one title finds that track alone, another word put in its place finds its own,
+        // and one that matches nothing shows the no-result notice.
+        fun found() = texts().filter { it.endsWith("Night") || it.endsWith("Day") || it == text("no_result").trim() }
+        for ((old, new, tracks) in listOf(Triple("", "Green", "Green Night"), Triple("Green", "Loud", "Loud Day"), Triple("Loud", "Zzz", text("no_result").trim()))) {
+            screen.type(old, new)
+            idle()
+            assertEquals(listOf(tracks), found())
+        }
         // Clearing the field lists them all again.
-        screen.type("Green", "")
-        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        screen.type("Zzz", "")
+        idle()
         assertTrue(texts().toString(), texts().containsAll(listOf("Blue Night", "Green Night", "Loud Day")))
+
+        // The view mode (pref "1d"): the ambient sounds (none here) in place of the device's audio, then back.
+        for ((mode, code) in listOf("ambient" to "ab", "local_audio" to "lc")) {
+            screen.click(text("view_by"))
+            waitFor("view modes") { runCatching { screen.click(text(mode)) }.isSuccess }
+            waitFor("view mode $mode") { ("Blue Night" in texts()) == (code == "lc") && PreferencesHolder.getPreferences().get<String>("1d") == code }
+        }
     }
 
     /**
@@ -74,7 +98,7 @@ class LibraryTest {
         val music = Files.createTempDirectory("music").toFile()
         wav(File(music, "Jazz/Blue Night.wav"), 2.0)
         wav(File(music, "Rock/Loud Day.wav"), 2.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        MediaStoreProvider.run { register().run { addFolder(music); addFile(wav(File(music, "Rock/Odd Tune.aac"), 2.0)) } }
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
@@ -88,5 +112,9 @@ class LibraryTest {
             activity.onBackPressedDispatcher.onBackPressed()
             repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         }
+        // A format that the engine refuses opens no player: a notice tells so.
+        screen.click("Odd Tune")
+        waitFor("refused") { text("unsupported_audio") in screen.texts() }
+        assertTrue(screen.texts().toString(), "Pause" !in screen.texts() && engine.selectedAudio.value == null)
     }
 }

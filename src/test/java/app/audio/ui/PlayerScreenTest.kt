@@ -25,7 +25,7 @@ import java.nio.file.Files
 /**
  * J3 from the home: shuffle-play starts a track, whose entry opens the player; its buttons pause,
  * resume, its seek bar seeks, skip to the next track and back, cycle repeat and toggle shuffle in the engine, and its
- * sleep timer counts down the picked minutes.
+ * sleep timer counts down the picked minutes, still shown and cancellable once the player is reopened.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -43,7 +43,8 @@ class PlayerScreenTest {
         wav(File(music, "Blue Night.wav"), 20.0)
         wav(File(music, "Loud Day.wav"), 20.0)
         MediaStoreProvider.run { register().addFolder(music) }
-        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
+        val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
         screen.click(runBlocking { getString(SharedRes.string("shuffle")) })
         waitFor("playing") { engine.playerState.intValue == 1 }
@@ -78,6 +79,13 @@ class PlayerScreenTest {
         // The sleep timer's controls under the pager: picking minutes shows the time left (J12).
         screen.click("Sleep timer")
         waitFor("minutes") { runCatching { screen.click("5 min") }.isSuccess }
-        waitFor("time left") { screen.texts().any { it.matches(Regex("[45]:\\d\\d")) } }
+        fun timeLeft() = screen.texts().firstOrNull { it.matches(Regex("[45]:\\d\\d")) }
+        waitFor("time left") { timeLeft() != null }
+        // The timer outlives the player screen: reopened, it still shows the time left, and a tap cancels it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("home") { runCatching { screen.click(screen.texts().first { it.startsWith(nowPlaying) }) }.isSuccess }
+        waitFor("time left again") { timeLeft() != null }
+        screen.click(timeLeft()!!)
+        waitFor("cancelled") { "Sleep timer" in screen.texts() }
     }
 }

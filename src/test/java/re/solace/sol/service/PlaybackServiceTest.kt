@@ -29,11 +29,11 @@ import java.nio.file.Files
  * J4: the playback service that the main screen starts answers the notification's actions (11
  * play/pause, 12 next, 10 previous, 14 repeat) for a track played from the home, its media session
  * answers a controller's pause and play and its callback skips, seeks, searches and sets repeat, and it
- * gives media browsers its root, the root's five nodes, the songs and the folders; the notification's
- * buttons carry the actions that their labels name.
+ * gives media browsers its root, the root's five nodes, the songs and the folders, and a folder's
+ * entry that plays it by id; the notification's buttons carry the actions that their labels name.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PlaybackServiceTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
@@ -124,6 +124,11 @@ class PlaybackServiceTest {
         assertEquals(listOf("all_songs|null", "all_playlist|null", "all_artists|null", "all_album|null", "all_folders|null"), root.map { it.mediaId })
         assertTrue(root.all { it.isBrowsable })
         assertEquals(setOf("First Song", "Second Song"), children("all_songs|null").map { it.description.title.toString() }.toSet())
-        assertEquals(listOf(music.name), children("all_folders|null").map { it.description.title.toString() })
+        val folder = children("all_folders|null").single()
+        assertEquals(music.name, folder.description.title.toString())
+        // A folder node holds one playable entry under its own id, which plays that folder's tracks.
+        assertEquals(listOf(folder.mediaId to true), children(folder.mediaId!!).map { it.mediaId to it.isPlayable })
+        callback.onPlayFromMediaId(folder.mediaId, null)
+        waitFor("folder played") { controller.collectionState.value.id == folder.mediaId!!.substringAfter('|') }
     }
 }
