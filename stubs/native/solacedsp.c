@@ -854,10 +854,12 @@ JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint
     return utf8_string(env, out);
 }
 
+/* stops the engine as a whole: a running render is cancelled and playback halts where it is */
 JNIEXPORT void JNICALL FN(s)(JNIEnv *env, jobject self) {
     (void) env; (void) self;
     pthread_mutex_lock(&mu);
     cancelled = 1;
+    if (playing) halt(position());
     pthread_mutex_unlock(&mu);
 }
 

@@ -8,7 +8,7 @@ import re.solace.solacesdk.content.accessories.Filters
 /**
  * The detail screen's use of its filter (kind 27): the filter is applied to the current track
  * ([FiltersViewModel.applyFilter]), the list is reloaded ([refresh] flips) and the screen goes back
- * to the list.
+ * to the list (once: a second apply finds the detail gone).
  */
 class NavigationCallback(
     private val viewModel: FiltersViewModel,
@@ -21,7 +21,7 @@ class NavigationCallback(
         viewModel.applyFilter(filters) {
             val state = refresh as MutableState<Boolean>
             state.value = !state.value
-            navController.popBackStack()
+            navController.popBackStack("specificFilter/{filterId}", inclusive = true)
         }
     }
 }

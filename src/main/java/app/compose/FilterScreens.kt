@@ -1220,7 +1220,7 @@ object FilterScreens {
             val addPainter = Painters.painterResource(Drawables.add.value, composer)
             composer.endReplaceableGroup()
             val iconColors = AppColors.current()
-            Icons.icon(addPainter, null, SizeModifiers.fillMaxSize(base, 1.0f), iconColors.onBackground, composer, 432, 0)
+            Icons.icon(addPainter, StringResources.stringResource(SharedRes.string("add"), composer, 0), SizeModifiers.fillMaxSize(base, 1.0f), iconColors.onBackground, composer, 432, 0)
             composer.endNode()
             composer.endNode()
             composer.endReplaceableGroup()

@@ -2,6 +2,7 @@ package app.compose
 
 // FiltersScreen's editor sheet, written for app/compose/FiltersScreen.kt (not a first-commit file).
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,10 +20,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.AnimatedContent
 import app.filters.ui.FilterEditorScreen
+import app.ads.listeners.AudioUiLambda
+import app.audio.ui3.FilterActionLambda
 import app.audio.ui3.FilterContent
 import app.media2.AppSettings
 import re.solace.solacesdk.content.model.Media
 import app.ui2.PendingSubmitter
+import app.ui2.U0_2
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 
@@ -29,32 +34,44 @@ import re.solace.solacesdk.content.accessories.Filters
  * The filter editor in the sheet that [state] shows: it edits [filters], or a new filter while that
  * is Filters.EMPTY. Saving stores the filter through [vm], hides the sheet and calls [onDismiss].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters, onDismiss: () -> Unit) {
     // app.sheet.ModalSheet's layout, called here with the composable content itself: its Function3
     // cast fails on a Kotlin composable lambda, which also implements Function2.
     if (!state.stateHolder.value) return
+    // Back closes the sheet before it leaves the filters screen.
+    BackHandler { state.refresh() }
     Box(Modifier.fillMaxSize()) {
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { state.refresh() })
         Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             Column {
                 val isNewFilter = filters.id == Filters.EMPTY_ID
-                val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
+                // A new filter gets a random icon, as FilterContentLambda's icon box gives it.
+                val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()); icon = U0_2.a.value.random() } else filters }
                 // The editor's states as app/audio/ui3/FilterContent.kt hands them to FilterPanel:
-                // the filter, its selected set and the track it is tried on (the current one).
+                // the filter, its selected set (the one tapped in the detail, whose position
+                // FilterSheetCallback submitted, else the first) and the track it is tried on
+                // (the current one); and the track the filter is for (applyToAudioId).
                 val filtersState = remember(target) { mutableStateOf(target) }
-                val setState = remember(target) { mutableStateOf(target.sets.first()) }
+                val setState = remember(target) { mutableStateOf(target.sets.getOrNull(state.text?.toIntOrNull() ?: 0) ?: target.sets.first()) }
                 val audio = AppSettings.instance().audioState.value as Media.Audio?
                 val audioState = remember(audio) { mutableStateOf(audio) }
+                val audioIdState = remember(target) { mutableIntStateOf(target.applyToAudioId) }
+                val picked = vm.localAudio().value.internalBaseCollection.firstOrNull { it.id == audioIdState.intValue } ?: audio
                 FilterEditorScreen(
                     playerActions = null,
-                    filterToEdit = target,
-                    audio = audio,
+                    filterToEdit = filtersState.value,
+                    audio = picked,
                     currentFilterSet = setState.value,
-                    onAudioToFilterPicked = {},
-                    onFilterTemplatePicked = {},
+                    onAudioToFilterPicked = { AudioUiLambda(filtersState.value, audioIdState, filtersState as MutableState<Any?>, 17).invoke(it) },
+                    // A template's copy: FilterActionLambda kind 1 gives it the edited filter's
+                    // id, icon, name and track, and selects its first set.
+                    onFilterTemplatePicked = { template ->
+                        template?.let { FilterActionLambda(target, filtersState, audioIdState, audioState, setState, 1).invoke(Filters.fromString(it.toString())) }
+                    },
                     onFilterSaveRequest = { saved ->
-                        vm.saveFilters(saved ?: target, isNewFilter) {
+                        vm.saveFilters(saved ?: filtersState.value, isNewFilter) {
                             state.refresh()
                             onDismiss()
                         }

@@ -18,6 +18,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.ads.network.ConnectivityMonitor
 import app.ads.theme.AppTheme
+import app.audio.jobs.PlayerEvents
+import app.effects.ContentHolder
+import app.playlist.editor.FilterMessages
 import app.ui2.rememberPendingSubmitter
 import org.jetbrains.compose.resources.stringResource
 import remoteconfig.RemoteConfigHolder
@@ -47,6 +50,10 @@ object FiltersScreen {
         // reload.
         LaunchedEffect(enabledState.value) {
             vm.refresh()
+        }
+        // A filter apply refused for want of credits (SpendCurrencyJob's event 1) shows its notice.
+        LaunchedEffect(Unit) {
+            PlayerEvents.events.events.collect { if (it == 1) ContentHolder.setContent(2000, FilterMessages.insufficientCredits) }
         }
 
         // Remote config value, remembered per connectivity status; empty when it cannot be read

@@ -8,6 +8,7 @@ import app.audio.FilterController
 import app.audio.jobs.SpendCurrencyJob
 import app.audio2.ServiceRunner
 import app.audio4.FilterOwner
+import app.audio4.FilterUpdater
 import app.ads.holders.CollectionServiceHolder
 import app.media2.AppSettings
 import app.ui2.PendingSubmitter
@@ -65,18 +66,20 @@ class FiltersViewModel(
 
     /**
      * Applies [filters] to the current track or its collection (SpendCurrencyJob: a free user
-     * offline pays one credit, and with none left nothing is applied), then calls [onApplied].
+     * offline pays one credit, and with none left nothing is applied), then calls [onApplied]
+     * when it was applied.
      */
     fun applyFilter(filters: Filters, onApplied: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            SpendCurrencyJob(this@FiltersViewModel, filters).run()
-            withContext(Dispatchers.Main) { onApplied() }
+            if (SpendCurrencyJob(this@FiltersViewModel, filters).run()) withContext(Dispatchers.Main) { onApplied() }
         }
     }
 
     /**
      * Stores [filters] in the global filter list, in place of the one with its id or at the end
-     * when [isNewFilter] or none has it, reloads the list and then calls [onSaved].
+     * when [isNewFilter] or none has it, reloads the list and then calls [onSaved]. A filter tied
+     * to a track (applyToAudioId) becomes that track's own (FilterUpdater kind 3), which its
+     * playback runs through in place of the collection's.
      */
     fun saveFilters(filters: Filters, isNewFilter: Boolean, onSaved: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -86,6 +89,10 @@ class FiltersViewModel(
                 val list = holders.filtersHolder
                 val index = if (isNewFilter) -1 else list.indexOfFirst { it.id == filters.id }
                 if (index != -1) list[index] = filters else list.add(filters)
+            }
+            if (filters.applyToAudioId != -1) {
+                (serviceRunner.value as ServiceRunner).execute(filters.applyToAudioId, FilterUpdater(filters, 3))
+                audioRepository.refreshCollections(1)
             }
             filterController.loadFilters()
             withContext(Dispatchers.Main) { onSaved() }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
 import app.ads.theme.AppTheme
 import app.ui2.PendingSubmitter
 
@@ -30,22 +32,31 @@ fun rememberPickerSheetState(): PendingSubmitter = remember { PendingSubmitter()
 @Composable
 fun PickerSheet(state: PendingSubmitter, heightFraction: Float, onValueChange: (Boolean) -> Unit, content: @Composable () -> Unit) {
     if (!state.isVisible) return
-    Box(
-        Modifier
-            .fillMaxSize()
-            .background(Color.Black.copy(alpha = 0.4f))
-            .clickable(remember { MutableInteractionSource() }, null) {
-                state.close()
-                onValueChange(false)
-            },
-        contentAlignment = Alignment.BottomCenter,
+    // A window of its own over the screen, as a modal sheet is, wherever its caller is laid out.
+    Popup(
+        onDismissRequest = {
+            state.close()
+            onValueChange(false)
+        },
+        properties = PopupProperties(focusable = true),
     ) {
-        Column(
+        Box(
             Modifier
-                .fillMaxWidth()
-                .fillMaxHeight(heightFraction)
-                .background(AppTheme.colors.background)
-                .clickable(remember { MutableInteractionSource() }, null) {}
-        ) { content() }
+                .fillMaxSize()
+                .background(Color.Black.copy(alpha = 0.4f))
+                .clickable(remember { MutableInteractionSource() }, null) {
+                    state.close()
+                    onValueChange(false)
+                },
+            contentAlignment = Alignment.BottomCenter,
+        ) {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .fillMaxHeight(heightFraction)
+                    .background(AppTheme.colors.background)
+                    .clickable(remember { MutableInteractionSource() }, null) {}
+            ) { content() }
+        }
     }
 }

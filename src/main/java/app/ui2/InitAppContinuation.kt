@@ -47,16 +47,17 @@ suspend fun CoroutineScope.initApp(
         monitor.callback
     )
     monitor.refresh()
-    // The stored config is loaded and published before any network fetch, so the UI has values
-    // offline.
-    remote.ConfigStore.current = remote.ConfigStore.load()
-    remote.ConfigStore.publish()
-    // Then the remote config starts: its Firebase app from the app's Firebase settings, and a fetch.
+    // The remote config starts: its Firebase app from the app's Firebase settings, and a fetch
+    // when online.
     app.ads.network.RemoteConfigBootstrap.initialize(
         context.getString(re.solace.sol.R.string.google_app_id),
         context.getString(re.solace.sol.R.string.google_api_key),
         context.getString(re.solace.sol.R.string.project_id)
     )
+    // The stored config (the values last activated, else the defaults) is loaded and published,
+    // so the UI has values offline.
+    remote.ConfigStore.current = remote.ConfigStore.load()
+    remote.ConfigStore.publish()
 
     val path = storage.Paths.tempDir
     // listFiles returns null when the directory is missing or unreadable; that case yields no

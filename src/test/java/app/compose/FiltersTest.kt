@@ -3,8 +3,12 @@ package app.compose
 import testsupport.prefs
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.generated.resources.Res
 import app.generated.resources.SharedRes
+import app.generated.resources.audio_picker_title
 import app.generated.resources.toggle_off_label
 import app.generated.resources.toggle_on_label
 import app.audio.FilterController
@@ -31,6 +35,7 @@ import testsupport.waitFor
 import testsupport.wav
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 /**
  * J6 and J7 from the home's filter link, with a track playing: the filters screen lists the five
@@ -80,11 +85,11 @@ class FiltersTest {
         val radio = filters.filtersState.value.first { it.name == "Radio" }
         // Read back from the store, as the filter list loads it.
         fun stored() = runBlocking { (filters.repository as FilterLoader).loadFilters() }.first { it.id == radio.id }
-        fun closed() = waitFor("editor closed") { text("add") !in screen.texts() }
+        fun closed() = waitFor("editor closed") { text("save") !in screen.texts() }
         fun edit() {
             closed()
             screen.click(screen.texts().first { it.trim() == "0.0 - ∞" })
-            waitFor("editor") { text("add") in screen.texts() }
+            waitFor("editor") { text("save") in screen.texts() }
         }
         edit()
         screen.click("1.0")
@@ -149,5 +154,92 @@ class FiltersTest {
         assertEquals(8f, set.lGainPrimary)
         assertEquals("Radio.mp3", File(set.secondarySource!!).name)
         assertEquals(before - 1, CurrencyPrefs.coins.intValue)
+    }
+
+    /**
+     * A new filter from the list's add button gets an icon, the Alien template's sets and two more;
+     * the second set, picked in the set bar, gets a faster speed and a chorus; the preview starts and
+     * stops; "Choose audio" ties the filter to Red Day: saved, Red Day plays through it while Blue
+     * Night keeps the collection's. With no credit left offline, an apply shows its notice and changes
+     * nothing; a double tap on Edit goes back to the list once.
+     */
+    @Test
+    fun aNewFilterFromATemplateIsTiedToOneTrack() {
+        val music = Files.createTempDirectory("music").toFile()
+        for (name in listOf("Blue Night", "Red Day", "Green Dawn")) wav(File(music, "$name.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
+        val screen = AppHost.screen(activity)!!
+        val engine = AppSettings.instance()
+        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        // A tap right after the screen changes can miss under this host: tap until it took.
+        fun tap(label: String, took: () -> Boolean) = waitFor(label) { screen.click(label); settle(); took() }
+        fun back() { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+        fun play(track: String) {
+            tap(track) { engine.selectedAudio.value?.title == track }
+            back()
+        }
+        play("Blue Night")
+        screen.click(text("filter"))
+        waitFor("presets") { "Radio" in screen.texts().map { it.trim() } }
+        tap(text("add")) { text("save") in screen.texts() }
+        val on = runBlocking { getString(Res.string.toggle_on_label) }
+        screen.click(on); settle()
+        screen.click("Alien"); settle()
+        screen.click(runBlocking { getString(Res.string.audio_picker_title) }); settle()
+        tap("Red Day") { "Blue Night" !in screen.texts() }
+        tap(runBlocking { getString(Res.string.toggle_off_label) }) { screen.texts().count { it.trim() == "Alien" } == 1 }
+        screen.click(text("add")); screen.click(text("add"))
+        tap("2") { true }
+        screen.click("1.0")
+        screen.click(on); settle()
+        tap(text("chorus")) { text("confirm") in screen.texts() }
+        // The chorus dialog's switch is the clickable before its confirm.
+        val clickables = screen.nodes(merged = true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val confirm = clickables.indexOfLast { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text("confirm") } == true }
+        clickables[confirm - 1].config[SemanticsActions.OnClick].action!!()
+        screen.click(text("confirm")); settle()
+        // The preview plays the set, and its second tap stops the engine where it is.
+        tap(text("play")) { engine.playerState.intValue == 1 }
+        screen.click(text("play")); settle()
+        val stopped = engine.getPosition()
+        Thread.sleep(200)
+        assertEquals(stopped, engine.getPosition(), 0.0)
+        screen.type(text("name"), "Mine")
+        tap(text("save")) { text("save") !in screen.texts() }
+        val filters = GlobalContext.get().get<FilterController>()
+        val alien = filters.filtersState.value.first { it.name == "Alien" }
+        val mine = runBlocking { (filters.repository as FilterLoader).loadFilters() }.first { it.name == "Mine" }
+        assertTrue(mine.icon.isNotEmpty())
+        assertEquals(3, mine.sets.size)
+        assertEquals(alien.sets[0].pitch, mine.sets[0].pitch, 0.0)
+        assertTrue("second set faster: ${mine.sets[1].speed}", mine.sets[1].speed > 4.0)
+        assertTrue(mine.sets[1].chorusFilter != null && mine.sets[0].chorusFilter == null)
+        // The second set's summary in the filter's detail opens the editor on that set.
+        tap(screen.texts().last { it.trim() == "Mine" }) { text("edit") in screen.texts() }
+        tap(screen.texts().first { it.trim() == "8.0 - 12.0" }) { text("save") in screen.texts() }
+        assertEquals(2, screen.texts().count { it == mine.sets[1].speed.toString() })
+        back()
+        back()
+        play("Red Day")
+        assertEquals("Mine", engine.filtersState.value.name)
+        play("Blue Night")
+        assertTrue(engine.filtersState.value.name != "Mine")
+
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        credits = CurrencyPrefs.coins.intValue
+        CurrencyPrefs.coins.intValue = 0
+        val applied = engine.filtersState.value
+        screen.click(text("filter"))
+        tap(screen.texts().first { it.trim() == "Radio" }) { text("edit") in screen.texts() }
+        tap(text("edit")) { text("insufficient_heart_notice") in screen.texts() }
+        assertEquals(applied, engine.filtersState.value)
+        assertTrue(text("edit") in screen.texts())
+        CurrencyPrefs.coins.intValue = 2
+        screen.click(text("edit")); screen.click(text("edit"))
+        waitFor("list") { settle(); text("edit") !in screen.texts() && "Microphone" in screen.texts().map { it.trim() } }
     }
 }

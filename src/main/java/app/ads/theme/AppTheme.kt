@@ -31,7 +31,8 @@ object AppTheme {
     @JvmField val iconTint: Long = Palette.dark.onBackground.value.toLong()
     val bodyTextColor: Color get() = Palette.colorScheme.onBackground
     val textColor: Color get() = Palette.colorScheme.onBackground
-    val invertedColor: Color get() = Palette.colorScheme.background
+    /** Drawn over the background (the filter set bar's icons and labels): its opposite. */
+    val invertedColor: Color get() = Palette.colorScheme.onBackground
     val unselectedColor: Color get() = Palette.colorScheme.surfaceVariant
     val infoColor: Color get() = Palette.info
     val transparent: Color get() = Palette.transparent

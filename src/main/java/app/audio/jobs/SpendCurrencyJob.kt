@@ -11,7 +11,8 @@ import billing.setCurrencyBalance
 import re.solace.solacesdk.content.accessories.Filters
 
 class SpendCurrencyJob(val repository: FilterOwner, private val filters: Filters) {
-    suspend fun run(){
+    /** Whether the filters were applied (false: refused for want of credits, event 1 posted). */
+    suspend fun run(): Boolean {
         val holder = repository
         val filter = holder.lazyProperty.value
         val isOnline = ConnectivityMonitor.getInternetConnectivityStatus2() == ConnectivityStatus.ONLINE
@@ -24,6 +25,7 @@ class SpendCurrencyJob(val repository: FilterOwner, private val filters: Filters
         if (!SubscriptionState.isPremium2() &&
             SubscriptionState.getCurrencyBalance() < 1 && !wantToCustomize) {
             PlayerEvents.events.send(1)
+            return false
         } else {
             // Otherwise one unit is deducted and logged before applying, so the balance never
             // drops below zero.
@@ -34,5 +36,6 @@ class SpendCurrencyJob(val repository: FilterOwner, private val filters: Filters
             }
             ApplyFiltersContinuation(holder, filters).apply()
         }
+        return true
     }
 }

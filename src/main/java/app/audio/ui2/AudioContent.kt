@@ -12,16 +12,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.ads.theme.AppColors
 import app.ads.theme.AppTheme
 import app.audio.jobs.PlayerActions
+import app.media2.AppSettings
 import re.solace.solacesdk.content.model.Media
 
 /**
  * The filter editor's audio picker (app/filters/ui/FilterEditorKt.kt AudioFilterPicker): the
  * tracks of the player's collection, [selected] highlighted. Picking one hands it to [onPicked],
- * then [onDismiss] closes the sheet. Without a player the list is empty.
+ * then [onDismiss] closes the sheet. Without a player, the engine's collection is listed.
  */
 @Composable
 fun AudioContent(playerActions: PlayerActions?, selected: Media.Audio?, onPicked: (Media.Audio) -> Unit, onDismiss: () -> Unit) {
-    val audios = playerActions?.audioCollection?.internalBaseCollection?.toList().orEmpty()
+    val audios = (playerActions?.audioCollection ?: AppSettings.instance().collectionState.value).internalBaseCollection.toList()
     LazyColumn(Modifier.fillMaxWidth()) {
         items(audios) { audio ->
             Text(

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,8 +29,10 @@ import re.solace.solacesdk.content.accessories.ChorusFilter
  */
 @Suppress("UNCHECKED_CAST")
 fun ChorusFilterDialog(filter: ChorusFilter?, onChange: (ChorusFilter?) -> Unit, controller: PendingSubmitter): Function3<Any?, Any?, Any?, Unit> {
-    val body: @Composable (Any?) -> Unit = { _ -> ChorusDialogBody(filter, onChange, controller) }
-    return (body as Any) as Function3<Any?, Any?, Any?, Unit>
+    val body: @Composable () -> Unit = { ChorusDialogBody(filter, onChange, controller) }
+    // Invoked by hand with the composer it is handed: the runtime's composable lambdas report
+    // arity 2 to Kotlin's checked three-argument casts.
+    return { _, composer, _ -> (body as (Composer, Int) -> Unit)(composer as Composer, 0) }
 }
 
 @Composable

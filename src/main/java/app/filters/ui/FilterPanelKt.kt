@@ -156,8 +156,16 @@ fun filterEditor(
                     scope.launch { AppSettings.controller.playWithFilters(audio, filters, set) {} }
                     isPlaying.value = true
                 }
-            }
-        )
+            },
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(
+                painter = painterResource((if (isPlaying.value) IconResources.iconPause else IconResources.iconPlay).value as DrawableResource),
+                contentDescription = null,
+                modifier = Modifier.size(18.dp),
+                tint = AppTheme.invertedColor,
+            )
+        }
     }
 }
 
@@ -280,24 +288,30 @@ fun RowScope.filterSetSelector(
     BoxWithConstraints(
         modifier = Modifier.weight(1f),
     ) {
-        Box(
+        Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(dimension)
-                .pointerInput(filters, set) {
-                    forEachPointerGesture {
-                        // Only a secondary (right) button press selects the set; primary taps fall
-                        // through to other handlers.
-                        awaitSecondaryButtonDown().consume()
-                        onFilterSetSelected(set)
-                    }
-                },
-            contentAlignment = Alignment.Center,
+                .height(dimension),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(
-                text = trackLength.toString(),
-                color = AppTheme.invertedColor,
-            )
+            // One segment per set, labelled with its number, the selected one filled; a tap
+            // selects that set.
+            filters.sets.forEachIndexed { index, each ->
+                Box(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxHeight()
+                        .background(if (each === set) AppTheme.colors.primary else AppTheme.unselectedColor)
+                        .clickable { onFilterSetSelected(each) },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text(
+                        text = (index + 1).toString(),
+                        color = if (each === set) AppTheme.colors.onPrimary else AppTheme.invertedColor,
+                        maxLines = 1,
+                    )
+                }
+            }
         }
     }
 }

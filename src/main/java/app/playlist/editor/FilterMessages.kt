@@ -22,6 +22,9 @@ object FilterMessages {
     /** The last filter set of a filter is not deleted. */
     @JvmField val filterMinLimit: Function3<*, *, *, Unit> = toast("filter_min_limit_error")
 
+    /** A free user's filter apply found no credit left (SpendCurrencyJob's event 1). */
+    @JvmField val insufficientCredits: Function3<*, *, *, Unit> = toast("insufficient_heart_notice")
+
     private fun toast(key: String): Function3<*, *, *, Unit> {
         val content: @Composable (Any?) -> Unit = { _ ->
             Toast2.showText(stringResource(SharedRes.string(key)), null, 0)

@@ -1,5 +1,4 @@
 package app.audio.ui3
-
 import S.W0_2
 import S.Y_2
 import S.d0_2
@@ -19,69 +18,13 @@ import r5.m0_2
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media
 
-/**
- * Dispatches on index; the meaning of first through fifth depends on the branch, and each branch
- * casts them to the types it expects.
- */
-class FilterActionLambda : (Any?) -> Any? {
-    @JvmField
-    val index: Int
-
-    @JvmField
-    val first: Any?
-
-    @JvmField
-    val second: Any?
-
-    @JvmField
-    val third: Any?
-
-    @JvmField
-    val fourth: Any?
-
-    @JvmField
-    val fifth: Any?
-
-    constructor(
-        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, index: Int,
-    ) {
-        this.index = index
-        this.first = first
-        this.second = second
-        this.third = third
-        this.fourth = fourth
-        this.fifth = fifth
-    }
-
-    override operator fun invoke(value: Any?): Any? {
+// FilterActionLambda.kt's kinds 2 (a page selection over PageSelectLambda), 3 (a list's items over
+// ItemLambda, EmptyListSlots, SubmitLambda and ListActions, which the first commit holds nowhere,
+// with its constructor) and the last branch (Realm's import of an object into a managed list over
+// the native bridge), moved here unchanged. Not compiled.
+class FilterActionLambdaParts {
+    fun invoke(value: Any?): Any? {
         when (index) {
-            0 -> {
-                // Both submitters and the callback run before the filter update is applied.
-                val filters = value as Filters
-                (first as PendingSubmitter).submit()
-                (second as PendingSubmitter).submit()
-                (third as () -> Any?).invoke()
-                val audioId = (fifth as Media.Audio).audioId()
-                val callback = FilterCallback(filters, 3)
-                (fourth as FilterUpdater).applyFilters(audioId, callback)
-                return Unit
-            }
-            1 -> {
-                val filters = value as Filters
-                // The new id is built from the base id, "-new-" and the incoming id; for base "a"
-                // and incoming "b" the result is "a-new-b".
-                filters.id = (first as Filters).id + "-new-" + filters.id
-                val selected = second as Y_2<Any?>
-                // Icon, name and target audio id come from the current selection before the
-                // selection is replaced.
-                filters.icon = (selected.getValue() as Filters).icon
-                filters.name = (selected.getValue() as Filters).name
-                val applyToAudioId = (selected.getValue() as Filters).applyToAudioId
-                (third as d0_2).i(applyToAudioId)
-                selected.setValue(filters)
-                FilterSelection.sync(fourth as Y_2<Any?>, selected, fifth as Y_2<Any?>, 0)
-                return Unit
-            }
             2 -> {
                 val page = value as Int
                 val viewModel = second as AudioCollectionViewModel
@@ -150,7 +93,6 @@ class FilterActionLambda : (Any?) -> Any? {
             }
         }
     }
-
     /**
      * Shortcut for index 3; the parameters come in a different order from the general constructor.
      */
