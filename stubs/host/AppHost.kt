@@ -1,7 +1,7 @@
 // Host launcher: stands in for the Android device that starts the app. Robolectric is the host;
 // this does the host's part and no more: it lets a folder of audio files be the device's music,
 // creates the application from the manifest, drives MainActivity through its real lifecycle, and
-// prints what started. With --server FOLDER it serves that folder as the outside servers (stubs/server).
+// prints what started; MediaScanner is the device's media scanner. With --server FOLDER it serves that folder as the outside servers (stubs/server).
 package host
 
 import android.app.Activity
@@ -68,7 +68,7 @@ object AppHost {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], shadows = [MediaScanner::class])
 open class AppStart {
     @Test
     fun start() {

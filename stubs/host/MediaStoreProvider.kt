@@ -1,7 +1,7 @@
 // Stand-in for the device's media store (the "media" content provider that Android runs): under
 // Robolectric no such provider exists, so the launcher and tests register this one. It keeps the
-// external audio table in an in-memory SQLite database and answers MediaStore queries on it
-// (projection, selection, arguments and order as given); a track's genres table is empty.
+// external audio and images tables in an in-memory SQLite database and answers MediaStore queries
+// on them (projection, selection, arguments and order as given); a track's genres table is empty.
 package host
 
 import android.content.ContentProvider
@@ -27,37 +27,41 @@ class MediaStoreProvider : ContentProvider() {
             "CREATE TABLE audio (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT, " +
                 "duration INTEGER, artist TEXT, album TEXT, mime_type TEXT, _display_name TEXT, _size INTEGER)"
         )
+        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, mime_type TEXT, _display_name TEXT, _size INTEGER)")
         return true
     }
 
-    private fun isAudioTable(uri: Uri) = uri.pathSegments.let { it.size == 3 && it[1] == "audio" && it[2] == "media" }
+    /** The table of a media URI ("audio" or "images", as its second segment says). */
+    private fun table(uri: Uri) = uri.pathSegments[1]
+
+    private fun isMediaTable(uri: Uri) = uri.pathSegments.let { it.size == 3 && it[1] in setOf("audio", "images") && it[2] == "media" }
 
     private fun isGenres(uri: Uri) = uri.pathSegments.lastOrNull() == "genres"
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? =
         when {
             isGenres(uri) -> MatrixCursor(projection ?: arrayOf("name"))
-            isAudioTable(uri) -> db.query("audio", projection, selection, selectionArgs, null, null, sortOrder)
+            isMediaTable(uri) -> db.query(table(uri), projection, selection, selectionArgs, null, null, sortOrder)
             uri.pathSegments.size == 4 && uri.pathSegments[2] == "media" ->
-                db.query("audio", projection, "_id = ?", arrayOf(uri.lastPathSegment), null, null, sortOrder)
+                db.query(table(uri), projection, "_id = ?", arrayOf(uri.lastPathSegment), null, null, sortOrder)
             else -> null
         }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
-        if (!isAudioTable(uri)) return null
-        val id = db.insert("audio", null, values)
+        if (!isMediaTable(uri)) return null
+        val id = db.insert(table(uri), null, values)
         return ContentUris.withAppendedId(uri, id)
     }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = when {
-        isAudioTable(uri) -> db.update("audio", values, selection, selectionArgs)
-        uri.pathSegments.size == 4 -> db.update("audio", values, "_id = ?", arrayOf(uri.lastPathSegment))
+        isMediaTable(uri) -> db.update(table(uri), values, selection, selectionArgs)
+        uri.pathSegments.size == 4 -> db.update(table(uri), values, "_id = ?", arrayOf(uri.lastPathSegment))
         else -> 0
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = when {
-        isAudioTable(uri) -> db.delete("audio", selection, selectionArgs)
-        uri.pathSegments.size == 4 -> db.delete("audio", "_id = ?", arrayOf(uri.lastPathSegment))
+        isMediaTable(uri) -> db.delete(table(uri), selection, selectionArgs)
+        uri.pathSegments.size == 4 -> db.delete(table(uri), "_id = ?", arrayOf(uri.lastPathSegment))
         else -> 0
     }
 
@@ -78,8 +82,9 @@ class MediaStoreProvider : ContentProvider() {
 
         /**
          * Adds one row per audio file of [folder] (and its subfolders), as the device's media
-         * scanner would: the title is the file name, the duration is read from a WAV header (other
-         * files get 0, which the app's selection leaves out); artist and album stay unset.
+         * scanner would: title, artist and album from the file's tags ([readTags]; the title is the
+         * file name where it has none), the duration from a WAV header (other files get 0, which the
+         * app's selection leaves out).
          */
         @JvmStatic
         fun MediaStoreProvider.addFolder(folder: File): Int {
@@ -91,13 +96,57 @@ class MediaStoreProvider : ContentProvider() {
 
         @JvmStatic
         fun MediaStoreProvider.addFile(file: File, title: String? = null, artist: String? = null, album: String? = null): Uri? =
-            insert(MediaStore.Audio.Media.getContentUri("external"), ContentValues().apply {
+            insert(MediaStore.Audio.Media.getContentUri("external"), tagValues(file).apply {
                 put(MediaStore.Audio.Media.DATA, file.absolutePath)
-                put(MediaStore.Audio.Media.TITLE, title ?: file.nameWithoutExtension)
+                title?.let { put(MediaStore.Audio.Media.TITLE, it) }
                 put(MediaStore.Audio.Media.DURATION, wavDurationMs(file))
-                put(MediaStore.Audio.Media.ARTIST, artist)
-                put(MediaStore.Audio.Media.ALBUM, album)
+                artist?.let { put(MediaStore.Audio.Media.ARTIST, it) }
+                album?.let { put(MediaStore.Audio.Media.ALBUM, it) }
             })
+
+        /** A row's title, artist and album from the tags of [file] (the file name where it has no title). */
+        @JvmStatic
+        fun tagValues(file: File): ContentValues = readTags(file).let { tags ->
+            ContentValues().apply {
+                put(MediaStore.Audio.Media.TITLE, tags["INAM"] ?: file.nameWithoutExtension)
+                put(MediaStore.Audio.Media.ARTIST, tags["IART"])
+                put(MediaStore.Audio.Media.ALBUM, tags["IPRD"])
+            }
+        }
+
+        /**
+         * The title (INAM), artist (IART) and album (IPRD) tags of [file] where the engine stand-in
+         * keeps them: a WAV file's LIST/INFO chunk, or the same chunk in "<file>.tags" beside
+         * another file. None when the file has no such chunk.
+         */
+        @JvmStatic
+        fun readTags(file: File): Map<String, String> {
+            val tags = HashMap<String, String>()
+            // A WAV file is one whose header gives it a length.
+            val wav = wavDurationMs(file) > 0
+            try {
+                RandomAccessFile(if (wav) file else File(file.path + ".tags"), "r").use { raf ->
+                    if (wav) raf.seek(12)
+                    while (raf.filePointer + 8 <= raf.length()) {
+                        val id = String(ByteArray(4).also { raf.readFully(it) })
+                        val size = Integer.reverseBytes(raf.readInt()).toLong() and 0xffffffffL
+                        val next = raf.filePointer + size + (size and 1)
+                        if (id == "LIST" && size >= 4 && String(ByteArray(4).also { raf.readFully(it) }) == "INFO") {
+                            while (raf.filePointer + 8 <= next) {
+                                val tag = String(ByteArray(4).also { raf.readFully(it) })
+                                val n = Integer.reverseBytes(raf.readInt())
+                                val end = raf.filePointer + n + (n and 1)
+                                if (tag in setOf("INAM", "IART", "IPRD")) tags[tag] = String(ByteArray(n).also { raf.readFully(it) }, Charsets.UTF_8).trimEnd('\u0000')
+                                raf.seek(end)
+                            }
+                        }
+                        raf.seek(next)
+                    }
+                }
+            } catch (e: Exception) {
+            }
+            return tags
+        }
 
         /** The length of a PCM WAV file in milliseconds (from its fmt and data chunks), or 0. */
         @JvmStatic

@@ -7,7 +7,7 @@
  * playback finished at the end (from a thread it starts), saving progress while rendering, filter
  * invalidated when the filters change. Tags live in a WAV LIST/INFO chunk (a "<file>.tags"
  * sidecar holding the same chunk for other formats). Rendering writes the loaded file's samples
- * to a WAV file.
+ * to a WAV file; a render in another format fails.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -783,9 +783,11 @@ JNIEXPORT jbyteArray JNICALL FN(q)(JNIEnv *env, jobject self, jstring audioPath)
 
 /* ---- rendering ---- */
 
-/* progress 0..100 while writing, -1 when cancelled, 101 when the file can't be rendered */
+/* progress 0..100 while writing, -1 when cancelled, 101 when the file can't be rendered; format is
+ * the container's place in MediaController.supportedExtensions (mp3, wav, flac, ogg), and only WAV
+ * (1) is written: any other fails at once, as an unreadable file does */
 JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint format) {
-    (void) self; (void) format;
+    (void) self;
     char src[4096], out[4200];
     out[0] = 0;
     pthread_mutex_lock(&mu);
@@ -794,7 +796,7 @@ JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint
     long foff = fmt_off, flen = fmt_len, doff = data_off, dlen = data_len;
     snprintf(src, sizeof src, "%s", path);
     pthread_mutex_unlock(&mu);
-    if (!outPath || !wav) { call_listener(env, &saving_listener, 1, 101); return (*env)->NewStringUTF(env, ""); }
+    if (!outPath || !wav || format != 1) { call_listener(env, &saving_listener, 1, 101); return (*env)->NewStringUTF(env, ""); }
     utf(env, outPath, out, sizeof out);
     struct stat st;
     if (!stat(out, &st) && S_ISDIR(st.st_mode)) {

@@ -1,16 +1,10 @@
 package app.audio.ui
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.audio.metadata.MetadataLambdas
-import app.audio.metadata.MetadataSheetAction
-import app.audio.player.AudioMetadataPanel
 import app.lambdas.ScreenAction
 import app.audio.jobs.PlayerActions
 import app.player.PlayerController
@@ -22,12 +16,9 @@ import app.state.DragHandler
 import app.state.DragState
 import app.state.MiniPlayerState
 import app.ui.buttons.ActionButton
-import app.ui.buttons.OutlinedActionButton
 import app.ui.cards.dragHandle
-import app.ui.theme.ButtonSizes
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.model.Media.Audio
 
 // Branches of AudioScreenContent's dispatch moved here unchanged: each uses classes that the first commit does
@@ -57,17 +48,6 @@ class AudioScreenContentParts {
 					),
 					content = AudioScreenLambdas.handleContent,
 				)
-			}
-
-			2 -> { // METADATA BUTTON AND PANEL
-				val modifier = Modifier.fillMaxWidth(0.5f).height(ButtonSizes.get().height)
-				val audio = captured1 as Audio
-				val sheetState = captured2 as ActionSheetState
-				val onClick = remember(audio, sheetState) { MetadataSheetAction(1, sheetState, audio) }
-				OutlinedActionButton(modifier, onClick = onClick, content = MetadataLambdas.buttonContent)
-				// Reads the metadata held in captured3 while composing, so this panel is redrawn
-				// whenever that state changes.
-				AudioMetadataPanel(sheetState, (captured3 as MutableState<*>).value as AudioMetadata, audio)
 			}
 
 			3 -> { // QUEUE LIST

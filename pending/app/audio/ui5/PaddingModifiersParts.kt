@@ -2,8 +2,7 @@ package app.audio.ui5
 
 // Not compiled: app composables of PaddingModifiers.kt that no file calls and that need classes
 // the first commit lacks under any name (PlayerScope, MiniPlayer, PlayerSurface, FilterPanelContent,
-// AudioBottomSheet, FormatOptions, FullWidthRow, TextLinkButton, LinkOpener, PlayerState, AppButton),
-// moved here unchanged.
+// TextLinkButton, LinkOpener, PlayerState, AppButton), moved here unchanged.
 class PaddingModifiersParts {
     companion object {
 
@@ -73,65 +72,6 @@ class PaddingModifiersParts {
                 exit = fadeOut(tween(150))
             ) {
                 FilterPanelContent(filterState, viewModel, onFilterEditorShowRequest, onPlayButtonClick, onGlobalFilterPicked)
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun SheetContainer(sheetState: AudioSheetState, onFormatSelected: (AudioFormat) -> Unit) {
-            AudioBottomSheet(sheetState) {
-                FormatOptions(onFormatSelected)
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun FormatSelector(state: FormatSelectorState, onFormatChanged: (AudioFormat) -> Unit) {
-            val sheetState = rememberAudioSheetState()
-            FullWidthRow(
-                modifier = Modifier
-                    .height(appDimens().toolbarHeight)
-                    .background(appColorScheme().background)
-                    .padding(horizontal = appSpacing().large),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Box(
-                    modifier = Modifier
-                        .fillMaxHeight()
-                        .clickable(remember { MutableInteractionSource() }, null) { state.toggle() },
-                    contentAlignment = Alignment.Center
-                ) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Icon(
-                            painter = painterResource(Drawables.formatIcon),
-                            contentDescription = null,
-                            modifier = Modifier.size(28.dp),
-                            tint = appColorScheme().onBackground
-                        )
-                        Spacer(Modifier.width(appSpacing().small))
-                        Text(stringResource(formatSelectorTitle()), style = TitleNormal)
-                    }
-                }
-                Box(
-                    modifier = Modifier
-                        .fillMaxHeight()
-                        .offset(x = appSpacing().small)
-                        .aspectRatio(1f, true)
-                        .clickable(remember { MutableInteractionSource() }, null) { sheetState.open() },
-                    contentAlignment = Alignment.Center
-                ) {
-                    Icon(
-                        painter = painterResource(Drawables.expandIcon),
-                        contentDescription = null,
-                        modifier = Modifier.size(23.dp),
-                        tint = appColorScheme().onBackground
-                    )
-                }
-            }
-            SheetContainer(sheetState) { format ->
-                sheetState.close()
-                onFormatChanged(format)
             }
         }
 

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MusicNote
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Repeat
@@ -42,14 +42,16 @@ import app.media2.AppSettings
 import controls.Slider as SliderControl
 import controls.SliderState
 import core.SeekBarModel
+import image.AudioArtwork
 import kotlinx.coroutines.delay
 import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.model.Media
 
 /**
- * The player card of [audio]: its artwork (a tap runs [onOpen]), title and artist ([metadata]
- * first), the position with a seek bar, and the controls repeat (cycled by
- * [AudioPlayerViewModel.togglePlayback]), previous, play/pause, next and shuffle, all on the engine.
+ * The player card of [audio]: its artwork (the audio icon while the file has none; a tap runs
+ * [onOpen]), title and artist ([metadata] first), the position with a seek bar, and the controls
+ * repeat (cycled by [AudioPlayerViewModel.togglePlayback]), previous, play/pause, next and shuffle,
+ * all on the engine.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -70,7 +72,9 @@ fun AudioPlayerCard(audio: Media.Audio, metadata: AudioMetadata?, viewModel: Aud
     val duration = controller.getDuration().coerceAtLeast(0.001)
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.size(240.dp).clickable(onClick = onOpen), contentAlignment = Alignment.Center) {
-            Icon(Icons.Filled.MusicNote, null, Modifier.size(120.dp))
+            // The file's embedded picture, read again with its tags ([metadata]).
+            val art = remember(audio, metadata) { suspend { controller.loadAlbumArt(audio.path) } }
+            AudioArtwork(metadata, Modifier.fillMaxSize(), art as Function1<*, *>)
         }
         Text(metadata?.title ?: audio.title, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Text(metadata?.artist ?: audio.subtitle, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -174,10 +174,9 @@ class MediaDetailsLambda private constructor(
                         16744440
                     )
                     val cursorBrush = SolidColor(AppTheme.colors().onSurface)
-                    // The field is drawn at near-zero alpha, so its text is hardly visible; the
-                    // decoration lambda built from the audio item and text state supplies what is
-                    // seen.
-                    val hiddenModifier = ModifierHelpers.withAlpha(modifier, 0.01f)
+                    // The field's text fades out at its left and right edges (the filter name
+                    // field's W5.G_2.z0, as FilterEditorContent calls it).
+                    val fadedModifier = W5.G_2.z0(modifier, 0.01f)
                     composer.startReplaceGroup(-1703961397)
                     composer.startReplaceGroup(596594471)
                     val rememberedSource = composer.rememberedValue()
@@ -186,7 +185,7 @@ class MediaDetailsLambda private constructor(
                     else rememberedSource) as MutableInteractionSource
                     composer.end(false)
                     composer.end(false)
-                    val focusableModifier = androidx.compose.foundation.c_2.a(hiddenModifier, true, fieldSource)
+                    val focusableModifier = androidx.compose.foundation.c_2.a(fadedModifier, true, fieldSource)
                     val keyboardOptions = KeyboardOptions(1, 0, 123)
                     composer.startReplaceGroup(50664947)
                     val textChanged = composer.changed(textState)

@@ -158,7 +158,11 @@ fun MainHome(sheet: PendingSubmitter) {
     }
 }
 
-/** The player: the current track's pager (its card and controls, then its tags) above the sleep timer's controls. */
+/**
+ * The player: the current track's pager (its card and controls, then its tags), its metadata button
+ * and panel (AudioScreenContent case 2; the card's artwork opens it too, and the file's tags are
+ * read again when it closes), its export and lyrics, above the sleep timer's controls.
+ */
 @Composable
 fun PlayerScreen() {
     val engine = AppSettings.instance()
@@ -166,17 +170,19 @@ fun PlayerScreen() {
     val scope = rememberCoroutineScope()
     val pager = rememberPagerState(0) { 2 }
     val viewModel = remember { AudioPlayerViewModel() }
-    val show = remember { mutableStateOf(false) }
+    val sheet = remember { PendingSubmitter() }
     val metadata = remember(audio) { mutableStateOf<AudioMetadata?>(engine.loadMetadata(audio.path)) }
+    LaunchedEffect(sheet.isVisible) { if (!sheet.isVisible) metadata.value = engine.loadMetadata(audio.path) }
     val content = remember { mutableStateOf(ContentState.Loaded) }
     val nowPlaying = remember { NowPlayingViewModel() }
     val timerSheet = remember { PendingSubmitter() }
     val timerEnd = remember { mutableLongStateOf(0L) }
     Column {
         VerticalPager(pager, Modifier.weight(1f)) { page ->
-            AudioScreenLambda(scope, pager, audio, viewModel, show, metadata, content).invoke(this, page)
+            AudioScreenLambda(scope, pager, audio, viewModel, sheet.stateHolder, metadata, content).invoke(this, page)
         }
-        app.ui2.TrackPanels(audio, metadata, viewModel, show)
+        AudioScreenContent(audio, sheet, metadata, 2)()
+        app.ui2.TrackPanels(audio, metadata, viewModel, sheet)
         AudioScreenContent(nowPlaying, timerSheet, timerEnd, 1)()
     }
 }

@@ -1,6 +1,7 @@
 package app.media
 
 import app.actions.PathSettings
+import app.audio.AudioRepository
 import app.actions.StoragePath
 import app.effects.ContentHolder
 import app.media2.AppSettings
@@ -21,6 +22,7 @@ import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.model.Media.Audio
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -89,11 +91,15 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
                 }
             }
             if (flag) {
+                // The device's audio is read again (the scanner has put the file's new tags into
+                // its entry), so the home lists them and the player reloads the entry read anew.
+                val local = GlobalContext.get().get<AudioRepository>().apply { refreshCollections(0) }.localCollection.value
+                val current = AppSettings.mediaController().audioState.value as Audio
                 AppSettings.mediaController().seekTo(0.0)
                 AppSettings.mediaController().resetPlayer()
                 // The player is reloaded from the current audio state so it picks up the replaced
                 // file from position zero.
-                AppSettings.mediaController().loadAudio(null,AppSettings.mediaController().audioState.value as Audio)
+                AppSettings.mediaController().loadAudio(null, local.internalBaseCollection.firstOrNull { it.id == current.id } ?: current)
                 AppSettings.mediaController().engineState?.invoke(true)
                 withContext(Dispatchers.Main) { onComplete() }
                 ContentHolder.setContent(2000, MediaMessages.exportDone)

@@ -294,7 +294,7 @@ public abstract class ComposeResources {
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> dialogText = LazyFactory.lazy(new ResourceEntryFactory(27));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> dualLabel = LazyFactory.lazy(new StringResourcesPartThree(25));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> emphasisButtonLabel = LazyFactory.lazy(new StringResourcesPartThree(20));
-    public static final LazyValue<org.jetbrains.compose.resources.StringResource> errorRes = LazyFactory.lazy(new app.resources2.StringEntryFactoryB(7));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> errorRes = LazyFactory.lazy(new StringResourceSupplierTwo(18));
     public static final org.jetbrains.compose.resources.StringResource fallbackTitle =
             (org.jetbrains.compose.resources.StringResource) LazyFactory.lazy(new StringResourceSupplierThree(999)).getValue();
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> featuresTitle = LazyFactory.lazy(new ResourceEntryFactory(3));
@@ -305,7 +305,7 @@ public abstract class ComposeResources {
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> thirdToastText = LazyFactory.lazy(new StringResourceSupplierTwo(22));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> fourthToastText = LazyFactory.lazy(new StringResourcesPartThree(4));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> fixesTitle = LazyFactory.lazy(new StringResourceSupplierOne(7));
-    public static final LazyValue<org.jetbrains.compose.resources.StringResource> formatRes = LazyFactory.lazy(new StringResourcesPartTwo(23));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> formatRes = LazyFactory.lazy(new StringResourceSupplierTwo(20));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> highPassLabel = LazyFactory.lazy(new StringResourceSupplierThree(14));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> lowPassLabel = LazyFactory.lazy(new StringResourceSupplierThree(26));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> messageResource = LazyFactory.lazy(new ResourceEntryFactory(27));
@@ -342,7 +342,7 @@ public abstract class ComposeResources {
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> stateUnknownMessage = LazyFactory.lazy(new StringResourcesPartTwo(3));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> secondaryButtonText = LazyFactory.lazy(new app.resources2.StringEntryFactoryA(2));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> sessionMessage = LazyFactory.lazy(new ResourceEntryFactory(28));
-    public static final LazyValue<org.jetbrains.compose.resources.StringResource> stopRes = LazyFactory.lazy(new StringResourcesPartThree(3));
+    public static final LazyValue<org.jetbrains.compose.resources.StringResource> stopRes = LazyFactory.lazy(new StringResourceSupplierTwo(14));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> titleRes = LazyFactory.lazy(new ResourceEntryFactory(8));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastBody = LazyFactory.lazy(new StringResourceSupplierOne(3));
     public static final LazyValue<org.jetbrains.compose.resources.StringResource> toastMessage = LazyFactory.lazy(new ResourceEntryFactory(27));

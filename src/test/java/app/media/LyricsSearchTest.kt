@@ -26,7 +26,7 @@ import app.media2.AppSettings
 import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
-import testsupport.ScanningMediaScanner
+import host.MediaScanner
 import testsupport.waitFor
 import testsupport.wav
 import java.io.File
@@ -40,7 +40,7 @@ import java.time.Duration
  * gives an empty list; the loading flag drops each time.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [ScanningMediaScanner::class])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [MediaScanner::class])
 class LyricsSearchTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
@@ -92,7 +92,7 @@ class LyricsSearchTest {
     /**
      * J11 from the player: a track with no lyrics searches (nothing found, then two results), takes
      * the chosen one's synced lines, marks the line being sung, saves them into the file, and shows
-     * them embedded when opened again.
+     * them embedded, one row each, when opened again.
      */
     @Test
     fun picksAndSavesFromThePlayer() {
@@ -106,14 +106,14 @@ class LyricsSearchTest {
         val screen = AppHost.screen(activity)!!
         val density = activity.resources.displayMetrics.density
         fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
-        screen.click("Blue Night")
+        waitFor("home") { runCatching { screen.click("Blue Night") }.isSuccess }
         // Nothing on the server yet: the card says so.
         waitFor("player") { runCatching { screen.click(text("lyrics")) }.isSuccess }
         waitFor("no result") { screen.texts().containsAll(listOf(text("no_result"), text("no_lyrics"))) }
         screen.click(text("cancel"))
         for ((id, artist) in listOf(1 to "Ann", 2 to "Bob")) File(root, "lyrics/$id.json").writeText(
             """{"id":$id,"trackName":"Blue Night","artistName":"$artist","albumName":"A","duration":20.0,"instrumental":false,""" +
-                """"plainLyrics":"$artist one","syncedLyrics":"[00:01.50]$artist one\n[00:03.00]$artist two"}""")
+                """"plainLyrics":"$artist one","syncedLyrics":"[00:01.50]$artist one\n[00:03.00]$artist two\n[00:05.00]$artist three"}""")
         screen.click(text("lyrics"))
         waitFor("two results") { screen.texts().containsAll(listOf("Ann ・ Blue Night", "Bob ・ Blue Night")) }
         screen.click("Bob ・ Blue Night")
@@ -139,5 +139,7 @@ class LyricsSearchTest {
         screen.click(text("lyrics"))
         waitFor("embedded") { "Bob one" in screen.texts() }
         assertTrue("Ann ・ Blue Night" !in screen.texts())
+        // The gaps that the saved lines keep between them are no blank rows.
+        screen.texts().let { assertEquals(listOf("Bob one", "Bob two", "Bob three"), it.subList(it.indexOf("Bob one"), it.indexOf("Bob one") + 3)) }
     }
 }

@@ -1,6 +1,17 @@
 package app.audio.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.audio.metadata.MetadataLambdas
+import app.audio.metadata.MetadataSheetAction
+import app.audio.player.AudioMetadataPanel
+import app.ui.buttons.OutlinedActionButton
+import app.ui.theme.ButtonSizes
+import re.solace.solacesdk.content.accessories.AudioMetadata
+import re.solace.solacesdk.content.model.Media.Audio
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -58,6 +69,17 @@ class AudioScreenContent(
 				val onChange = remember(timer) { TimerCallback(1, timer, remaining) }
 				val onToggle = remember(viewModel, timer) { ScreenCallback(viewModel, timer, remaining, 3) }
 				TimerControls(remainingValue, captured2 as ActionSheetState, onChange, onToggle)
+			}
+
+			2 -> { // METADATA BUTTON AND PANEL
+				val modifier = Modifier.fillMaxWidth(0.5f).height(ButtonSizes.get().height)
+				val audio = captured1 as Audio
+				val sheetState = captured2 as ActionSheetState
+				val onClick = remember(audio, sheetState) { MetadataSheetAction(1, sheetState, audio) }
+				OutlinedActionButton(modifier, onClick = onClick, content = MetadataLambdas.buttonContent)
+				// Reads the metadata held in captured3 while composing, so this panel is redrawn
+				// whenever that state changes.
+				AudioMetadataPanel(sheetState, (captured3 as MutableState<*>).value as AudioMetadata, audio)
 			}
 
 			4 -> { // MAIN CONTENT - NAVIGATION

@@ -11,6 +11,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -51,9 +52,18 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import app.audio.format.AudioFormat
+import app.audio.format.FormatSelectorState
+import app.audio.format.ui.FormatOptions
 import app.audio.sheet.AudioSheetController
 import app.billing.BillingManager
 import app.compose.RemoteImage
+import app.labels.formatSelectorTitle
+import app.theme.TitleNormal
+import app.ui.components.AudioSheetState
+import app.ui.layout.FullWidthRow
+import app.ui.sheet.AudioBottomSheet
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.painterResource
 import app.drawables.Drawables
@@ -70,6 +80,7 @@ import app.ui.sheet.rememberAudioSheetState
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.compose.LottieAnimationSizeElement
+import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.model.Media
 
 abstract class AtomicHelper {
@@ -254,6 +265,65 @@ abstract class AtomicHelper {
                 onDispose {
                     backCallback.remove()
                 }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun SheetContainer(sheetState: AudioSheetState, onFormatSelected: (AudioFormat) -> Unit) {
+            AudioBottomSheet(sheetState) {
+                FormatOptions(onFormatSelected)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun FormatSelector(state: FormatSelectorState, onFormatChanged: (AudioFormat) -> Unit) {
+            val sheetState = rememberAudioSheetState()
+            FullWidthRow(
+                modifier = Modifier
+                    .height(appDimens().toolbarHeight)
+                    .background(appColorScheme().background)
+                    .padding(horizontal = appSpacing().large),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .clickable(remember { MutableInteractionSource() }, null) { state.toggle() },
+                    contentAlignment = Alignment.Center
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Icon(
+                            painter = painterResource(Drawables.formatIcon),
+                            contentDescription = null,
+                            modifier = Modifier.size(28.dp),
+                            tint = appColorScheme().onBackground
+                        )
+                        Spacer(Modifier.width(appSpacing().small))
+                        Text(stringResource(formatSelectorTitle()), style = TitleNormal)
+                    }
+                }
+                Box(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .offset(x = appSpacing().small)
+                        .aspectRatio(1f, true)
+                        .clickable(remember { MutableInteractionSource() }, null) { sheetState.open() },
+                    contentAlignment = Alignment.Center
+                ) {
+                    Icon(
+                        painter = painterResource(Drawables.expandIcon),
+                        contentDescription = null,
+                        modifier = Modifier.size(23.dp),
+                        tint = appColorScheme().onBackground
+                    )
+                }
+            }
+            SheetContainer(sheetState) { format ->
+                sheetState.close()
+                onFormatChanged(format)
             }
         }
 

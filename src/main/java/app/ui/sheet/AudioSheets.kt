@@ -1,6 +1,7 @@
 package app.ui.sheet
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,11 +38,9 @@ fun rememberAudioSheetState(skipPartiallyExpanded: Boolean = false): AudioSheetS
  * The options of a locked audio, shown while [state] is open: its name beside the lock. A tap on
  * the row calls [onAction] and closes the sheet; dismissing only closes it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AudioOptionsSheet(state: AudioSheetState, controller: AudioSheetController, audio: Media.Audio, onAction: () -> Unit) {
-    if (!state.isOpen.value) return
-    ModalBottomSheet(onDismissRequest = { state.close() }, sheetState = state.sheetState) {
+    AudioBottomSheet(state) {
         Row(
             Modifier.fillMaxWidth().clickable { state.close(); onAction() }.padding(appSpacing().large),
             verticalAlignment = Alignment.CenterVertically,
@@ -51,4 +50,12 @@ fun AudioOptionsSheet(state: AudioSheetState, controller: AudioSheetController, 
             Text(audio.name, style = TitleNormal)
         }
     }
+}
+
+/** A bottom sheet of [content], shown while [state] is open; dismissing it closes it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AudioBottomSheet(state: AudioSheetState, content: @Composable ColumnScope.() -> Unit) {
+    if (!state.isOpen.value) return
+    ModalBottomSheet(onDismissRequest = { state.close() }, sheetState = state.sheetState, content = content)
 }
