@@ -49,12 +49,11 @@ class BrowseChildrenLoader(
                 // Without an id there is nothing to match, so the method returns before callback
                 // is ever invoked.
                 if (id == null) return
-                // Only the first group whose id matches is added, so the list holds at most one
-                // item, and it is empty when nothing matches.
+                // The tracks of the first group whose id matches; none when nothing matches.
                 ModeOne.group(musicLibrary)
                     .firstOrNull { it.id == id }
-                    ?.toMediaItem("artist")
-                    ?.let { items.add(element = it) }
+                    ?.audios?.map { it.toMediaItem() }
+                    ?.let { items.addAll(it) }
 
                 callback.invoke(items)
             }
@@ -63,8 +62,8 @@ class BrowseChildrenLoader(
                 if (id == null) return
                 FolderStrategy.group(musicLibrary)
                     .firstOrNull { it.id == id }
-                    ?.toMediaItem("folder")
-                    ?.let { items.add(element = it) }
+                    ?.audios?.map { it.toMediaItem() }
+                    ?.let { items.addAll(it) }
 
                 callback.invoke(items)
             }
@@ -86,8 +85,8 @@ class BrowseChildrenLoader(
                 if (id == null) return
                 ModeAll.group(musicLibrary)
                     .firstOrNull { it.id == id }
-                    ?.toMediaItem("album")
-                    ?.let { items.add(element = it) }
+                    ?.audios?.map { it.toMediaItem() }
+                    ?.let { items.addAll(it) }
 
                 callback.invoke(items)
             }
@@ -126,8 +125,8 @@ class BrowseChildrenLoader(
                 if (id == null) return
                 StandardStrategy.group(musicLibrary)
                     .firstOrNull { it.id == id }
-                    ?.toMediaItem("playlist")
-                    ?.let { items.add(element = it) }
+                    ?.audios?.map { it.toMediaItem() }
+                    ?.let { items.addAll(it) }
 
                 callback.invoke(items)
             }

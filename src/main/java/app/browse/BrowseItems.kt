@@ -9,18 +9,15 @@ import re.solace.solacesdk.content.model.Media
 val AudioCollection.audios: List<Media.Audio>
     get() = internalBaseCollection
 
-/**
- * The collection in the media tree under the media id "kind|id": playable, the one child of its
- * node, whose id plays the collection; browsable, the node itself.
- */
-fun AudioCollection.toMediaItem(kind: String, flags: Int = MediaItem.FLAG_PLAYABLE): MediaItem =
+/** The collection as a browsable node of the media tree; its media id is "kind|id". */
+fun AudioCollection.toMediaItem(kind: String): MediaItem =
     MediaItem(
         MediaDescriptionCompat.Builder()
             .setMediaId("$kind|$id")
             .setTitle(name)
             .setSubtitle(internalBaseCollection.size.toString())
             .build(),
-        flags
+        MediaItem.FLAG_BROWSABLE
     )
 
 /** The audio as a playable item of the media tree; its media id is the audio's id. */

@@ -126,8 +126,8 @@ class PlaybackServiceTest {
         assertEquals(setOf("First Song", "Second Song"), children("all_songs|null").map { it.description.title.toString() }.toSet())
         val folder = children("all_folders|null").single()
         assertEquals(music.name, folder.description.title.toString())
-        // A folder node holds one playable entry under its own id, which plays that folder's tracks.
-        assertEquals(listOf(folder.mediaId to true), children(folder.mediaId!!).map { it.mediaId to it.isPlayable })
+        // A folder node lists its own playable tracks, and its id plays that folder.
+        assertEquals(setOf("First Song", "Second Song"), children(folder.mediaId!!).filter { it.isPlayable }.map { it.description.title.toString() }.toSet())
         callback.onPlayFromMediaId(folder.mediaId, null)
         waitFor("folder played") { controller.collectionState.value.id == folder.mediaId!!.substringAfter('|') }
     }
