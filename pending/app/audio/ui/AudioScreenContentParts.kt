@@ -4,34 +4,26 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.metadata.MetadataLambdas
 import app.audio.metadata.MetadataSheetAction
 import app.audio.player.AudioMetadataPanel
 import app.lambdas.ScreenAction
-import app.audio.jobs.PlayerActions
-import app.player.PlayerController
-import app.player.ui.MiniPlayer
-import app.queue.QueueLoadEffect
-import app.queue.QueueViewModel
-import app.queue.ui.QueuePresenter
 import app.state.DragHandler
 import app.state.DragState
-import app.state.MiniPlayerState
 import app.ui.buttons.ActionButton
 import app.ui.buttons.OutlinedActionButton
 import app.ui.cards.dragHandle
 import app.ui.theme.ButtonSizes
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
 import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.model.Media.Audio
 
 // Branches of AudioScreenContent's dispatch moved here unchanged: each uses classes that the first commit does
 // not hold, under no other name either, so it can't compile; no job reaches it. Not compiled.
+// 0: nothing builds the drag handle, and nothing else names its handler pair (DragHandler), so what a
+// drag starts and stops can't be told. 2: the metadata button and panel (AudioMetadataPanel,
+// MetadataSheetAction, OutlinedActionButton, ButtonSizes); the player's tags open from TrackPanels.
 class AudioScreenContentParts {
     @Composable
     fun dispatch() = when (caseId) {
@@ -68,31 +60,6 @@ class AudioScreenContentParts {
 				// Reads the metadata held in captured3 while composing, so this panel is redrawn
 				// whenever that state changes.
 				AudioMetadataPanel(sheetState, (captured3 as MutableState<*>).value as AudioMetadata, audio)
-			}
-
-			3 -> { // QUEUE LIST
-				val viewModel = captured1 as QueueViewModel
-				// Starts empty and is recreated when the view model changes, so a new view model
-				// never shows the old list.
-				val listState = remember(viewModel) { mutableStateOf<ImmutableList<Any?>>(persistentListOf()) }
-				val queueKey = PlayerController.get().collectionState.value
-				val presenter = captured2 as QueuePresenter
-				val loadEffect = remember(listState, viewModel, presenter) {
-					QueueLoadEffect(viewModel, listState, presenter, null)
-				}
-				// Restarts the load whenever the player's queue state changes.
-				LaunchedEffect(queueKey, loadEffect)
-				// Keying on the list value drops the old content's remembered state each time a
-				// new list arrives.
-				key(listState.value) {
-					val items = listState.value
-					(captured2 as QueuePresenter).Content(captured1 as QueueViewModel, items, captured3 as Audio?)
-				}
-			}
-
-			else -> { // MINI PLAYER
-				val current = PlayerController.get().currentMedia.value
-				MiniPlayer(captured1 as MiniPlayerState, current, captured2 as PlayerActions, captured3 as () -> Unit)
 			}
         }
     }

@@ -52,6 +52,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.audio.ui.AudioScreenContent
 import app.ui.AppScreens
+import app.queue.QueueViewModel
+import app.queue.ui.QueuePresenter
 
 /** The back press on the main screen goes to [onBack], unless an intro is shown: its own back handler dismisses it. */
 @Composable
@@ -158,7 +160,7 @@ fun MainHome(sheet: PendingSubmitter) {
     }
 }
 
-/** The player: the current track's pager (its card and controls, then its tags) above the sleep timer's controls. */
+/** The player: the current track's pager (its card and controls, then its tags), the queue and the sleep timer's controls. */
 @Composable
 fun PlayerScreen() {
     val engine = AppSettings.instance()
@@ -172,11 +174,14 @@ fun PlayerScreen() {
     // Held by the main route's store, so that a running timer outlives the player screen.
     val nowPlaying = viewModel { NowPlayingViewModel() }
     val timerSheet = remember { PendingSubmitter() }
+    val queue = viewModel { QueueViewModel() }
+    val queuePresenter = remember { QueuePresenter() }
     Column {
         VerticalPager(pager, Modifier.weight(1f)) { page ->
             AudioScreenLambda(scope, pager, audio, viewModel, show, metadata, content).invoke(this, page)
         }
         app.ui2.TrackPanels(audio, metadata, viewModel, show)
+        AudioScreenContent(queue, queuePresenter, audio, 3)()
         AudioScreenContent(nowPlaying, timerSheet, nowPlaying.timerEnd, 1)()
     }
 }

@@ -35,7 +35,8 @@ import app.audio.AudioRepository
 import app.audio.list.regroup
 import app.generated.resources.SharedRes
 import app.generated.resources.playlists
-import app.media2.AppSettings
+import app.audio.ui.AudioScreenContent
+import app.state.MiniPlayerState
 import app.prefs.PreferencesHolder
 import app.state.AppState
 import app.ui2.ToolbarStateHolder
@@ -54,7 +55,7 @@ private val groupings: List<GroupingStrategy> = listOf(StandardStrategy, ModeOne
 
 /**
  * The home screen's toolbar: the title, the search field, the grouping choice and the shortcuts
- * to the playlists, the ambient sounds, the filters and the subscription, the drawer's menu, shuffle-play and the current track's player.
+ * to the playlists, the ambient sounds, the filters and the subscription, the drawer's menu, shuffle-play and the mini player.
  */
 @Composable
 fun CollectionToolbar(
@@ -83,12 +84,9 @@ fun CollectionToolbar(
             TextButton(onClick = { AudioNavigationAction(viewModel, 4)() }) { Text(stringResource(SharedRes.string("shuffle"))) }
             ViewModePicker(viewModel)
         }
-        // While a track is selected, it opens the player (AudioNavigationAction's navigation event).
-        AppSettings.instance().selectedAudio.value?.let { audio ->
-            TextButton(onClick = { AudioNavigationAction(viewModel, 5)() }) {
-                Text(stringResource(SharedRes.string("now_playing")) + ": " + audio.name)
-            }
-        }
+        // The mini player (AudioScreenContent's default kind): a tap opens the player (AudioNavigationAction's navigation event).
+        val miniPlayer = remember { MiniPlayerState() }
+        AudioScreenContent(miniPlayer, null, remember(viewModel) { AudioNavigationAction(viewModel, 5) }, 5)()
         OutlinedTextField(
             value = query.value,
             onValueChange = { text ->

@@ -33,6 +33,18 @@ import app.player.TimerController
 import app.state.ActionSheetState
 import app.ui.buttons.TimerControls
 import app.ui.feedback.Toaster
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import app.audio.jobs.PlayerActions
+import app.player.PlayerController
+import app.player.ui.MiniPlayer
+import app.queue.QueueLoadEffect
+import app.queue.QueueViewModel
+import app.queue.ui.QueuePresenter
+import app.state.MiniPlayerState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import re.solace.solacesdk.content.model.Media.Audio
 
 class AudioScreenContent(
 
@@ -58,6 +70,26 @@ class AudioScreenContent(
 				val onChange = remember(timer) { TimerCallback(1, timer, remaining) }
 				val onToggle = remember(viewModel, timer) { ScreenCallback(viewModel, timer, remaining, 3) }
 				TimerControls(remainingValue, captured2 as ActionSheetState, onChange, onToggle)
+			}
+
+			3 -> { // QUEUE LIST
+				val viewModel = captured1 as QueueViewModel
+				// Starts empty and is recreated when the view model changes, so a new view model
+				// never shows the old list.
+				val listState = remember(viewModel) { mutableStateOf<ImmutableList<Any?>>(persistentListOf()) }
+				val queueKey = PlayerController.get().collectionState.value
+				val presenter = captured2 as QueuePresenter
+				val loadEffect = remember(listState, viewModel, presenter) {
+					QueueLoadEffect(viewModel, listState, presenter, null)
+				}
+				// Restarts the load whenever the player's queue state changes.
+				LaunchedEffect(queueKey, loadEffect)
+				// Keying on the list value drops the old content's remembered state each time a
+				// new list arrives.
+				key(listState.value) {
+					val items = listState.value
+					(captured2 as QueuePresenter).Content(captured1 as QueueViewModel, items, captured3 as Audio?)
+				}
 			}
 
 			4 -> { // MAIN CONTENT - NAVIGATION
@@ -116,6 +148,10 @@ class AudioScreenContent(
 				MainDialogs()
 			}
 
+			else -> { // MINI PLAYER
+				val current = PlayerController.get().currentMedia.value
+				MiniPlayer(captured1 as MiniPlayerState, current, captured2 as PlayerActions?, captured3 as () -> Unit)
+			}
 		}
 	}
 

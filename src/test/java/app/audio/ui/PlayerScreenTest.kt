@@ -23,7 +23,8 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * J3 from the home: shuffle-play starts a track, whose entry opens the player; its buttons pause,
+ * J3 from the home: shuffle-play starts a track; the home's mini player pauses and resumes it and opens
+ * the player, whose queue lists the tracks in play order (shuffled or not) and plays a tapped one; its buttons pause,
  * resume, its seek bar seeks, skip to the next track and back, cycle repeat and toggle shuffle in the engine, and its
  * sleep timer counts down the picked minutes, still shown and cancellable once the player is reopened.
  */
@@ -42,17 +43,24 @@ class PlayerScreenTest {
         val music = Files.createTempDirectory("music").toFile()
         wav(File(music, "Blue Night.wav"), 20.0)
         wav(File(music, "Loud Day.wav"), 20.0)
+        wav(File(music, "Green Field.wav"), 20.0)
+        wav(File(music, "Red Sky.wav"), 20.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
         screen.click(runBlocking { getString(SharedRes.string("shuffle")) })
         waitFor("playing") { engine.playerState.intValue == 1 }
-        // The current track's entry opens the player in the home's place.
+        // The mini player on the home: the track's title and play/pause, which pauses and resumes; a tap opens the player.
         val nowPlaying = runBlocking { getString(SharedRes.string("now_playing")) }
-        waitFor("now playing") { screen.texts().any { it.startsWith(nowPlaying) } }
-        screen.click(screen.texts().first { it.startsWith(nowPlaying) })
-        waitFor("player") { runCatching { screen.click("Pause") }.isSuccess }
+        waitFor("mini player") { screen.texts().containsAll(listOf(nowPlaying, engine.selectedAudio.value!!.title, "Pause")) }
+        screen.click("Pause")
+        waitFor("mini paused") { engine.playerState.intValue == 0 }
+        screen.click("Play")
+        waitFor("mini resumed") { engine.playerState.intValue == 1 }
+        screen.click(nowPlaying)
+        waitFor("player") { "Next" in screen.texts() }
+        screen.click("Pause")
         waitFor("paused") { engine.playerState.intValue == 0 }
         screen.click("Play")
         waitFor("resumed") { engine.playerState.intValue == 1 }
@@ -70,11 +78,22 @@ class PlayerScreenTest {
         val mode = engine.repeatModeState.intValue
         screen.click("Repeat")
         waitFor("repeat") { engine.repeatModeState.intValue != mode }
+        // The queue: the collection's tracks in the engine's play order, shuffled and not.
+        fun order() = engine.collectionState.value.playableItems().map { it.name }
+        fun queueInOrder() = runCatching { order().map { screen.bounds(it).top }.zipWithNext().all { (a, b) -> a < b } }.getOrDefault(false)
+        waitFor("queue") { queueInOrder() }
         val shuffle = engine.autoplayState.value
         screen.click("Shuffle")
         waitFor("shuffle") { engine.autoplayState.value != shuffle }
         assertNotEquals(mode, engine.repeatModeState.intValue)
         assertEquals(!shuffle, engine.autoplayState.value)
+        waitFor("queue follows shuffle") { engine.collectionState.value.shuffled != shuffle && queueInOrder() }
+        screen.click("Shuffle")
+        waitFor("queue follows shuffle back") { engine.collectionState.value.shuffled == shuffle && queueInOrder() }
+        // A tapped queue entry plays.
+        val picked = order().first { it != engine.selectedAudio.value!!.name }
+        screen.click(picked)
+        waitFor("queue entry plays") { engine.selectedAudio.value?.name == picked && engine.playerState.intValue == 1 }
 
         // The sleep timer's controls under the pager: picking minutes shows the time left (J12).
         screen.click("Sleep timer")
@@ -83,7 +102,7 @@ class PlayerScreenTest {
         waitFor("time left") { timeLeft() != null }
         // The timer outlives the player screen: reopened, it still shows the time left, and a tap cancels it.
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("home") { runCatching { screen.click(screen.texts().first { it.startsWith(nowPlaying) }) }.isSuccess }
+        waitFor("home") { runCatching { screen.click(nowPlaying) }.isSuccess }
         waitFor("time left again") { timeLeft() != null }
         screen.click(timeLeft()!!)
         waitFor("cancelled") { "Sleep timer" in screen.texts() }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.media.AudioAttributesCompat
 import androidx.media.AudioFocusRequestCompat
@@ -90,7 +91,9 @@ class MediaController {
     val filterJob = VolatileReference()
 
     // observables
-    val collectionState: MutableState<AudioCollection> = mutableStateOf(AudioCollection(), referentialEqualityPolicy())
+    // Never equal: syncAudioStateContinuation writes the same collection back after a shuffle, and its
+    // readers (the queue) are told.
+    val collectionState: MutableState<AudioCollection> = mutableStateOf(AudioCollection(), neverEqualPolicy())
     /**
      * Referential equality means assigning a new object that equals the old one still notifies
      * observers.
