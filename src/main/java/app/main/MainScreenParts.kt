@@ -52,6 +52,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.audio.ui.AudioScreenContent
 import app.ui.AppScreens
+import app.queue.QueueViewModel
+import app.queue.ui.QueuePresenter
 
 /** The back press on the main screen goes to [onBack], unless an intro is shown: its own back handler dismisses it. */
 @Composable
@@ -161,7 +163,7 @@ fun MainHome(sheet: PendingSubmitter) {
 /**
  * The player: the current track's pager (its card and controls, then its tags), its metadata button
  * and panel (AudioScreenContent case 2; the card's artwork opens it too, and the file's tags are
- * read again when it closes), its export and lyrics, above the sleep timer's controls.
+ * read again when it closes), its export and lyrics, the queue, and the sleep timer's controls.
  */
 @Composable
 fun PlayerScreen() {
@@ -177,12 +179,15 @@ fun PlayerScreen() {
     // Held by the main route's store, so that a running timer outlives the player screen.
     val nowPlaying = viewModel { NowPlayingViewModel() }
     val timerSheet = remember { PendingSubmitter() }
+    val queue = viewModel { QueueViewModel() }
+    val queuePresenter = remember { QueuePresenter() }
     Column {
         VerticalPager(pager, Modifier.weight(1f)) { page ->
             AudioScreenLambda(scope, pager, audio, viewModel, sheet.stateHolder, metadata, content).invoke(this, page)
         }
         AudioScreenContent(audio, sheet, metadata, 2)()
         app.ui2.TrackPanels(audio, metadata, viewModel, sheet)
+        AudioScreenContent(queue, queuePresenter, audio, 3)()
         AudioScreenContent(nowPlaying, timerSheet, nowPlaying.timerEnd, 1)()
     }
 }
