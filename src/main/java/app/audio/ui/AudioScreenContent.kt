@@ -55,7 +55,6 @@ import app.queue.ui.QueuePresenter
 import app.state.MiniPlayerState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import re.solace.solacesdk.content.model.Media.Audio
 
 class AudioScreenContent(
 
