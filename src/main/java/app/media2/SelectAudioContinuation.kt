@@ -1,6 +1,6 @@
 package app.media2
 
-import app.effects.ContentHolder
+import app.ui.feedback.Toaster
 import app.prefs.PreferencesHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,10 +25,7 @@ internal suspend fun MediaController.selectAudioContinuation(audio: Media.Audio?
             audio?.let {
                 // Loading runs on the IO dispatcher; the toast is shown only after it returns.
                 withContext(Dispatchers.IO) { loadAudioContinuation(it) }
-                ContentHolder.setContent(
-                    msDuration = 2000,
-                    content = audioToastContent(it, 0) as Function3<*, *, *, Unit>
-                )
+                Toaster.show(2000, audioToastContent(it, 0))
             }
             null
         }

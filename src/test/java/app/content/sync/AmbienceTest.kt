@@ -30,7 +30,7 @@ import java.nio.file.Files
  * J8: once the home shows, the ambience list is fetched from its server (the local server of the
  * start command) into the stored "ambient" collection, every sound marked ambient, and the list's
  * version is kept under "1b"; the home's ambient link lists them with the cover that the server has, the unlocked one is downloaded and plays and the
- * locked one stays locked for a free user.
+ * locked one stays locked for a free user; the app opened again restores the sound that played.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -41,6 +41,8 @@ class AmbienceTest {
 
     @After
     fun stopApp() {
+        // A notice still up stays over the next test's screen.
+        app.ui3.Toast2.messageState.value = null
         System.clearProperty("sol.server")
         stopKoin()
     }
@@ -80,6 +82,9 @@ class AmbienceTest {
         screen.click("Waves")
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals("Rain", engine.audioState.value?.name)
+        // Opened again, the last played sound is restored from its address: the selection's notice shows.
+        val again = AppHost.screen(AppHost.startActivity()!!)!!
+        waitFor("restored") { "Rain does not exists" in again.texts() }
     }
 
     /** With its server down the list stays as it was, empty on a first start: the ambient screen shows its header alone. */
