@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's internals (firebase-config, not served outside Google's own repository: ConfigFetchHandler, ConfigCacheClient, ConfigContainer, ConfigMetadataClient, ConfigGetParameterHandler) under the names the decompiled code gives them; no network, so nothing is ever fetched.
+// Stand-in for Firebase Remote Config's internals (firebase-config, not served outside Google's own repository: ConfigFetchHandler, ConfigCacheClient, ConfigContainer, ConfigMetadataClient, ConfigGetParameterHandler) under the names the decompiled code gives them; the fetch step (fetch.FetchContinuation) reads the local server of stubs/server.
 package configfetch
 
 import android.content.SharedPreferences

@@ -1,5 +1,6 @@
 // Stand-in for the app's outside servers: the content server (content.example: /data/ambience.json),
-// the cover server (media.example: /covers/<key>.webp) and lrclib (lrclib.net: /api/get, /api/search).
+// the cover server (media.example: /covers/<key>.webp), lrclib (lrclib.net: /api/get, /api/search)
+// and Firebase Remote Config's backend (/config/remote_config.json, the fetch response).
 // One local HTTP server (the JDK's com.sun.net.httpserver) serves the files of a folder that the
 // start command or a test fills, and answers lrclib's two calls from the LyricsDto JSON files in its
 // lyrics/ subfolder, matching on the query's words. The app reaches it through one setting, the

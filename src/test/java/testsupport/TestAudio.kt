@@ -38,3 +38,23 @@ fun waitFor(what: String, condition: () -> Boolean) {
 fun prefs(edit: android.content.SharedPreferences.Editor.() -> Unit) {
     app.prefs.PreferencesHolder.getPreferences().prefs.sharedPreferences.edit().apply(edit).commit()
 }
+
+private var servedConfig: File? = null
+
+/**
+ * Serves [entries] as the remote config's fetch response (config/remote_config.json of the local
+ * server, stubs/server), as the console would publish them: the app fetches them at its start.
+ */
+fun serveRemoteConfig(entries: Map<String, String>) {
+    val root = java.nio.file.Files.createTempDirectory("server").toFile().also { servedConfig = it }
+    File(root, "config").mkdirs()
+    File(root, "config/remote_config.json").writeText(org.json.JSONObject(mapOf("entries" to org.json.JSONObject(entries))).toString())
+    server.LocalServer(root).start()
+}
+
+/** Takes the served values back (a fetch of none activates none) and the server's address. */
+fun clearRemoteConfig() {
+    servedConfig?.let { File(it, "config/remote_config.json").writeText("{}") }
+    runCatching { kotlinx.coroutines.runBlocking { app.ui2.ConsentWaitAction.prefetch() } }
+    System.clearProperty("sol.server")
+}

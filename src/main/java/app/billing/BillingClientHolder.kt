@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.ads.theme.AppTypography
 import app.ads.theme.colors
 import app.graphics.BitmapHolder
+import app.shared.dispatch.TaskDispatcher
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -57,9 +58,7 @@ object BillingClientHolder : PurchasesUpdatedListener {
             return
         }
         val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-        billingClient.acknowledgePurchase(params) { result ->
-            if (result.responseCode == BillingClient.BillingResponseCode.OK) onPurchaseAcknowledged(purchase)
-        }
+        billingClient.acknowledgePurchase(params) { result -> TaskDispatcher(purchase, 0).onAcknowledgeResult(result) }
     }
 
     fun onPurchaseAcknowledged(purchase: Purchase) {

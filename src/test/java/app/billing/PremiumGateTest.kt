@@ -10,7 +10,10 @@ import app.generated.resources.link_open
 import app.generated.resources.playlists
 import app.ui2.ConsentWaitAction
 import com.google.android.gms.ads.StandInAds
-import remoteconfig.RemoteConfigHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.robolectric.RuntimeEnvironment
+import testsupport.clearRemoteConfig
+import testsupport.serveRemoteConfig
 import com.android.billingclient.api.BillingStandIn
 import host.AppHost
 import kotlinx.coroutines.runBlocking
@@ -35,10 +38,12 @@ import testsupport.waitFor
  * J13 from the app's start: the home's upgrade link opens the credits dialog, whose upgrade opens
  * the paywall (ErrorDialogContent) with the plans and prices of the billing stand-in; buying the
  * yearly plan is answered unpaid and every premium gate stays closed; only after the test's own
- * approveNextFlow() does the purchase open them (BillingClientHolder.handlePurchase), and the
- * credits dialog then offers no rewarded ad. Before, the free user sees the native ads of the home
- * ("au_n_ms") and the playlists ("au_n_ps") and, opening a playlist again, the interstitial
- * ("au_i_gl") that the first opening loaded; the app opened again as premium shows none of them.
+ * approveNextFlow() does the purchase open them (BillingClientHolder.handlePurchase), its
+ * acknowledgement shows the purchase notice and logs the "purchase" event, and the credits dialog
+ * then offers no rewarded ad. Before, the free user sees the native ads of the home ("au_n_ms") and
+ * the playlists ("au_n_ps") and, opening a playlist again, the interstitial ("au_i_gl") that the
+ * first opening loaded, their units fetched from the remote config's server; the app opened again
+ * reads the owned purchase back from the billing client and, premium, shows none of them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -50,7 +55,9 @@ class PremiumGateTest {
     @After
     fun stopApp() {
         PremiumStatus.reset()
-        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_n_ms" to "", "au_n_ps" to "", "au_i_gl" to ""))
+        // The purchase notice still up stays over the next test's screen.
+        app.ui3.Toast2.messageState.value = null
+        clearRemoteConfig()
         BillingStandIn.reset()
         stopKoin()
     }
@@ -68,8 +75,7 @@ class PremiumGateTest {
         val before = StandInAds.shownUnits().size
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
-        // The console's units, which the app fetches again (as on a connectivity change).
-        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_n_ms" to units[0], "au_n_ps" to units[1], "au_i_gl" to units[2]))
+        // The served units, which the app fetches again (as on a connectivity change).
         runBlocking { ConsentWaitAction.prefetch() }
         waitFor("home ad") { screen.render(); units[0] in StandInAds.shownUnits().drop(before) || PremiumStatus.isPremium() }
         screen.click(text(Res.string.playlists))
@@ -88,6 +94,7 @@ class PremiumGateTest {
     @Test
     fun onlyAnApprovedPurchaseOpensPremium() {
         BillingStandIn.reset()
+        serveRemoteConfig(mapOf("au_n_ms" to units[0], "au_n_ps" to units[1], "au_i_gl" to units[2]))
         assertEquals(units, adsShown().filter { it in units }.distinct())
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         screen.click(text("upgrade"))
@@ -109,11 +116,18 @@ class PremiumGateTest {
         waitFor("premium") { PremiumStatus.isPremium() }
         assertTrue(SubscriptionState.isActive() && Membership.isUnlimited)
         assertEquals(2, Membership.tier)
+        // The acknowledgement's follow-up (TaskDispatcher.onAcknowledgeResult): its notice and event.
+        waitFor("notice") { text("purchased_successfully") in screen.texts() }
+        assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.any { it.name == "purchase" })
 
         screen.click(text("not_now"))
         screen.click(text("upgrade"))
         waitFor("credits") { text("current_plan") in screen.texts() }
         assertFalse(text(Res.string.link_open) in screen.texts())
+        // A new start reads the owned purchase back from the billing client.
+        PremiumStatus.reset()
+        AppHost.startActivity()
+        waitFor("premium again") { PremiumStatus.isPremium() }
         assertEquals(listOf<String>(), adsShown())
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase (com.google.firebase:firebase-common, -analytics, -config), not served outside Google's own repository: no network; remote config answers the defaults that the app sets, analytics keeps the logged events in memory.
+// Stand-in for Firebase (com.google.firebase:firebase-common, -analytics, -config), not served outside Google's own repository: remote config fetches from the local server of stubs/server (config/remote_config.json, through sol.server) and answers the values fetched, else the defaults that the app sets; analytics keeps the logged events in memory.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -84,7 +84,7 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** No server here: the fetch completes with nothing new, so the defaults stay active. */
+    /** Nothing new here: the app fetches through the fetch handler's step (fetch.FetchContinuation). */
     public Task<Void> fetch() {
         return Tasks.forResult(null);
     }
@@ -142,13 +142,16 @@ public class FirebaseRemoteConfig {
 
     public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        for (String k : defaults.keySet()) all.put(k, getValue(k));
+        for (String k : getKeysByPrefix("")) all.put(k, getValue(k));
         return all;
     }
 
+    /** The keys of the activated values and of the defaults. */
     public synchronized Set<String> getKeysByPrefix(String prefix) {
-        Set<String> keys = new TreeSet<>();
-        for (String k : defaults.keySet()) if (k.startsWith(prefix == null ? "" : prefix)) keys.add(k);
+        Set<String> keys = new TreeSet<>(defaults.keySet());
+        ConfigSnapshot active = activatedCache.getBlocking();
+        if (active != null) active.getJson().keys().forEachRemaining(keys::add);
+        keys.removeIf(k -> !k.startsWith(prefix == null ? "" : prefix));
         return keys;
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.ads.loader.MobileAdsInitializer as StartupEffect
+import app.ui.CollectFlowTask as StartupEffect
 import app.features.FeatureFlags
 import app.lambdas.ScreenFunction
 import app.lambdas.SheetCallback

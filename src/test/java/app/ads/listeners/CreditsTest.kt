@@ -16,7 +16,9 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
 import app.prefs.PreferencesHolder
-import remoteconfig.RemoteConfigHolder
+import com.google.android.gms.ads.MobileAds
+import testsupport.clearRemoteConfig
+import testsupport.serveRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,8 +34,9 @@ import testsupport.waitFor
  * J13/J14 from the home's upgrade link: the credits dialog shows a free user's balance, and its
  * rewarded-ad button (the remote config's "au_r_gl" unit) loads and shows the ad, whose reward
  * adds 10 credits that the dialog then shows. The start asks for consent (the consent stand-in's
- * form, which its user accepts); with consent withdrawn the ad is not shown, once given again it is;
- * the app opened again shows its app-open ad (the remote config's "au_ao_gl" unit).
+ * form, which its user accepts) and starts the ads SDK after it; with consent withdrawn the ad is
+ * not shown, once given again it is; the app opened again shows its app-open ad (the remote
+ * config's "au_ao_gl" unit). Both units are fetched from the remote config's server at the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -45,19 +48,26 @@ class CreditsTest {
     @After fun introReset() = prefs { remove("1h") }
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        clearRemoteConfig()
+        stopKoin()
+    }
 
     private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
     @Test
     fun aRewardedAdAddsTenCredits() {
         consent.reset()
+        MobileAds.reset()
+        // The remote config's rewarded and app-open units, as its server holds them.
+        serveRemoteConfig(mapOf("au_r_gl" to "rewarded-unit", "au_ao_gl" to "app-open-unit"))
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
         // The start sequence asks for consent on a background coroutine: under load it answers after the start.
         waitFor("consent") { consent.consentStatus == ConsentStatus.OBTAINED }
-        // The remote config's rewarded unit, as the console would publish it.
-        RemoteConfigHolder.remoteConfig.setDefaultsAsync(mapOf("au_r_gl" to "rewarded-unit", "au_ao_gl" to "app-open-unit"))
+        // The ads SDK starts after the consent step, with consent.
+        waitFor("ads SDK") { MobileAds.isInitialized() }
+        assertTrue(MobileAds.startedWithConsent())
         val before = CurrencyPrefs.coins.intValue
         screen.click(text(SharedRes.string("upgrade")))
         waitFor("balance") { "$before" in screen.texts().map { it.trim() } }
