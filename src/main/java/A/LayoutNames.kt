@@ -1,6 +1,7 @@
 package A
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 
 // Foundation layout under the readable names the export dialog imports (the letter names are in Aliases.kt).
@@ -13,6 +14,11 @@ typealias Spacers = layout.Spacers
 /** The Row scope object (internal to foundation-layout). */
 object RowScopeInstance {
     @JvmField val INSTANCE: RowScope = ScopeInstances.row
+}
+
+/** The Column scope object (internal to foundation-layout). */
+object ColumnScopeInstance {
+    @JvmField val INSTANCE: ColumnScope = ScopeInstances.column
 }
 
 /** The scope's maxHeight as its dp value. */

@@ -56,4 +56,9 @@ object Outlines {
 
     /** Ends a group (or node), startReplaceGroup(key), rememberedValue() */
     @JvmStatic fun endAndRemember(composer: Composer, isNode: Boolean, key: Int): Any? = P1.a_2.d(composer, isNode, key)
+    /** endAndRemember with the value as rememberedValue() gives it (Composer.Empty for an empty slot). */
+    @JvmStatic fun endStartRemembered(composer: Composer, isNode: Boolean, key: Int): Any? =
+        S.p.wrap(composer).run { r(isNode); U(key); rememberedValue() }
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        a_2.n(hash, composer, value, setter)
 }

@@ -11,4 +11,5 @@ object ModifierCompanion {
 /** ComposedModifierKt.materializeModifier (e0.a_2.d): the modifier with its composed parts resolved in [composer]. */
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = e0.a_2.d(composer, modifier)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = e0.a_2.d(composer, modifier)
 }

@@ -89,7 +89,7 @@ object MainLambdas {
         "feedback" to ActionRunner(25), "rate_this_app" to LazyInitAction(6)
     )
 
-    /** The drawer's menu: the storage section (its cache row clears the cache) with the more rows, and the exit button. */
+    /** The drawer's menu: the storage section (its cache row clears the cache) with the more rows, the exit button and the changelog. */
     @Suppress("UNCHECKED_CAST")
     val overlay: @Composable ColumnScope.() -> Unit = {
         val cacheChanged = AppState.current().cacheChanged as MutableState<Any?>
@@ -100,6 +100,8 @@ object MainLambdas {
             for ((name, action) in moreRows) if (!rated || name != "rate_this_app") Text(stringResource(SharedRes.string(name)), Modifier.clickable { action() })
         }
         exitButton { ActionRunner(20)() }
+        // The changelog: the version, then what is new and what is fixed.
+        app.core.util.ChangelogSection(0, S.p.wrap(currentComposer) as app.vectorgraphics.Composer)
     }
 }
 

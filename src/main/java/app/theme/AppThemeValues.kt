@@ -139,6 +139,8 @@ class ThemeColors(val scheme: ColorScheme = Palette.colorScheme) : ThemeColorVal
     val content get() = scheme.onBackground
     val muted get() = scheme.onSurfaceVariant
     val border get() = scheme.outline
+    /** The changelog's divider (chosen: Material 3's divider colour, outlineVariant). */
+    val dividerColor get() = scheme.outlineVariant
     val cursor get() = scheme.onBackground
     val iconColor get() = scheme.onBackground
     val textColor get() = scheme.onBackground
@@ -227,6 +229,7 @@ class ThemeSpacing(
         val current: ThemeSpacing get() = default
         val spacing: ThemeSpacing get() = default
         val spacings: ThemeSpacing @JvmName("spacingsValue") get() = default
+        @JvmStatic fun spacings(): ThemeSpacing = default
         val content: PaddingValues get() = PaddingValues(horizontal = default.large, vertical = default.small)
     }
 }

@@ -7,6 +7,7 @@ import app.generated.resources.Res
 import app.generated.resources.item_cache
 import app.generated.resources.item_data
 import app.prefs.PreferencesHolder
+import app.resources.ComposeResources
 import host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
@@ -27,7 +28,8 @@ import java.io.File
 
 /**
  * J15: on the first start the filter button's intro is up (pref "1h" unset) and its overlay takes the
- * first tap, which marks it seen; the next start offers none. The home's menu button opens the drawer; its cache row shows the cache's size and, once
+ * first tap, which marks it seen; the next start offers none. The home's menu button opens the drawer, which ends with the
+ * changelog; its cache row shows the cache's size and, once
  * confirmed, clears it, shows the smaller size and its notice; the data row shows the data's size and measures
  * it again on a tap; share, contact and more apps start the intents that the code builds; rating
  * completes through the review flow, is remembered, and its row is not offered again.
@@ -64,6 +66,9 @@ class DrawerTest {
         screen.click(text(SharedRes.string("menu")))
         val cacheLabel = text(Res.string.item_cache)
         waitFor("drawer") { cacheLabel in screen.texts() }
+        // Under the menu, the changelog's sections: what is new, what is fixed.
+        val changelog = listOf(ComposeResources.featuresTitle, ComposeResources.fixesTitle).map { "・" + text(it.value) }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(changelog))
         fun cacheSize() = screen.texts().let { it[it.indexOf(cacheLabel) + 1] }
         val before = cacheSize()
         assertTrue(before, before.startsWith("3"))

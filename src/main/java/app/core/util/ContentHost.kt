@@ -1,10 +1,36 @@
 @file:JvmName("BackgroundKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.core.util
 
+import A.ColumnScopeInstance
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import app.ads.theme.AppTheme
+import app.ads.theme.AppTypography
+import app.outlined.OutlinedCalls
+import app.outlined.OutlinedCalls as OutlinedComposeCalls
+import app.resources.ComposeResources
+import app.strings.StringResources as ComposeExtensions
+import app.theme.ThemeSpacing.Companion as SpacingsHolder
+import app.vectorgraphics.ComposeUtils
 import app.vectorgraphics.Composer
+import app.vectorgraphics.ComposerCompanion
+import composables.RestartLambda
 import contentlambdas.ContentRestartLambda
+import dimens.AppNavigator as SerialKindBase
+import graphics.Shapes
 import lambdas.ComposableLambda
+import layout.Arrangements
+import layout.ColumnPolicies
+import layout.Spacers
+import material.Texts as MaterialText
+import node.UiNodeCompanion
+import org.jetbrains.compose.resources.StringResource
+import res.AlphaModifiers
+import ui.Alignments
+import ui.ModifierCompanion
+import ui.ModifierMaterializer as ModifierFunctions
+import versioning.VersionInfo
 
 fun ContentHost(content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(221070186)
@@ -23,5 +49,143 @@ fun ContentHost(content: ComposableLambda, composer: Composer, changed: Int) {
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.block = ContentRestartLambda(content, changed, 1)
+    }
+}
+
+fun ChangelogSection(changed: Int, composer: Composer) {
+    val columnScope = ColumnScopeInstance.INSTANCE
+    composer.startRestartGroup(-36043520)
+    // Only the column scope's bits are considered. When they report no change and the composer can
+    // skip, the whole changelog is left as it is.
+    val dirty = if ((changed and 6) == 0) (if (composer.changed(columnScope)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startReplaceableGroup(-665297746)
+        var featuresValue = composer.rememberedValue()
+        val empty = ComposerCompanion.Empty
+        // The features and fixes texts are remembered only on first composition, so later
+        // recompositions reuse the same String instances.
+        if (featuresValue === empty) {
+            featuresValue = "Supports tagging for all supported files (MP3, FLAC, OGG, WAV) \u2728\nSearch for audio lyrics online \ud83c\udfbc\nEnhanced lyrics player \ud83c\udf80\nMore color palettes \ud83c\udfa8\nFilter suggestion (You can turn it off in menu) \ud83c\udf1f"
+            composer.updateRememberedValue("Supports tagging for all supported files (MP3, FLAC, OGG, WAV) \u2728\nSearch for audio lyrics online \ud83c\udfbc\nEnhanced lyrics player \ud83c\udf80\nMore color palettes \ud83c\udfa8\nFilter suggestion (You can turn it off in menu) \ud83c\udf1f")
+        }
+        val features = featuresValue as String
+        var fixesValue = OutlinedCalls.endStartRemembered(composer, false, -665287252)
+        if (fixesValue === empty) {
+            fixesValue = "Fix observed bugs \ud83d\udc1e"
+            composer.updateRememberedValue("Fix observed bugs \ud83d\udc1e")
+        }
+        val fixes = fixesValue as String
+        composer.end(false)
+        val base = ModifierCompanion.INSTANCE
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
+        val versionLabel = VersionInfo.versionLabel()
+        val emphasisSmall = AppTypography.EmphasisSmall
+        val labelStyle = emphasisSmall.copy(fontSize = SerialKindBase.sp(13))
+        val centered = Alignments.CenterHorizontally
+        MaterialText.text(
+            versionLabel, AlphaModifiers.alpha(HorizontalAlignElement(centered), 0.8f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, labelStyle, composer, 0, 0, 65532
+        )
+        val gap = 2f
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap))
+        val dividerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(base, gap), 0.85f)
+            .then(HorizontalAlignElement(centered))
+        val colors = AppTheme.colorScheme()
+        val rectangle = Shapes.RectangleShape
+        Spacers.spacer(composer, androidx.compose.foundation.a_2.a(dividerModifier, colors.dividerColor, rectangle))
+        composer.startReplaceableGroup(-665271805)
+        val featuresBlank = features.isBlank()
+        val start = Alignments.Start
+        // A blank text drops its whole section, title and spacers included.
+        if (!featuresBlank) {
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().large))
+            val title = "\u30fb" + ComposeExtensions.stringResource(ComposeResources.featuresTitle.value as StringResource, composer, 0)
+            val titleNormal = AppTypography.TitleNormal
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleNormal, composer, 0, 0, 65534)
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().small))
+            val columnModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.layout.c_2.d(base, 1.0f),
+                SpacingsHolder.spacings().medium, 0.0f, 2
+            )
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingsHolder.spacings().small), start, composer, 0)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap()
+            val materialized = ModifierFunctions.materializeModifier(composer, columnModifier)
+            val factory = UiNodeCompanion.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            ComposeUtils.set(composer, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
+            ComposeUtils.set(composer, localMap, UiNodeCompanion.SetCompositionLocalMap)
+            val setKeyHash = UiNodeCompanion.SetCompositeKeyHash
+            // The key hash is written again only on insert or when the stored value differs, which
+            // avoids a redundant update during recomposition.
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                OutlinedComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+            }
+            ComposeUtils.set(composer, materialized, UiNodeCompanion.SetModifier)
+            composer.startReplaceableGroup(-64251288)
+            // Every line of the text becomes its own "- " row, so a trailing newline would add an
+            // empty "- " row.
+            for (line in features.split("\n")) {
+                val item = com.google.android.gms.internal.ads.a_2.i("- ", line)
+                val titleSmall = AppTypography.TitleSmall
+                MaterialText.text(item, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65534)
+            }
+            composer.end(false)
+            // end(true) closes the node group opened by startReusableNode, while end(false) closes
+            // the replaceable group.
+            composer.end(true)
+        }
+        composer.end(false)
+        composer.startReplaceableGroup(-665253812)
+        if (!fixes.isBlank()) {
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().large))
+            val title = "\u30fb" + ComposeExtensions.stringResource(ComposeResources.fixesTitle.value as StringResource, composer, 0)
+            val titleNormal = AppTypography.TitleNormal
+            MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleNormal, composer, 0, 0, 65534)
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().small))
+            val columnModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.layout.c_2.d(base, 1.0f),
+                SpacingsHolder.spacings().medium, 0.0f, 2
+            )
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(SpacingsHolder.spacings().small), start, composer, 0)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap()
+            val materialized = ModifierFunctions.materializeModifier(composer, columnModifier)
+            val factory = UiNodeCompanion.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            ComposeUtils.set(composer, measurePolicy, UiNodeCompanion.SetMeasurePolicy)
+            ComposeUtils.set(composer, localMap, UiNodeCompanion.SetCompositionLocalMap)
+            val setKeyHash = UiNodeCompanion.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                OutlinedComposeCalls.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+            }
+            ComposeUtils.set(composer, materialized, UiNodeCompanion.SetModifier)
+            composer.startReplaceableGroup(-64233016)
+            for (line in fixes.split("\n")) {
+                val item = com.google.android.gms.internal.ads.a_2.i("- ", line)
+                val titleSmall = AppTypography.TitleSmall
+                MaterialText.text(item, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65534)
+            }
+            composer.end(false)
+            composer.end(true)
+        }
+        composer.end(false)
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, SpacingsHolder.spacings().large))
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = RestartLambda(changed, 1)
     }
 }
