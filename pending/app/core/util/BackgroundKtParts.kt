@@ -1,8 +1,8 @@
 package app.core.util
 
 // BackgroundKt's members that no app file calls, moved here unchanged in their first-commit order:
-// the app-side composables and modifiers (changelog, collapsing toolbar, gradients, placeholders) and
-// the library internals copied into the file. ContentHost stays compiled in ContentHost.kt. Not compiled.
+// the app-side composables and modifiers (collapsing toolbar, gradients, placeholders) and the library
+// internals copied into the file. ContentHost and ChangelogSection are compiled in ContentHost.kt. Not compiled.
 
 import android.app.AppOpsManager
 import android.content.Context

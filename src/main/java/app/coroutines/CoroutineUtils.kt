@@ -8,6 +8,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object CoroutineUtils {
+    /** `CoroutineScope(context)`. */
+    @JvmStatic fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** `scope.launch(block = block)`: the default context and start. */
+    @JvmStatic fun launch(scope: CoroutineScope, block: Function2<*, *, *>): Job = launch(scope, null, null, block, 3)
+
     /**
      * `scope.launch(context, start, block)` as compiled with its defaults mask: a null [context]
      * or [start] (or a mask bit for it) takes the default.

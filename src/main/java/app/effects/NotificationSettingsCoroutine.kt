@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import app.ads.listeners.LambdaDispatch1
 import app.core.AppContext
 import app.launcher.ResultLauncher
 import app.ui.util.ComposeUtils
@@ -20,7 +19,7 @@ import kotlinx.coroutines.withContext
  * the user is sent to system settings, to the notification page when POST_NOTIFICATIONS is the
  * only permission involved.
  */
-suspend fun notificationSettingsCoroutine(coroutineScope: CoroutineScope, subject: StatePoller?, handler: LambdaDispatch1?, requestedPermissions: MutableList<String>, distinctPermissions: Set<String>, onGranted: ResultLauncher) {
+suspend fun notificationSettingsCoroutine(coroutineScope: CoroutineScope, subject: StatePoller?, handler: ((Any?) -> Any?)?, requestedPermissions: MutableList<String>, distinctPermissions: Set<String>, onGranted: ResultLauncher) {
     if(!subject!!.run()) {
         handler!!.invoke(ComposeUtils.toPermissionRequestCodes(*requestedPermissions.toTypedArray()));
     }

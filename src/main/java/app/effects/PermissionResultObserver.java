@@ -15,10 +15,10 @@ import java.util.Set;
 public final class PermissionResultObserver implements LifecycleEventObserver {
     public final androidx.activity.ComponentActivity activity;
     public final ArrayList grantedPermissions;
-    public final app.ads.listeners.LambdaDispatch1 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final Set requestedPermissions;
 
-    public PermissionResultObserver(Set requestedPermissions, ArrayList grantedPermissions, app.ads.listeners.LambdaDispatch1 onResult, androidx.activity.ComponentActivity activity) {
+    public PermissionResultObserver(Set requestedPermissions, ArrayList grantedPermissions, kotlin.jvm.functions.Function1 onResult, androidx.activity.ComponentActivity activity) {
         this.requestedPermissions = requestedPermissions;
         this.grantedPermissions = grantedPermissions;
         this.onResult = onResult;

@@ -1,6 +1,5 @@
 package app.effects
 
-import app.ads.listeners.LambdaDispatch1
 import app.launcher.ResultLauncher
 
 /**
@@ -10,7 +9,7 @@ import app.launcher.ResultLauncher
 class PermissionSettingsCallback(
     distinctPermissions: Set<String>,
     requestedPermissions: MutableList<String>,
-    handler: LambdaDispatch1?,
+    handler: ((Any?) -> Any?)?,
     activity: ResultLauncher,
 ) {
     private val observer = PermissionResultObserver(

@@ -45,6 +45,7 @@ import app.ui2.LazyInitAction
 import app.ui2.exitButton
 import app.ui2.storageSection
 import app.ui3.LoadedStringState
+import app.ui3.PermissionRationale
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -76,6 +77,7 @@ fun MainContent() {
     val ahead: @Composable () -> Unit = {}
     AudioScreenContent(ahead, firstSheet, secondSheet, 4)()
     LoadedStringDialog()
+    PermissionRationaleDialog()
     // The intro overlay over the screen, showing the first intro item that a screen placed (IntroItemAdder).
     app.ui2.IntroItemsHolder.SampleContent(0, S.p.wrap(currentComposer) as app.vectorgraphics.Composer)
     // The app-open ad (remote config "au_ao_gl"), shown when the app comes to the foreground.
@@ -119,6 +121,27 @@ fun LoadedStringDialog() {
                         LoadedStringState.text.value = null
                         LoadedStringState.formatterProvider()
                     }) { Text(stringResource(SharedRes.string("confirm"))) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The rationale step of a refused permission (PermissionRationale, dialog 2), chosen from the app's
+ * strings: why the request failed and what to do, then the app's system settings or cancel.
+ */
+@Composable
+fun PermissionRationaleDialog() {
+    if (PermissionRationale.dialog.intValue != 2) return
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Surface(tonalElevation = 6.dp) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(SharedRes.string("permission_asked_fail")))
+                Text(stringResource(SharedRes.string("permission_asked_fail_instruct")))
+                Row {
+                    TextButton(onClick = { PermissionRationale.answer(0) }) { Text(stringResource(SharedRes.string("cancel"))) }
+                    TextButton(onClick = { PermissionRationale.answer(1) }) { Text(stringResource(SharedRes.string("settings"))) }
                 }
             }
         }

@@ -32,7 +32,9 @@ import java.io.File
  * changelog; its cache row shows the cache's size and, once
  * confirmed, clears it, shows the smaller size and its notice; the data row shows the data's size and measures
  * it again on a tap; share, contact and more apps start the intents that the code builds; rating
- * completes through the review flow, is remembered, and its row is not offered again.
+ * completes through the review flow, is remembered, and its row is not offered again. A refused
+ * notification permission shows the rationale step, whose settings button opens the app's
+ * notification settings.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen, so that the drawer's last rows are on it.
@@ -109,5 +111,25 @@ class DrawerTest {
         val again = AppHost.screen(AppHost.startActivity()!!)!!
         repeat(10) { again.texts() }
         assertTrue(intros().isEmpty())
+    }
+
+    /** The notification permission, asked as LoadAudioAction asks it and refused: its rationale, then the app's notification settings. */
+    @Test
+    fun aRefusedNotificationPermissionLeadsToItsSettings() {
+        prefs { putBoolean("1h", true) }
+        val activity = AppHost.startActivity()!!
+        val screen = AppHost.screen(activity)!!
+        app.support.requestPermissions(false, intArrayOf(1006)) {}
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        waitFor("rationale") { text(SharedRes.string("permission_asked_fail")) in screen.texts() }
+        // The settings start from the application that AppContext holds (the sandbox's first): this test's meanwhile.
+        val held = app.core.AppContext.application
+        app.core.AppContext.application = activity.application
+        screen.click(text(SharedRes.string("settings")))
+        // The started activities in order: the permission request's, then the settings.
+        fun started() = generateSequence { shadowOf(activity.application).nextStartedActivity }
+        waitFor("settings") { started().any { it.action == android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS } }
+        app.core.AppContext.application = held
     }
 }

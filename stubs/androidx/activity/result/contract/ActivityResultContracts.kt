@@ -59,6 +59,10 @@ class ActivityResultContracts private constructor() {
             return permissions.zip(grants.map { it == PackageManager.PERMISSION_GRANTED }).toMap()
         }
 
+        /** Nothing to ask, or all granted already: the answer comes without a request. */
+        override fun getSynchronousResult(context: Context, input: Array<String>): SynchronousResult<Map<String, Boolean>>? =
+            if (input.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) SynchronousResult(input.associateWith { true }) else null
+
         companion object {
             const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
             const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"

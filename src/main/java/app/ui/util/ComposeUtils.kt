@@ -61,6 +61,9 @@ object ComposeUtils {
     @JvmStatic fun toPermissionRequestCodes(vararg permissions: String): Array<Int> =
         permissions.mapNotNull { codes[it] }.distinct().toTypedArray()
 
+    /** The [permissions] as a list (what ResultHandler hands on when nothing was requested). */
+    @JvmStatic fun listOf(vararg permissions: String): List<String> = permissions.toList()
+
     /** The platform's permission names behind the request [requestCodes], in their order; unknown codes are left out. */
     @JvmStatic fun permissionsOf(requestCodes: IntArray): List<String> =
         requestCodes.distinct().mapNotNull { code -> codes.entries.firstOrNull { it.value == code }?.key }

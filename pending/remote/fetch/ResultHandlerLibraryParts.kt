@@ -1,90 +1,26 @@
 package remote.fetch
 
-import activity.ResultLauncher
-import activityresult.ResultCallback
-import async.CoroutineUtils
 import cachesteps.TaskStep
-import app.ads.listeners.LambdaDispatch1
-import collections.CollectionOps
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import app.ui.util.ComposeUtils
 import config.ConfigCallable
 import config.ConfigClientException
 import config.ConfigException
 import installations.choicesMap
-import permissions.DeniedPermissionsJob
-import app.prefs.PreferencesHolder
 import responses.ResultStep
-import scheduling.Dispatchers
-import app.ui3.StatePoller
 import java.io.Serializable
 import java.util.Date
 import java.util.HashMap
 
 /**
- * Holds the captured values of two callbacks: the handler for permission request results
- * and the continuation that starts a config fetch once the installation ID and token are known.
+ * The member of [ResultHandler] moved here unchanged: Firebase Remote Config's internal fetch step
+ * (the continuation that fetches once the installation ID and token are known, with its fetch
+ * response, client exceptions and cache steps, beyond what the remote config stand-in holds) that
+ * no app file calls. Not compiled.
  */
-class ResultHandler(
-    @JvmField val permissions: Any?,
-    @JvmField val callback: Any?,
-    @JvmField val grantResults: Any?,
-    @JvmField val rationaleChecker: Any?,
-    @JvmField val coroutineContext: Serializable?,
-) : Continuation<Any?, Task<*>>, ResultCallback<Map<String, Boolean>> {
-  /**
-   * The constructor fields mean different things per entry point; here they hold the requested
-   * set, callback, grant codes, launcher and poller.
-   */
-  override fun onPermissionResults(permissionResults: Map<String, Boolean>) {
-    val requestedPermissions = permissions as Set<*>
-    val resultCallback = callback as LambdaDispatch1
-    // With nothing requested and no results, the raw grant codes are passed through unchanged.
-    if (permissionResults.isEmpty() && requestedPermissions.isEmpty()) {
-      val codes = grantResults as IntArray
-      resultCallback.invoke(codes.toTypedArray())
-      return
-    }
-
-    val launcher = rationaleChecker as ResultLauncher
-    val missingPermissions = CollectionOps.toArrayList(
-      permissionResults.mapNotNull { (permission, granted) ->
-        if (!granted) {
-          // Only denied permissions record whether a rationale should be shown, under the key
-          // "perm-<permission>".
-          PreferencesHolder.getInstance().putBoolean(
-            "perm-$permission",
-            launcher.shouldShowRequestPermissionRationale(permission),
-          )
-          permission
-        } else {
-          null
-        }
-      },
-    )
-
-    // When permissions were requested, the denied list goes to a background job instead of
-    // straight to the callback.
-    if (requestedPermissions.isNotEmpty()) {
-      CoroutineUtils.launch(
-        CoroutineUtils.createScope(Dispatchers.instance),
-        block = DeniedPermissionsJob(
-          coroutineContext as StatePoller?,
-          resultCallback,
-          missingPermissions,
-          requestedPermissions,
-          launcher,
-          null,
-        ),
-      )
-      return
-    }
-
-    resultCallback.invoke(ComposeUtils.listOf(*missingPermissions.toTypedArray()))
-  }
-
+// Moved supertype: Continuation<Any?, Task<*>>; the fields' common type was Serializable?.
+class ResultHandlerLibraryParts(val permissions: Any?, val callback: Any?, val grantResults: Any?, val rationaleChecker: Any?, val coroutineContext: Serializable?) {
   /**
    * Here the same fields hold the fetch handler, installation ID task, token task, fetch time and
    * custom headers.
