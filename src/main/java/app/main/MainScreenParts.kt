@@ -45,6 +45,7 @@ import app.ui2.LazyInitAction
 import app.ui2.exitButton
 import app.ui2.storageSection
 import app.ui3.LoadedStringState
+import app.ui3.PermissionRationale
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -78,6 +79,7 @@ fun MainContent() {
     val ahead: @Composable () -> Unit = {}
     AudioScreenContent(ahead, firstSheet, secondSheet, 4)()
     LoadedStringDialog()
+    PermissionRationaleDialog()
     // The intro overlay over the screen, showing the first intro item that a screen placed (IntroItemAdder).
     app.ui2.IntroItemsHolder.SampleContent(0, S.p.wrap(currentComposer) as app.vectorgraphics.Composer)
     // The app-open ad (remote config "au_ao_gl"), shown when the app comes to the foreground.
@@ -91,7 +93,7 @@ object MainLambdas {
         "feedback" to ActionRunner(25), "rate_this_app" to LazyInitAction(6)
     )
 
-    /** The drawer's menu: the storage section (its cache row clears the cache) with the more rows, and the exit button. */
+    /** The drawer's menu: the storage section (its cache row clears the cache) with the more rows, the exit button and the changelog. */
     @Suppress("UNCHECKED_CAST")
     val overlay: @Composable ColumnScope.() -> Unit = {
         val cacheChanged = AppState.current().cacheChanged as MutableState<Any?>
@@ -102,6 +104,8 @@ object MainLambdas {
             for ((name, action) in moreRows) if (!rated || name != "rate_this_app") Text(stringResource(SharedRes.string(name)), Modifier.clickable { action() })
         }
         exitButton { ActionRunner(20)() }
+        // The changelog: the version, then what is new and what is fixed.
+        app.core.util.ChangelogSection(0, S.p.wrap(currentComposer) as app.vectorgraphics.Composer)
     }
 }
 
@@ -119,6 +123,27 @@ fun LoadedStringDialog() {
                         LoadedStringState.text.value = null
                         LoadedStringState.formatterProvider()
                     }) { Text(stringResource(SharedRes.string("confirm"))) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The rationale step of a refused permission (PermissionRationale, dialog 2), chosen from the app's
+ * strings: why the request failed and what to do, then the app's system settings or cancel.
+ */
+@Composable
+fun PermissionRationaleDialog() {
+    if (PermissionRationale.dialog.intValue != 2) return
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Surface(tonalElevation = 6.dp) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(SharedRes.string("permission_asked_fail")))
+                Text(stringResource(SharedRes.string("permission_asked_fail_instruct")))
+                Row {
+                    TextButton(onClick = { PermissionRationale.answer(0) }) { Text(stringResource(SharedRes.string("cancel"))) }
+                    TextButton(onClick = { PermissionRationale.answer(1) }) { Text(stringResource(SharedRes.string("settings"))) }
                 }
             }
         }

@@ -7,6 +7,7 @@ import app.generated.resources.Res
 import app.generated.resources.item_cache
 import app.generated.resources.item_data
 import app.prefs.PreferencesHolder
+import app.resources.ComposeResources
 import host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
@@ -28,10 +29,12 @@ import java.io.File
 /**
  * J15: on the first start the filter button's intro is up (pref "1h" unset) and back dismisses it
  * (marking it seen, as a tap on its overlay does) without leaving the app; the next start offers
- * none. The home's menu button opens the drawer; its cache row shows the cache's size and, once
- * confirmed, clears it, shows the smaller size and its notice; the data row shows the data's size and measures
- * it again on a tap; share (under the share title), contact and more apps start the intents that the code builds; rating
- * completes through the review flow, is remembered, and its row is not offered again.
+ * none. The home's menu button opens the drawer, which ends with the changelog; its cache row shows
+ * the cache's size and, once confirmed, clears it, shows the smaller size and its notice; the data
+ * row shows the data's size and measures it again on a tap; share (under the share title), contact
+ * and more apps start the intents that the code builds; rating completes through the review flow,
+ * is remembered, and its row is not offered again. A refused notification permission shows the
+ * rationale step, whose settings button opens the app's notification settings.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen, so that the drawer's last rows are on it.
@@ -67,6 +70,9 @@ class DrawerTest {
         screen.click(text(SharedRes.string("menu")))
         val cacheLabel = text(Res.string.item_cache)
         waitFor("drawer") { cacheLabel in screen.texts() }
+        // Under the menu, the changelog's sections: what is new, what is fixed.
+        val changelog = listOf(ComposeResources.featuresTitle, ComposeResources.fixesTitle).map { "・" + text(it.value) }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(changelog))
         fun cacheSize() = screen.texts().let { it[it.indexOf(cacheLabel) + 1] }
         val before = cacheSize()
         assertTrue(before, before.startsWith("3"))
@@ -108,5 +114,25 @@ class DrawerTest {
         val again = AppHost.screen(AppHost.startActivity()!!)!!
         repeat(10) { again.texts() }
         assertTrue(intros().isEmpty())
+    }
+
+    /** The notification permission, asked as LoadAudioAction asks it and refused: its rationale, then the app's notification settings. */
+    @Test
+    fun aRefusedNotificationPermissionLeadsToItsSettings() {
+        prefs { putBoolean("1h", true) }
+        val activity = AppHost.startActivity()!!
+        val screen = AppHost.screen(activity)!!
+        app.support.requestPermissions(false, intArrayOf(1006)) {}
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        waitFor("rationale") { text(SharedRes.string("permission_asked_fail")) in screen.texts() }
+        // The settings start from the application that AppContext holds (the sandbox's first): this test's meanwhile.
+        val held = app.core.AppContext.application
+        app.core.AppContext.application = activity.application
+        screen.click(text(SharedRes.string("settings")))
+        // The started activities in order: the permission request's, then the settings.
+        fun started() = generateSequence { shadowOf(activity.application).nextStartedActivity }
+        waitFor("settings") { started().any { it.action == android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS } }
+        app.core.AppContext.application = held
     }
 }
