@@ -8,7 +8,6 @@ import app.generated.resources.Res
 import app.generated.resources.SharedRes
 import app.generated.resources.link_open
 import app.generated.resources.playlists
-import app.ui2.ConsentWaitAction
 import com.google.android.gms.ads.StandInAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.robolectric.RuntimeEnvironment
@@ -75,8 +74,6 @@ class PremiumGateTest {
         val before = StandInAds.shownUnits().size
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
-        // The served units, which the app fetches again (as on a connectivity change).
-        runBlocking { ConsentWaitAction.prefetch() }
         waitFor("home ad") { screen.render(); units[0] in StandInAds.shownUnits().drop(before) || PremiumStatus.isPremium() }
         screen.click(text(Res.string.playlists))
         screen.type("", "Mix")
