@@ -83,7 +83,11 @@ open class AppStart {
         val activity = AppHost.startActivity()
         println("activity: " + (activity?.javaClass?.name ?: "${AppHost.ACTIVITY} is not built yet: pending/"))
         val screen = activity?.let(AppHost::screen) ?: return
+        // The startup sequence runs on (the start's second of the device's clock and of this one).
+        repeat(20) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(50) }
         println("screen: " + screen.texts().joinToString(" | "))
+        // The ads are views that the desktop scene does not draw: their units are listed instead.
+        println("ads shown: " + com.google.android.gms.ads.StandInAds.shownUnits())
         AppHost.screenshot?.let { println("screenshot: " + screen.screenshot(java.io.File(it)).absolutePath) }
     }
 }
