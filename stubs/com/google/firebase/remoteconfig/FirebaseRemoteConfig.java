@@ -1,4 +1,4 @@
-// Stand-in for Firebase (com.google.firebase:firebase-common, -analytics, -config), not served outside Google's own repository: remote config fetches from the local server of stubs/server (config/remote_config.json, through sol.server) and answers the values fetched, else the defaults that the app sets; analytics keeps the logged events in memory.
+// Stand-in for Firebase (com.google.firebase:firebase-common, -analytics, -config), not served outside Google's own repository: remote config fetches from the local server of stubs/server (config/remote_config.json, through sol.server) and answers the values last activated (kept on the device across starts, as the SDK keeps them), else the defaults that the app sets; analytics keeps the logged events in memory.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -43,9 +43,21 @@ public class FirebaseRemoteConfig {
     private final ParameterGetter getter = new ParameterGetter(activatedCache, defaultsCache, executor);
     private final FetchHandler fetchHandler;
 
+    /** The activated values, kept on the device as the SDK keeps them, so that a new start has them. */
+    private final android.content.SharedPreferences activatedStore;
+
     private FirebaseRemoteConfig(FirebaseApp app) {
         String prefs = "frc_" + app.getName() + "_settings";
         fetchHandler = new FetchHandler(new FetchMetadata(app.getApplicationContext().getSharedPreferences(prefs, Context.MODE_PRIVATE)), fetchedCache, executor);
+        activatedStore = app.getApplicationContext().getSharedPreferences("frc_" + app.getName() + "_activate", Context.MODE_PRIVATE);
+        String stored = activatedStore.getString("configs", null);
+        if (stored != null) {
+            try {
+                activatedCache.put(new ConfigSnapshot(new org.json.JSONObject(stored)));
+            } catch (org.json.JSONException e) {
+                // an unreadable store activates nothing
+            }
+        }
     }
 
     public static FirebaseRemoteConfig getInstance() {
@@ -94,6 +106,7 @@ public class FirebaseRemoteConfig {
         ConfigSnapshot fetched = fetchedCache.getBlocking();
         if (fetched == null || fetched == activatedCache.getBlocking()) return Tasks.forResult(false);
         activatedCache.put(fetched);
+        activatedStore.edit().putString("configs", fetched.getJson().toString()).apply();
         return Tasks.forResult(true);
     }
 
