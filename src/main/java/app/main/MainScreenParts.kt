@@ -152,7 +152,7 @@ fun PermissionRationaleDialog() {
 
 /**
  * The main route's screens: the home, and the screens that its links open over it in the main
- * screen's first sheet (the player, the playlists, the ambient sounds, the filters, the credits dialog
+ * screen's first sheet (the player, the playlists, the ambient sounds, the filters, the library search, the credits dialog
  * over the home); back hides the sheet (ExitHandler's SheetCallback), which returns to the home.
  */
 @Composable
@@ -166,8 +166,9 @@ fun MainHome(sheet: PendingSubmitter) {
         "playlists" -> AudioPlaylistScreen.AudioPlaylistScreen(true, null, false, home)
         "filters" -> FiltersScreen.FiltersContent(home)
         "paywall" -> app.monetize.ErrorDialogContent.Content(home)
+        "search" -> app.audio6.WarningDialogContent.content(home)
         else -> AudioHomeScreen.HomeScreen(
-            { open("player") }, { open("playlists") }, { open("ambient") }, { open("filters") }, {}, { open("credits") }
+            { open("player") }, { open("playlists") }, { open("ambient") }, { open("filters") }, { open("search") }, { open("credits") }
         )
     }
     if (sheet.isVisible && screen.value == "credits") {

@@ -82,6 +82,7 @@ fun CollectionToolbar(
             TextButton(onClick = { AppState.current().drawerOpen.value = true }) { Text(stringResource(SharedRes.string("menu"))) }
             Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
             TextButton(onClick = { AudioNavigationAction(viewModel, 4)() }) { Text(stringResource(SharedRes.string("shuffle"))) }
+            TextButton(onClick = onNavigateToSearch) { Text(stringResource(SharedRes.string("search"))) }
             ViewModePicker(viewModel)
         }
         // The mini player (AudioScreenContent's default kind): a tap opens the player (AudioNavigationAction's navigation event).

@@ -117,4 +117,23 @@ class LibraryTest {
         waitFor("refused") { text("unsupported_audio") in screen.texts() }
         assertTrue(screen.texts().toString(), "Pause" !in screen.texts() && engine.selectedAudio.value == null)
     }
+
+    /** J2's library search (app.audio6): a typo still finds its track, a miss lists none, a tapped result plays. */
+    @Test
+    fun theLibrarySearchFindsWithTyposAndPlays() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 2.0)
+        wav(File(music, "Loud Day.wav"), 2.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        waitFor("search screen") { runCatching { screen.click(text("search")) }.isSuccess && "Go To Player" in screen.texts() }
+        for ((query, found) in listOf("lod" to listOf("Loud Day"), "zzz" to listOf<String>())) {
+            screen.type(text("search").takeIf { query == "lod" } ?: "lod", query)
+            waitFor("results of $query") { screen.texts().filter { it in listOf("Blue Night", "Loud Day") } == found }
+        }
+        screen.type("zzz", "lod")
+        waitFor("found again") { "Loud Day" in screen.texts() }
+        screen.click("Loud Day")
+        waitFor("played") { AppSettings.instance().selectedAudio.value?.name == "Loud Day" }
+    }
 }
