@@ -13,9 +13,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
 
+import W5.G_2;
+import app.ads.listeners.GainSliderLambda;
+import app.ads.theme.SpacingsHolder;
+import re.solace.solacesdk.content.accessories.FilterSet;
+
 /**
- * R8 merged Compose calls under this name (not WorkManager): the Column measure policy and
- * Crossfade as the decompiled code calls them, and Realm's managed set.
+ * R8 merged Compose calls under this name (not WorkManager): the Column measure policy, the filter
+ * editor's gain container and Crossfade as the decompiled code calls them, and Realm's managed set.
  */
 public final class y_2 {
     private y_2() {}
@@ -23,6 +28,16 @@ public final class y_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
     public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return A.y_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    /**
+     * The filter editor's gain container: the gain slider row of filterSet (GainSliderLambda), the
+     * primary source's gain when primary, else the secondary source's; flag picks the channel as
+     * GainSliderLambda reads it.
+     */
+    public static void b(boolean primary, boolean flag, FilterSet filterSet, Composer composer, int changed) {
+        GainSliderLambda row = new GainSliderLambda(filterSet, flag, SpacingsHolder.current().extraSmall, primary ? 0 : 1);
+        G_2.h(a0.t_2.b(primary ? 1583911374 : 1583911375, row, composer), composer, changed);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,12 +22,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.AnimatedContent
 import app.filters.ui.FilterEditorScreen
 import app.ads.listeners.AudioUiLambda
+import app.ads.listeners.FilterContentLambda
 import app.audio.ui3.FilterActionLambda
 import app.audio.ui3.FilterContent
 import app.media2.AppSettings
 import re.solace.solacesdk.content.model.Media
 import app.ui2.PendingSubmitter
-import app.ui2.U0_2
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 
@@ -47,8 +48,7 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
         Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             Column {
                 val isNewFilter = filters.id == Filters.EMPTY_ID
-                // A new filter gets a random icon, as FilterContentLambda's icon box gives it.
-                val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()); icon = U0_2.a.value.random() } else filters }
+                val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
                 // The editor's states as app/audio/ui3/FilterContent.kt hands them to FilterPanel:
                 // the filter, its selected set (the one tapped in the detail, whose position
                 // FilterSheetCallback submitted, else the first) and the track it is tried on
@@ -59,6 +59,9 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
                 val audioState = remember(audio) { mutableStateOf(audio) }
                 val audioIdState = remember(target) { mutableIntStateOf(target.applyToAudioId) }
                 val picked = vm.localAudio().value.internalBaseCollection.firstOrNull { it.id == audioIdState.intValue } ?: audio
+                // The filter's settings (FilterContentLambda kind 0): its icon, from the emoji
+                // picker (a new filter's is picked at random), and its name.
+                FilterContentLambda(filtersState.value, isNewFilter).invoke(null, S.p.wrap(currentComposer), 0)
                 FilterEditorScreen(
                     playerActions = null,
                     filterToEdit = filtersState.value,

@@ -22,6 +22,8 @@ public final class Spacings {
     public final float iconSize = 24;
     /** The gap between the filter carousel's items and above its label (the scale's extraSmall, 8); not part of equals, hashCode or toString. */
     public final float itemSpacing = 8;
+    /** The gap between a filter set's background audio picker and its gain (the scale's extraSmall, 8); not part of equals, hashCode or toString. */
+    public final float gap = 8;
 
     public Spacings() {
     }

@@ -7,6 +7,7 @@ import app.ui2.PendingSubmitter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import re.solace.solacesdk.content.accessories.FilterSet;
 import re.solace.solacesdk.content.accessories.PassFilter;
 
 /** The filter controls' composables (FilterControlsKt) as the decompiled editor calls them. */
@@ -17,5 +18,10 @@ public final class FilterControls {
     public static void PassFilterControl(PendingSubmitter dialogState, PassFilter filter, PassFilter secondFilter,
             PassFilter.Combination filterMode, Function0 onSelect, Function1 onChange, Composer composer, int changed) {
         FilterControlsKt.PassFilterControl(dialogState, filter, secondFilter, filterMode, onSelect, onChange, composer, changed);
+    }
+
+    /** FilterSetControls(set, passMode) in the row that the caller (FilterSetLambda kind 0) lays out. */
+    public static void show(int changed, Composer composer, FilterSet set, boolean passMode) {
+        FilterControlsKt.FilterSetControls(A.ScopeInstances.row, set, passMode, composer, changed);
     }
 }

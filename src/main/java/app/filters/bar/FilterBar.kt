@@ -8,14 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.ads.listeners.AudioUiLambda
 import app.ads.theme.AppColors
 import app.ads.theme.AppTheme
 import app.audio.jobs.PlayerActions
@@ -27,9 +23,8 @@ import re.solace.solacesdk.content.model.Media
 
 /**
  * The filter editor's bottom bar (app/ads/listeners/FilterSetDispatchLambda.java kind 0 restarts it
- * as AppNavigator.FilterSetPanel): the name field of [target] (AudioUiLambda kind 1: under 40
- * characters, blank falls back to the name it was opened with) and the save button, which hands
- * [target] to [onFilterSaveRequest].
+ * as AppNavigator.FilterSetPanel): the save button, which hands [target] to [onFilterSaveRequest]
+ * (the name field is the filter settings' own, FilterContentLambda kind 0).
  */
 @Composable
 fun FilterBar(target: Filters?, set: FilterSet, playerActions: PlayerActions?, audio: Media.Audio?, onFilterSaveRequest: (Filters?) -> Unit) {
@@ -38,17 +33,6 @@ fun FilterBar(target: Filters?, set: FilterSet, playerActions: PlayerActions?, a
         horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (target != null) {
-            val nameState = remember(target) { mutableStateOf(target.name) }
-            val onNameChange = remember(target, nameState) { AudioUiLambda(target, nameState, target.name, 1) }
-            TextField(
-                nameState.value,
-                { onNameChange(it) },
-                Modifier.weight(1f),
-                label = { Text(stringResource(SharedRes.string("name"))) },
-                singleLine = true,
-            )
-        }
         Text(
             stringResource(SharedRes.string("save")),
             Modifier

@@ -3,17 +3,18 @@ package app.filters.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,9 +26,14 @@ import app.ads.theme.AppTypography
 import app.audio.FilterController
 import app.audio.jobs.PlayerActions
 import app.effects.Dimens
+import app.ads.listeners.FilterContentLambda
+import app.ads.listeners.FilterSetLambda
+import app.generated.resources.SharedRes
+import androidx.lifecycle.viewmodel.compose.viewModel
+import info.FilterSetInfo
+import org.jetbrains.compose.resources.stringResource
+import viewmodel.AudioViewModel
 import app.filter.ui.FilterSetControls
-import app.filter.ui.P1SpeedFilter
-import app.filter.ui.P2PitchFilter
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
 import org.koin.core.context.GlobalContext
@@ -36,7 +42,8 @@ import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.Media
 
 // The filter editor's pieces that FilterEditorKt.kt calls under R8's merged names (y_2.g, y_2.j,
-// a_2.e); the first commit holds their bodies under no name, so they are written from the calls.
+// a_2.e); the first commit holds their bodies under no name, so they are written from the calls
+// (a_2.e lays out the first commit's set rows).
 
 /**
  * A titled box (y_2.g): [text] in [contentColor] over [content], on [containerColor] with
@@ -88,17 +95,33 @@ fun FilterSetSection(
 }
 
 /**
- * The set's effect controls (a_2.e), a quarter of the screen high: the pass, reverb and chorus
- * controls (FilterSetControls, six tenths of the width; with the picker toggle on, the pass choice
- * and the reverb and chorus dialogs), then its speed and pitch sliders side by side.
+ * The set's effect controls (a_2.e): a quarter of the screen high, the first commit's row of the
+ * set (FilterSetLambda kind 0: the pass, reverb and chorus controls, with the picker toggle on the
+ * pass choice and the reverb and chorus dialogs, beside FilterSetInfo's speed and pitch); then, for
+ * the left and the right channel, the main audio's gain (FilterContentLambda kind 1) and the
+ * background audio's picker and gain (FilterSetLambda kind 1).
  */
 @Composable
 fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePicker: Boolean) {
-    Row(Modifier.fillMaxWidth().height((Dimens.screenHeight / 4f).dp)) {
-        FilterSetControls(set, openFilterTemplatePicker)
-        Row(Modifier.weight(0.4f).fillMaxHeight(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            P1SpeedFilter(set)
-            P2PitchFilter(set)
+    val composer = S.p.wrap(currentComposer)
+    Box(Modifier.fillMaxWidth().height((Dimens.screenHeight / 4f).dp)) {
+        if (audio != null) {
+            FilterSetLambda(set, openFilterTemplatePicker, audio).invoke(this, composer, 0)
+        } else {
+            Row(Modifier.fillMaxWidth()) {
+                FilterSetControls(set, openFilterTemplatePicker)
+                FilterSetInfo.show(null, set, openFilterTemplatePicker, composer, 0)
+            }
+        }
+    }
+    val audioViewModel = viewModel { AudioViewModel() }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)) {
+        for (left in listOf(true, false)) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(SharedRes.string(if (left) "left" else "right")), style = AppTypography.EmphasisExtraSmall)
+                FilterContentLambda(left, set).invoke(null, composer, 0)
+                Box { FilterSetLambda(audioViewModel, set, left).invoke(this, composer, 0) }
+            }
         }
     }
 }

@@ -130,7 +130,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val iconState: W0_2<Any?> = remembered as Y_2<Any?>
                     composer.r(false)
                     val text = s2.f_2.O(ia.l_2.B0.value as n8.N, composer, 0)
-                    val labelColor = m8.b_2.L(ga.a_2.a().o, 0.8f)
+                    val labelColor = m8.b_2.L(ga.a_2.a().o.value.toLong(), 0.8f)
                     val fontWeight = Q0.w_2.r
                     W_2.b(
                         text,
@@ -244,7 +244,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     W_2.b(
                         s2.f_2.O(ia.l_2.Y0.value as n8.N, composer, 0),
                         modifier,
-                        m8.b_2.L(ga.a_2.a().o, 0.8f),
+                        m8.b_2.L(ga.a_2.a().o.value.toLong(), 0.8f),
                         a.a_2.N(14),
                         null,
                         fontWeight,

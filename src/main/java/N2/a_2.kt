@@ -1,0 +1,24 @@
+package N2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Compose text calls under the name the decompiled Kotlin uses: e(...) is Text([text]) with every
+ * other argument left out (the filter settings' icon box passes the defaults mask 2097150, which
+ * leaves out all but the text).
+ */
+object a_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun e(
+        text: String, modifier: Any?, color: Long, fontSize: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+        minFontSize: Long, fontWeight: Any?, fontFamily: Any?, textDecoration: Any?, maxFontSize: Long, textAlign: Any?,
+        onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, alignment: Any?,
+        stepGranularity: Float, composer: S.p, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = { Text(text) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
