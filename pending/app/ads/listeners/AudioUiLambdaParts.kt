@@ -50,37 +50,6 @@ class AudioUiLambdaParts {
     ) : this(8, target, extra, source)
 
     fun dispatch(): Any? = when (lambdaIndex) {
-            0 -> {
-                val filterSet = source as FilterSet
-                val totalDuration: W0_2<Any?> = target as Y_2<Any?>
-                val text = param as String
-                // Accepts text only when it matches the decimal pattern and is at most 8
-                // characters long; any other input is dropped, so the field keeps its previous
-                // value.
-                if ((InputPatterns.decimal.value as g7.j).matches(text) && text.length <= 8) {
-                    try {
-                        // A value that starts or ends with "." throws here on purpose, so the
-                        // catch below stores the raw text in the field state without changing the
-                        // range.
-                        if (g7.s_2.y0(text, ".", false) || g7.s_2.G0(text, ".", false)) {
-                            throw IllegalStateException()
-                        }
-                        // The valid range is clamped between 0 and the total duration minus
-                        // MediaController.MIN_RANGE. For example, with a duration of "60.0" and
-                        // input "75", the stored value is 60.0 - MIN_RANGE.
-                        filterSet.setValidRange(
-                            m8.b_2.q(
-                                text.toDouble(),
-                                0.0,
-                                (totalDuration.value as String).toDouble() - MediaController.MIN_RANGE
-                            )
-                        )
-                    } catch (e: Exception) {
-                        (extra as Y_2<Any?>).value = text
-                    }
-                }
-                Unit
-            }
             2 -> {
                 val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val keyOf = ItemKeyLambda(2)

@@ -14,7 +14,7 @@ import support.DragMath
 // RangeDragAdjuster are: mode 0 drags the whole range, mode 1 its start, mode 2 its end.
 
 /** The shortest range, in seconds, that dragging a start or end handle leaves. */
-private const val MIN_LENGTH = 1.5
+private const val MIN_LENGTH = re.solace.solacesdk.content.MediaController.MIN_RANGE
 
 /**
  * Drag start: the set becomes the selected one, and the finite starts and ends of the other sets

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -318,7 +320,9 @@ abstract class CommonHelpers {
                     verticalArrangement = shape,
                     horizontalAlignment = color,
                 ) {
+                    Text(title)
                     content()
+                    Text(message, Modifier.clickable(onClick = onConfirmed).padding(8.dp))
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.support
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.filters2.combineFiltersA
@@ -21,6 +22,9 @@ import re.solace.solacesdk.content.accessories.Filters
 fun FilterSetSelector(filters: Filters, filterSet: FilterSet, padding: Float, duration: Double, onSelected: Function1<Any?, Any?>, composer: S.p, changed: Int) {
     val content: @Composable () -> Unit = {
         val source = remember(filterSet) { mutableStateOf<Any?>(V5.n_2(filterSet.startRange, minOf(filterSet.endRange, duration))) }
+        // A range set elsewhere (the editor's typed start or end) becomes the one that a drag moves.
+        val range = filterSet.validRangeState.value
+        LaunchedEffect(filterSet, range) { source.value = V5.n_2(range.start, minOf(range.endExclusive, duration)) }
         val snapPoints = remember(filterSet) { mutableStateOf<Any?>(emptyList<Double>()) }
         val overlaps = remember(filterSet) { mutableStateOf<Any?>(false) }
         val onResult: (Any) -> Unit = { onSelected(it) }

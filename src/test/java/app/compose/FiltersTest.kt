@@ -3,6 +3,7 @@ package app.compose
 import testsupport.prefs
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -241,5 +242,66 @@ class FiltersTest {
         CurrencyPrefs.coins.intValue = 2
         screen.click(text("edit")); screen.click(text("edit"))
         waitFor("list") { settle(); text("edit") !in screen.texts() && "Microphone" in screen.texts().map { it.trim() } }
+    }
+
+    /**
+     * J7's set controls on Radio saved with two sets: the second set's four gains, its range typed
+     * and dragged, Red Day as its background audio and an icon from the emoji picker are saved to the
+     * store, and the engine gets them when Radio is applied.
+     */
+    @Test
+    fun gainsRangeBackgroundAudioAndIcon() {
+        val music = Files.createTempDirectory("music").toFile()
+        for (name in listOf("Blue Night", "Red Day")) wav(File(music, "$name.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val activity = AppHost.startActivity()!!
+        val screen = AppHost.screen(activity)!!
+        val engine = AppSettings.instance()
+        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        fun tap(label: String, took: () -> Boolean) = waitFor(label) { screen.click(label); settle(); took() }
+        screen.click(text("shuffle"))
+        waitFor("playing") { engine.playerState.intValue == 1 }
+        screen.click(text("filter"))
+        waitFor("presets") { "Radio" in screen.texts().map { it.trim() } }
+        tap(screen.texts().first { it.trim() == "Radio" }) { "0.0 - ∞" in screen.texts().map { it.trim() } }
+        tap(screen.texts().first { it.trim() == "0.0 - ∞" }) { text("save") in screen.texts() }
+        screen.click(text("add"))
+        tap(text("save")) { text("save") !in screen.texts() }
+        // The second set (8 to 12 s of 20) in the editor: Red Day from the left channel's picker.
+        tap(screen.texts().first { it.trim() == "8.0 - 12.0" }) { text("save") in screen.texts() }
+        tap(screen.texts().first { it == text("choose_bg_audio") }) { "Blue Night" in screen.texts() }
+        tap("Red Day") { "Blue Night" !in screen.texts() }
+        // The four gain sliders (left main, left background, right main, right background), each
+        // tapped lower under its value.
+        val gains = screen.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5.0" } == true }
+        gains.forEachIndexed { i, node -> val p = node.boundsInRoot.center + Offset(0f, 10f + 20f * i); screen.drag(p, p, 1) }
+        // The start typed (5 s), then the band dragged 3 s on, under the set numbers.
+        screen.type(text("start"), "5")
+        settle()
+        val one = screen.bounds("1")
+        val width = 2 * (screen.bounds("2").center.x - one.center.x)
+        fun x(seconds: Double) = one.center.x - width / 4 + (seconds / 20.0 * width).toFloat()
+        screen.drag(Offset(x(8.5), one.bottom + 20f), Offset(x(11.5), one.bottom + 20f))
+        val turtle = "\uD83D\uDC22"
+        tap("📻") { turtle in screen.texts() }
+        screen.click(turtle)
+        screen.click(text("confirm"))
+        waitFor("icon") { settle(); text("confirm") !in screen.texts() && turtle in screen.texts() }
+        tap(text("save")) { text("save") !in screen.texts() }
+
+        val filters = GlobalContext.get().get<FilterController>()
+        val radio = runBlocking { (filters.repository as FilterLoader).loadFilters() }.first { it.name == "Radio" }
+        fun check(set: re.solace.solacesdk.content.accessories.FilterSet) {
+            assertEquals(listOf(7.5f, 5.5f, 3.5f, 1.0f), listOf(set.lGainPrimary, set.lGainSecondary, set.rGainPrimary, set.rGainSecondary))
+            assertEquals("Red Day.wav", File(set.secondarySource!!).name)
+            assertEquals(8.0, set.startRange, 0.1)
+            assertEquals(15.0, set.endRange, 0.1)
+        }
+        assertEquals(turtle, radio.icon)
+        check(radio.sets[1])
+        // Applied from its detail, the engine plays through the saved values.
+        tap(text("edit")) { engine.filtersState.value.id == radio.id }
+        assertEquals(turtle, engine.filtersState.value.icon)
+        check(engine.filtersState.value.sets[1])
     }
 }

@@ -150,6 +150,16 @@ class ComposeSceneHost internal constructor(private val view: View) {
         render()
     }
 
+    /** Presses the pointer at [from], moves it to [to] (pixels) in [steps] moves and releases it there. */
+    fun drag(from: Offset, to: Offset, steps: Int = 10) {
+        val current = checkNotNull(scene)
+        current.sendPointerEvent(PointerEventType.Move, from)
+        current.sendPointerEvent(PointerEventType.Press, from)
+        for (i in 1..steps) current.sendPointerEvent(PointerEventType.Move, from + (to - from) * (i / steps.toFloat()))
+        current.sendPointerEvent(PointerEventType.Release, to)
+        render()
+    }
+
     /** Replaces the text of the editable node that shows [label] (its text, hint or description). */
     fun type(label: String, text: String) {
         val node = find(label, merged = true) { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -2,7 +2,9 @@ package app.ads.listeners
 
 import app.playlist.editor.FilterMessages
 import app.playlist.editor.FilterSelection
+import app.support.InputPatterns
 import app.support.Toasts
+import re.solace.solacesdk.content.MediaController
 import org.mongodb.kbson.BsonObjectId
 import premium.PremiumStatus
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -12,7 +14,8 @@ import re.solace.solacesdk.content.model.Media
 /**
  * One Function1 holding several unrelated handlers, picked by caseId; the four state slots mean
  * something different in each case, so the casts in each branch must match the constructor call
- * that picked that case. Here case 7, the filter editor's add or copy of a filter set (FilterPanel,
+ * that picked that case. Here case 0, the typed end of a filter set's range (the editor's range
+ * fields), and case 7, the filter editor's add or copy of a filter set (FilterPanel,
  * app/audio/ui3/FilterContent.kt); the other cases wait in AudioFilterLambdaParts.kt.
  */
 class AudioFilterLambda(
@@ -33,6 +36,35 @@ class AudioFilterLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (caseId) {
+            0 -> {
+                val filterSet = stateM as FilterSet
+                val audio = audioRef as Media.Audio
+                val startText: S.W0_2<Any?> = stateN as S.Y_2<Any?>
+                val s = value as String
+                // Only inputs that match the number pattern and are at most 8 characters are
+                // considered; anything else is silently ignored and leaves both states unchanged.
+                if ((InputPatterns.number.value as g7.j).matches(s) && s.length <= 8) {
+                    try {
+                        // A leading or trailing dot is forced into the catch branch, so text such
+                        // as "12." is kept as typed instead of being parsed and clamped.
+                        if (g7.s_2.y0(s, ".", false) || g7.s_2.G0(s, ".", false)) throw IllegalStateException()
+                        // The end is clamped between start plus MIN_RANGE_LENGTH and the audio
+                        // length in seconds; for example, a start of 10 with a duration of 90000
+                        // ms allows an end from 10 plus MIN_RANGE_LENGTH up to 90.
+                        filterSet.setValidRange(
+                            endRange = m8.b_2.q(
+                                s.toDouble(),
+                                (startText.value as String).toDouble() + MediaController.MIN_RANGE_LENGTH,
+                                audio.duration / 1000.0
+                            )
+                        )
+                    } catch (e: Exception) {
+                        (stateO as S.Y_2<Any?>).value = s
+                    }
+                }
+                return Unit
+            }
+
             7 -> {
                 val addEmpty = value as Boolean
                 val filtersState = stateN as S.Y_2<Any?>

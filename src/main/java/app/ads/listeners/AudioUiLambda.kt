@@ -1,7 +1,10 @@
 package app.ads.listeners
 
 
+import S.W0_2
 import S.Y_2
+import common.InputPatterns
+import re.solace.solacesdk.content.MediaController
 import S.d0_2
 import S.e0_2
 
@@ -57,6 +60,37 @@ class AudioUiLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(param: Any?): Any? {
         return when (lambdaIndex) {
+            0 -> {
+                val filterSet = source as FilterSet
+                val totalDuration: W0_2<Any?> = target as Y_2<Any?>
+                val text = param as String
+                // Accepts text only when it matches the decimal pattern and is at most 8
+                // characters long; any other input is dropped, so the field keeps its previous
+                // value.
+                if ((InputPatterns.decimal.value as g7.j).matches(text) && text.length <= 8) {
+                    try {
+                        // A value that starts or ends with "." throws here on purpose, so the
+                        // catch below stores the raw text in the field state without changing the
+                        // range.
+                        if (g7.s_2.y0(text, ".", false) || g7.s_2.G0(text, ".", false)) {
+                            throw IllegalStateException()
+                        }
+                        // The valid range is clamped between 0 and the total duration minus
+                        // MediaController.MIN_RANGE. For example, with a duration of "60.0" and
+                        // input "75", the stored value is 60.0 - MIN_RANGE.
+                        filterSet.setValidRange(
+                            m8.b_2.q(
+                                text.toDouble(),
+                                0.0,
+                                (totalDuration.value as String).toDouble() - MediaController.MIN_RANGE
+                            )
+                        )
+                    } catch (e: Exception) {
+                        (extra as Y_2<Any?>).value = text
+                    }
+                }
+                Unit
+            }
             1 -> {
                 val text = param as String
                 // Names of 40 characters or more are ignored entirely; neither the field state nor

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -26,6 +28,8 @@ import app.ads.theme.AppTypography
 import app.audio.FilterController
 import app.audio.jobs.PlayerActions
 import app.effects.Dimens
+import app.ads.listeners.AudioFilterLambda
+import app.ads.listeners.AudioUiLambda
 import app.ads.listeners.FilterContentLambda
 import app.ads.listeners.FilterSetLambda
 import app.generated.resources.SharedRes
@@ -99,7 +103,8 @@ fun FilterSetSection(
  * set (FilterSetLambda kind 0: the pass, reverb and chorus controls, with the picker toggle on the
  * pass choice and the reverb and chorus dialogs, beside FilterSetInfo's speed and pitch); then, for
  * the left and the right channel, the main audio's gain (FilterContentLambda kind 1) and the
- * background audio's picker and gain (FilterSetLambda kind 1).
+ * background audio's picker and gain (FilterSetLambda kind 1); and, for a track, the set's range
+ * typed.
  */
 @Composable
 fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePicker: Boolean) {
@@ -119,9 +124,45 @@ fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePick
         for (left in listOf(true, false)) {
             Column(Modifier.weight(1f)) {
                 Text(stringResource(SharedRes.string(if (left) "left" else "right")), style = AppTypography.EmphasisExtraSmall)
-                FilterContentLambda(left, set).invoke(null, composer, 0)
-                Box { FilterSetLambda(audioViewModel, set, left).invoke(this, composer, 0) }
+                Row {
+                    FilterContentLambda(left, set).invoke(null, composer, 0)
+                    Box { FilterSetLambda(audioViewModel, set, left).invoke(this, composer, 0) }
+                }
             }
         }
+    }
+    if (audio != null) FilterSetRangeFields(audio, set)
+}
+
+/**
+ * The set's range typed: its start (AudioUiLambda kind 0, from 0 up to the end less the shortest
+ * range) and its end (AudioFilterLambda case 0, from the start plus the shortest range up to the
+ * track's length). Each field shows its bound again when the range changes; a text that is not
+ * taken yet (such as "12.") stays in the field.
+ */
+@Composable
+fun FilterSetRangeFields(audio: Media.Audio, set: FilterSet) {
+    val duration = audio.duration / 1000.0
+    val range = set.validRangeState.value
+    val startText = remember(set) { mutableStateOf<Any?>("") }
+    val endText = remember(set) { mutableStateOf<Any?>("") }
+    remember(set, range, duration) {
+        startText.value = range.start.toString()
+        endText.value = minOf(range.endExclusive, duration).toString()
+    }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small)) {
+        TextField(
+            startText.value as String,
+            { AudioUiLambda(set, startText, endText, 0).invoke(it) },
+            Modifier.weight(1f),
+            label = { Text(stringResource(SharedRes.string("start"))) },
+            singleLine = true,
+        )
+        TextField(
+            endText.value as String,
+            { AudioFilterLambda(set, audio, startText, endText, 0).invoke(it) },
+            Modifier.weight(1f),
+            singleLine = true,
+        )
     }
 }

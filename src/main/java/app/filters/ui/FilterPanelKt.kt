@@ -7,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.currentComposer
+import app.player.ConstrainedBoxLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -288,10 +290,14 @@ fun RowScope.filterSetSelector(
     BoxWithConstraints(
         modifier = Modifier.weight(1f),
     ) {
+        // The set's range on the track (ConstrainedBoxLambda kind 1: the wave under the band and
+        // handles of FilterSetSelector, whose drag selects the set); the set numbers lie over its top.
+        ConstrainedBoxLambda(0f, filters, set, trackLength, { onFilterSetSelected(it as FilterSet) }, 1)
+            .invoke(this, S.p.wrap(currentComposer), 0)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(dimension),
+                .height(dimension / 3),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // One segment per set, labelled with its number, the selected one filled; a tap

@@ -414,6 +414,12 @@ class MediaController {
     companion object {
         @JvmField
         val fadeSeconds: Double = 3.0
+        /**
+         * The shortest range, in seconds, that a filter set's typed start or end leaves (its callers
+         * name it MIN_RANGE and MIN_RANGE_LENGTH; the drag's shortest range, 1.5 s).
+         */
+        const val MIN_RANGE: Double = 1.5
+        const val MIN_RANGE_LENGTH: Double = MIN_RANGE
         @JvmField
         var instance: MediaController? = null
         @JvmField
