@@ -38,9 +38,10 @@ import re.solace.solacesdk.content.model.Media
  * something different in each case, so the casts in each branch must match the constructor call
  * that picked that case.
  */
-// AudioFilterLambda's cases other than 7 (adding or copying a filter set, in AudioFilterLambdaSets.kt),
-// moved here unchanged: each uses classes that the first commit holds under no name (InputPatterns,
-// PageLoader, ListItemKey, PermissionGrantedAction, CollectionFilterAction, CollectionEditor) or
+// AudioFilterLambda's cases other than 0 and 7 (a set's typed range end, adding or copying a filter
+// set, in AudioFilterLambdaSets.kt), moved here unchanged: each uses classes that the first commit
+// holds under no name (PageLoader, ListItemKey, PermissionGrantedAction, CollectionFilterAction,
+// CollectionEditor) or
 // Realm's and ktor's internals, and no job reaches them. Not compiled.
 class AudioFilterLambdaParts(
     val stateM: Any?,

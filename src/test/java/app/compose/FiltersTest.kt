@@ -261,8 +261,7 @@ class FiltersTest {
         fun tap(label: String, took: () -> Boolean) = waitFor(label) { screen.click(label); settle(); took() }
         screen.click(text("shuffle"))
         waitFor("playing") { engine.playerState.intValue == 1 }
-        screen.click(text("filter"))
-        waitFor("presets") { "Radio" in screen.texts().map { it.trim() } }
+        tap(text("filter")) { "Radio" in screen.texts().map { it.trim() } }
         tap(screen.texts().first { it.trim() == "Radio" }) { "0.0 - ∞" in screen.texts().map { it.trim() } }
         tap(screen.texts().first { it.trim() == "0.0 - ∞" }) { text("save") in screen.texts() }
         screen.click(text("add"))
@@ -284,7 +283,7 @@ class FiltersTest {
         screen.drag(Offset(x(8.5), one.bottom + 20f), Offset(x(11.5), one.bottom + 20f))
         val turtle = "\uD83D\uDC22"
         tap("📻") { turtle in screen.texts() }
-        screen.click(turtle)
+        screen.click(turtle); settle()
         screen.click(text("confirm"))
         waitFor("icon") { settle(); text("confirm") !in screen.texts() && turtle in screen.texts() }
         tap(text("save")) { text("save") !in screen.texts() }
