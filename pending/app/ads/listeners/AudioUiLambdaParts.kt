@@ -265,19 +265,6 @@ class AudioUiLambdaParts {
                 Notices.show(2000, FilterEditorComposables.savedNotice)
                 Unit
             }
-            20 -> {
-                val scope = param as androidx.compose.foundation.lazy.LazyListScope
-                // A null list adds no items to the scope.
-                val list = source as k7.b_2<*>?
-                if (list != null) {
-                    val keyOf = RowKeyLambda(17)
-                    val size = list.size
-                    val key = S.N(8, keyOf, list)
-                    val content = ItemContentLambda(list, target as Y_2<Any?>, extra as B.E_2, 4)
-                    scope.p(size, key, ContentTypeLambda(list, 5), a0.o_2(-1091073711, content, true))
-                }
-                Unit
-            }
             21 -> {
                 val scope = param as androidx.compose.foundation.lazy.LazyListScope
                 val onNavigateToAudioPlaylistScreen = source as () -> Any?

@@ -1,8 +1,9 @@
 package app.audio.ui5
 
 // Not compiled: app composables of PaddingModifiers.kt that no file calls and that need classes
-// the first commit lacks under any name (PlayerScope, MiniPlayer, PlayerSurface, FilterPanelContent,
-// TextLinkButton, LinkOpener, PlayerState, AppButton), moved here unchanged.
+// the first commit lacks under any name (PlayerScope, MiniPlayer, PlayerSurface,
+// TextLinkButton, LinkOpener, PlayerState, AppButton), moved here unchanged. FilterPanel is compiled
+// in FilterPanel.kt.
 class PaddingModifiersParts {
     companion object {
 
@@ -52,26 +53,6 @@ class PaddingModifiersParts {
                         )
                     }
                 }
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun FilterPanel(
-            filterState: MutableState<Boolean>,
-            isVisible: Boolean,
-            viewModel: AudioPlayerViewModel,
-            onPlayButtonClick: () -> Unit,
-            onFilterEditorShowRequest: () -> Unit,
-            onGlobalFilterPicked: (Filters) -> Unit
-        ) {
-            AnimatedVisibility(
-                visible = isVisible,
-                modifier = Modifier.fillMaxSize(),
-                enter = fadeIn(tween(150)),
-                exit = fadeOut(tween(150))
-            ) {
-                FilterPanelContent(filterState, viewModel, onFilterEditorShowRequest, onPlayButtonClick, onGlobalFilterPicked)
             }
         }
 

@@ -2,7 +2,6 @@ package A;
 
 import a0.o_2;
 
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -14,11 +13,14 @@ import kotlin.jvm.functions.Function3;
 public final class c_2 {
     private c_2() {}
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content); content receives the composer as an S.p. */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); content receives
+     * the BoxWithConstraintsScope (FilterPanelLambda reads its maxWidth) and the composer as an S.p.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Object content, Composer composer, int changed, int defaults) {
         Function3 block = content instanceof o_2 ? (Function3) content : new o_2.Block(content);
-        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, block, composer, changed, defaults);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, block, composer, changed, defaults);
     }
 
     /** Modifier.fillMaxSize() */

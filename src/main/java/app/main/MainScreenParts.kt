@@ -17,6 +17,8 @@ import app.audio.ui.AudioScreenLambda
 import app.audio.ui4.AudioCollectionScreen
 import app.audioplaylist.AudioPlaylistScreen
 import app.compose.FiltersScreen
+import app.compose.FiltersViewModel
+import app.audio.ui5.FilterPanel
 import app.media.AudioPlayerViewModel
 import app.media2.AppSettings
 import app.ui2.PendingSubmitter
@@ -161,7 +163,7 @@ fun MainHome(sheet: PendingSubmitter) {
     val open = { name: String -> screen.value = name; sheet.isVisible = true }
     val home = { sheet.isVisible = false }
     when (if (sheet.isVisible) screen.value else "home") {
-        "player" -> PlayerScreen()
+        "player" -> PlayerScreen { open("filters") }
         "ambient" -> AudioCollectionScreen.Content(true, home)
         "playlists" -> AudioPlaylistScreen.AudioPlaylistScreen(true, null, false, home)
         "filters" -> FiltersScreen.FiltersContent(home)
@@ -191,7 +193,7 @@ fun MainHome(sheet: PendingSubmitter) {
  * read again when it closes), its export and lyrics, the queue, and the sleep timer's controls.
  */
 @Composable
-fun PlayerScreen() {
+fun PlayerScreen(onFilterEditorShowRequest: () -> Unit) {
     val engine = AppSettings.instance()
     val audio = engine.selectedAudio.value ?: return
     val scope = rememberCoroutineScope()
@@ -206,10 +208,20 @@ fun PlayerScreen() {
     val timerSheet = remember { PendingSubmitter() }
     val queue = viewModel { QueueViewModel() }
     val queuePresenter = remember { QueuePresenter() }
+    // The filter panel (over the pager while shown): a picked filter is applied as the filters
+    // screen applies it (a free user pays its credit).
+    val filterPanel = rememberSaveable { mutableStateOf(false) }
+    val filters = viewModel { FiltersViewModel() }
     Column {
-        VerticalPager(pager, Modifier.weight(1f)) { page ->
-            AudioScreenLambda(scope, pager, audio, viewModel, sheet.stateHolder, metadata, content).invoke(this, page)
+        Box(Modifier.weight(1f)) {
+            VerticalPager(pager, Modifier.fillMaxSize()) { page ->
+                AudioScreenLambda(scope, pager, audio, viewModel, sheet.stateHolder, metadata, content).invoke(this, page)
+            }
+            FilterPanel(filterPanel, filterPanel.value, viewModel,
+                { if (engine.playerState.intValue == 1) engine.pause() else engine.resumePlayback() },
+                onFilterEditorShowRequest, { filters.applyFilter(it) {} })
         }
+        TextButton({ filterPanel.value = !filterPanel.value }) { Text(stringResource(SharedRes.string("filter"))) }
         AudioScreenContent(audio, sheet, metadata, 2)()
         app.ui2.TrackPanels(audio, metadata, viewModel, sheet)
         AudioScreenContent(queue, queuePresenter, audio, 3)()

@@ -8,6 +8,9 @@ import S.e0_2
 import android.os.Handler
 
 import callbacks.CallbackLambda
+import listitems.ContentTypeLambda
+import listitems.ItemContentLambda
+import rowkeys.RowKeyLambda
 import app.ui.feedback.Toaster as Notices
 import app.ui2.PendingSubmitter as DialogController
 import app.playlist.editor.FilterSelection
@@ -116,6 +119,19 @@ class AudioUiLambda private constructor(
                 val filtersState = target as Y_2<Any?>
                 filtersState.value = source as Filters
                 (filtersState.value as Filters).applyToAudioId = selectedIdState.h()
+                Unit
+            }
+            20 -> {
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
+                // A null list adds no items to the scope.
+                val list = source as k7.b_2<*>?
+                if (list != null) {
+                    val keyOf = RowKeyLambda(17)
+                    val size = list.size
+                    val key = S.N(8, keyOf, list)
+                    val content = ItemContentLambda(list, target as Y_2<Any?>, extra as B.E_2, 4)
+                    scope.p(size, key, ContentTypeLambda(list, 5), a0.o_2(-1091073711, content, true))
+                }
                 Unit
             }
             19 -> {

@@ -14,7 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import app.audio.FilterController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.waitFor
@@ -106,5 +108,27 @@ class PlayerScreenTest {
         waitFor("time left again") { timeLeft() != null }
         screen.click(timeLeft()!!)
         waitFor("cancelled") { "Sleep timer" in screen.texts() }
+    }
+
+    /**
+     * J6 from the player: its filter panel's carousel (the first commit's FilterPanelLambda) picks a saved
+     * filter by a tap on its icon, and the panel's apply has the engine play through it, then closes.
+     */
+    @Test
+    fun theFilterPanelAppliesThePickedFilter() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 20.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
+        val screen = AppHost.screen(activity)!!
+        val engine = AppSettings.instance()
+        fun text(name: String) = runBlocking { getString(SharedRes.string(name)) }
+        waitFor("player") { runCatching { screen.click("Blue Night") }; "Next" in screen.texts() }
+        screen.click(text("filter"))
+        waitFor("panel") { text("choose_a_filter") in screen.texts() }
+        val radio = GlobalContext.get().get<FilterController>().filtersState.value.first { it.name == "Radio" }
+        waitFor("picked") { runCatching { screen.click(radio.icon) }; "Radio" in screen.texts() }
+        screen.click(text("apply_to"))
+        waitFor("applied") { engine.filtersState.value.id == radio.id && text("choose_a_filter") !in screen.texts() }
     }
 }
