@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -28,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,15 +42,15 @@ import app.media2.AppSettings
 import controls.Slider as SliderControl
 import controls.SliderState
 import core.SeekBarModel
-import image.AudioArtwork
+import app.audio.ui.PlayerComposables
 import kotlinx.coroutines.delay
 import re.solace.solacesdk.content.accessories.AudioMetadata
 import re.solace.solacesdk.content.model.Media
 
 /**
- * The player card of [audio]: its artwork (the audio icon while the file has none; a tap runs
- * [onOpen]), title and artist ([metadata] first), the position with a seek bar, and the controls
- * repeat (cycled by [AudioPlayerViewModel.togglePlayback]), previous, play/pause, next and shuffle,
+ * The player card of [audio]: its artwork (PlayerComposables' box content; a tap runs [onOpen]),
+ * title and artist ([metadata] first), the position with a seek bar, and the controls repeat
+ * (cycled by [AudioPlayerViewModel.togglePlayback]), previous, play/pause, next and shuffle,
  * all on the engine.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -71,11 +71,8 @@ fun AudioPlayerCard(audio: Media.Audio, metadata: AudioMetadata?, viewModel: Aud
     // A track not loaded yet has no length: the bar then spans a moment, never an empty range.
     val duration = controller.getDuration().coerceAtLeast(0.001)
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Box(Modifier.size(240.dp).clickable(onClick = onOpen), contentAlignment = Alignment.Center) {
-            // The file's embedded picture, read again with its tags ([metadata]).
-            val art = remember(audio, metadata) { suspend { controller.loadAlbumArt(audio.path) } }
-            AudioArtwork(metadata, Modifier.fillMaxSize(), art as Function1<*, *>)
-        }
+        // The first commit's artwork box content (PlayerComposables), the current track's picture.
+        A.c_2.a(Modifier.size(240.dp).clickable(onClick = onOpen), Alignment.Center, false, PlayerComposables.composable, currentComposer, 0, 0)
         Text(metadata?.title ?: audio.title, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Text(metadata?.artist ?: audio.subtitle, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Slider(
