@@ -35,7 +35,7 @@ import java.nio.file.Files
 class LibraryTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
-    @After fun introReset() = prefs { remove("1h"); remove("1e"); remove("1d") }
+    @After fun introReset() = prefs { remove("1h"); remove("1e"); remove("1d"); remove("b"); remove("c") }
 
     private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
 
