@@ -5,6 +5,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 
 /** IconButton(onClick, modifier, enabled, interactionSource, content); bit 2 of defaults leaves it enabled. */
 object IconButtons {
@@ -20,6 +29,43 @@ object IconButtons {
                 enabled = if (defaults and 4 != 0) true else enabled, interactionSource = interactionSource,
                 content = content as @Composable () -> Unit,
             )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A small icon button of [size]: [icon] tinted [tint] (its packed value; 0 for the content
+     * colour); bit 4 of defaults leaves it enabled.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun smallButton(
+        modifier: Modifier?, size: Dp, contentDescription: String?, onClick: Function0<*>, enabled: Boolean,
+        interactionSource: MutableInteractionSource?, tint: Long, icon: DrawableResource, composer: Composer, changed: Int, defaults: Int,
+    ) = button(modifier ?: Modifier, size, contentDescription, onClick, if (defaults and 16 != 0) true else enabled, interactionSource, tint, icon, false, composer)
+
+    /** [smallButton] on the accent colour. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun accentButton(
+        modifier: Modifier?, size: Dp, contentDescription: String?, onClick: Function0<*>, enabled: Boolean,
+        interactionSource: MutableInteractionSource?, tint: Long, icon: DrawableResource, composer: Composer, changed: Int, defaults: Int,
+    ) = button(modifier ?: Modifier, size, contentDescription, onClick, if (defaults and 16 != 0) true else enabled, interactionSource, tint, icon, true, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun button(
+        modifier: Modifier, size: Dp, contentDescription: String?, onClick: Function0<*>, enabled: Boolean,
+        interactionSource: MutableInteractionSource?, tint: Long, icon: DrawableResource, accent: Boolean, composer: Composer,
+    ) {
+        val body: @Composable () -> Unit = {
+            val scheme = app.theme.Palette.colorScheme
+            IconButton(
+                onClick = { onClick.invoke() }, enabled = enabled, interactionSource = interactionSource,
+                modifier = modifier.size(size * 2).let { if (accent) it.background(scheme.primary, CircleShape) else it },
+            ) {
+                val color = if (tint != 0L) Color(tint.toULong()) else if (accent) scheme.onPrimary else LocalContentColor.current
+                Icon(painterResource(icon), contentDescription, Modifier.size(size), tint = color)
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

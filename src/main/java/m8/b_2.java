@@ -30,6 +30,11 @@ public final class b_2 {
         return ColorsKt.copyAlpha(color, alpha);
     }
 
+    /** Color.copy(alpha = alpha) on a Color. */
+    public static long L(androidx.compose.ui.graphics.Color color, float alpha) {
+        return L(ColorsKt.packed(color), alpha);
+    }
+
     /** toImmutableList: an immutable copy of the elements, in order. */
     public static <T> kotlinx.collections.immutable.ImmutableList<T> Z(Iterable<? extends T> elements) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable<T>) elements);

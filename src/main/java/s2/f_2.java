@@ -39,4 +39,9 @@ public final class f_2 {
                          kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed, int defaults) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, 0, (defaults & 1) != 0 ? 2 : 0);
     }
+
+    /** Modifier.clip with the lower corners rounded by radius (the search toolbar's shape). */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, androidx.compose.ui.unit.Dp radius) {
+        return screens.ScreenParts.clipBottom(modifier, radius.getValue());
+    }
 }

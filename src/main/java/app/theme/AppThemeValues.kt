@@ -221,6 +221,8 @@ class ThemeSpacing(
     val section get() = medium
     val a get() = edge
     val b get() = section
+    /** The search toolbar's lower corner radius (chosen: the large spacing). */
+    val d get() = large
 
     companion object {
         private val default = ThemeSpacing()
@@ -230,7 +232,7 @@ class ThemeSpacing(
         val spacing: ThemeSpacing get() = default
         val spacings: ThemeSpacing @JvmName("spacingsValue") get() = default
         @JvmStatic fun spacings(): ThemeSpacing = default
-        val content: PaddingValues get() = PaddingValues(horizontal = default.large, vertical = default.small)
+        val content: ThemeSpacing get() = default
     }
 }
 

@@ -3,10 +3,16 @@ package app.di.modules
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** One timed line of lyrics: its time range in seconds and its text, each observable. */
+/**
+ * One timed line of lyrics: its time range in seconds (start a(), end d(), as the range editor
+ * writes it) and its text, each observable.
+ */
 class EnvelopeSegment(range: ClosedFloatingPointRange<Double>, message: String) {
-    val value: MutableState<ClosedFloatingPointRange<Double>> = mutableStateOf(range)
+    val value: MutableState<ClosedFloatingPointRange<Double>> = mutableStateOf(range as? V5.o_2<Double> ?: V5.n_2(range.start, range.endInclusive))
     val message: MutableState<String> = mutableStateOf(message)
+
+    /** The range under the name the range editor and the preview read it by. */
+    val rangeState: MutableState<ClosedFloatingPointRange<Double>> get() = value
 }
 
 /** Orders segments by start, then by end. */

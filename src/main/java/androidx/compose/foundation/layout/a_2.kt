@@ -17,6 +17,8 @@ object a_2 {
     /** padding(horizontal, vertical) and offset(x, y) with defaults, as the Kotlin callers that hold Dp call them */
     fun o(modifier: Modifier, horizontal: Dp, vertical: Float, defaults: Int): Modifier = o(modifier, horizontal.value, vertical, defaults)
     fun k(modifier: Modifier, x: Dp, y: Float, defaults: Int): Modifier = k(modifier, x.value, y, defaults)
+    fun o(modifier: Modifier, horizontal: Float, vertical: Dp, defaults: Int): Modifier = o(modifier, horizontal, vertical.value, defaults)
+    fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Dp, defaults: Int): Modifier = q(modifier, start, top, end, bottom.value, defaults)
     /** padding(horizontal, vertical) with horizontal left out (defaults 1) */
     @JvmStatic fun n(modifier: Modifier, vertical: Float, defaults: Int): Modifier = o(modifier, 0f, vertical, defaults)
     /** padding(all) */
