@@ -17,7 +17,7 @@ class LyricsActions(private val first: Y_2<*>, private val second: Y_2<*>, priva
             0 -> {
                 val document = first.value as LyricsDocument
                 val line = second.value as LyricsLine? ?: return
-                val position = AppSettings.mediaController().positionState.value
+                val position = AppSettings.mediaController().volumeState.value
                 val range = line.value.value
                 line.value.value = V5.n_2(position, position + (range.endInclusive - range.start))
                 document.normalize()

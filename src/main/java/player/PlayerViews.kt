@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
@@ -47,7 +48,7 @@ object PlayerViews {
             Column(Modifier.fillMaxWidth().background(app.theme.Palette.colorScheme.surface)) {
                 if (line != null) {
                     OutlinedTextField(line.message.value, { line.message.value = it }, Modifier.fillMaxWidth(), singleLine = true)
-                    BoxWithConstraints(Modifier.fillMaxWidth()) {
+                    BoxWithConstraints(Modifier.height(56.dp).fillMaxWidth()) {
                         ConstrainedBoxLambda(16f, document, line, track.duration / 1000.0, onLineChange as Function1<Any?, Any?>, 0)
                             .invoke(this, S.p.wrap(currentComposer), 0)
                     }

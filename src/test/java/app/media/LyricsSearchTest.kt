@@ -13,6 +13,8 @@ import app.prefs.PreferencesHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -92,7 +94,8 @@ class LyricsSearchTest {
     /**
      * J11 from the player: a track with no lyrics searches (nothing found, then two results), takes
      * the chosen one's synced lines, marks the line being sung, saves them into the file, and shows
-     * them embedded, one row each, when opened again.
+     * them embedded, one row each, when opened again; in the line editor a line's text is changed
+     * and it is synced by hand at the playing position, and confirm saves it into the file.
      */
     @Test
     fun picksAndSavesFromThePlayer() {
@@ -141,5 +144,22 @@ class LyricsSearchTest {
         assertTrue("Ann ・ Blue Night" !in screen.texts())
         // The gaps that the saved lines keep between them are no blank rows.
         screen.texts().let { assertEquals(listOf("Bob one", "Bob two", "Bob three"), it.subList(it.indexOf("Bob one"), it.indexOf("Bob one") + 3)) }
+        // The lyrics line editor (MediaScreenLambda kind 6): "Bob two" gets a new text, then is synced by
+        // hand at the playing position (its start moves there, keeping its length); confirm saves.
+        screen.click(text("edit"))
+        waitFor("editor") { text("searching_for_lyrics") in screen.texts() }
+        screen.click("Bob two")
+        screen.type("Bob two", "Bob 2")
+        AppSettings.instance().seekTo(7.25)
+        screen.click(text("searching_for_lyrics"))
+        waitFor("synced") { "0:07.25" in screen.texts() }
+        // Confirm is the rightmost icon button of the row under the hint.
+        val hint = screen.bounds(text("searching_for_lyrics_tip"))
+        screen.nodes(true).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.boundsInRoot.top in hint.bottom..hint.bottom + 80 * density
+        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!()
+        waitFor("edit saved") { AppSettings.instance().loadMetadata(track.path).lyrics?.get(7250L) == "Bob 2" }
+        waitFor("read back") { "Bob 2" in screen.texts() && text("searching_for_lyrics_tip") !in screen.texts() }
     }
 }
