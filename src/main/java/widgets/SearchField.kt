@@ -2,7 +2,12 @@ package widgets
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -10,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import app.generated.resources.SharedRes
 import org.jetbrains.compose.resources.stringResource
@@ -30,17 +34,27 @@ object SearchField {
     ) {
         val body: @Composable () -> Unit = {
             val text = rememberSaveable { mutableStateOf("") }
-            OutlinedTextField(
+            val colors = app.theme.Palette.colorScheme
+            BasicTextField(
                 value = text.value,
                 onValueChange = { text.value = it; onQueryChange(it) },
                 modifier = modifier,
-                placeholder = { Text(stringResource(SharedRes.string("search"))) },
-                trailingIcon = if (text.value.isEmpty()) null else ({
-                    TextButton(onClick = { text.value = ""; onClear() }) { Text(stringResource(SharedRes.string("clear"))) }
-                }),
                 singleLine = true,
+                textStyle = LocalTextStyle.current.copy(color = colors.onSurface),
+                cursorBrush = SolidColor(colors.primary),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { if (text.value.isEmpty()) onIdle() else onSubmit(text.value) }),
+                decorationBox = { field ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.weight(1f)) {
+                            if (text.value.isEmpty()) Text(stringResource(SharedRes.string("search")), color = colors.onSurface.copy(alpha = 0.6f))
+                            field()
+                        }
+                        if (text.value.isNotEmpty()) {
+                            TextButton(onClick = { text.value = ""; onClear() }) { Text(stringResource(SharedRes.string("clear"))) }
+                        }
+                    }
+                },
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

@@ -2,6 +2,8 @@ package app.audio.collection
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,7 +12,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.activity.compose.BackHandler
@@ -29,6 +30,9 @@ import app.ui2.IntroItemVisibilityJob
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.media.ui.MediaScreenLambda
+import widgets.ToolbarScaffoldScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.AudioRepository
@@ -67,7 +71,6 @@ fun CollectionToolbar(
     onNavigateToSearch: () -> Unit,
     onNavigateToPayWall: () -> Unit
 ) {
-    val query = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val repository = remember { GlobalContext.get().get<AudioRepository>() }
     val selected = remember { mutableStateOf(AudioCollectionViewModel.groupingStrategy) }
@@ -87,16 +90,12 @@ fun CollectionToolbar(
         // The mini player (AudioScreenContent's default kind): a tap opens the player (AudioNavigationAction's navigation event).
         val miniPlayer = remember { MiniPlayerState() }
         AudioScreenContent(miniPlayer, null, remember(viewModel) { AudioNavigationAction(viewModel, 5) }, 5)()
-        OutlinedTextField(
-            value = query.value,
-            onValueChange = { text ->
-                // Characters cut from the end are a deletion: it only updates the field.
-                StateCallback(viewModel, 0).invoke(query, text, query.value.startsWith(text))
-                if (text.isEmpty()) AudioSearchJob.results.value = null
-            },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
+        // The first commit's search toolbar (MediaScreenLambda kind 12): its field searches the
+        // device's tracks as characters are typed (QueryChange) and on submit, its clear button
+        // leaves the results; back (pinned) leaves them too, then onNavigateToSearch.
+        val search = remember(viewModel, toolbarState) { MediaScreenLambda(viewModel, onNavigateToSearch, toolbarState, 12) }
+        // The toolbar's column fills the height that it is given: here, the height of its row.
+        Column(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) { search.invoke(ColumnToolbarScope, S.p.wrap(currentComposer), 0) }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             groupings.forEachIndexed { index, strategy ->
                 FilterChip(
@@ -160,4 +159,9 @@ private fun filterIntro(viewModel: AudioCollectionViewModel): Modifier {
     val text = stringResource(SharedRes.string("filter_list_open_tip"))
     val onClick = remember(viewModel) { { viewModel.isFilterListOpened = true } }
     return Modifier.onGloballyPositioned(IntroItemAdder(showIntro, null, shown, 0, text, onClick))
+}
+
+/** The plain column toolbar's scope (AppNavigator.ToolbarScaffold): every child stays where it is. */
+private object ColumnToolbarScope : ToolbarScaffoldScope {
+    override fun Modifier.pin(): Modifier = this
 }

@@ -15,6 +15,7 @@ import app.media2.AppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -76,9 +77,10 @@ class LibraryTest {
             idle()
             assertEquals(listOf(tracks), found())
         }
-        // Clearing the field lists them all again.
-        screen.type("Zzz", "")
+        // The toolbar's clear button (MediaScreenLambda kind 12) empties the field and lists them all again.
+        screen.click(text("clear"))
         idle()
+        assertEquals("", screen.nodes(false).firstNotNullOf { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText) }.text)
         assertTrue(texts().toString(), texts().containsAll(listOf("Blue Night", "Green Night", "Loud Day")))
 
         // The view mode (pref "1d"): the ambient sounds (none here) in place of the device's audio, then back.
