@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 /** The search toolbar's text field. */
 object SearchField {
     /**
-     * The field keeps its text: each change goes to [onQueryChange]; its clear button empties it
+     * The field (on the toolbar's onSurface colour, so its text is in the surface colour) keeps its text: each change goes to [onQueryChange]; its clear button empties it
      * and calls [onClear]; the keyboard's search action hands the text to [onSubmit], or calls
      * [onIdle] when there is none.
      */
@@ -40,14 +40,14 @@ object SearchField {
                 onValueChange = { text.value = it; onQueryChange(it) },
                 modifier = modifier,
                 singleLine = true,
-                textStyle = LocalTextStyle.current.copy(color = colors.onSurface),
+                textStyle = LocalTextStyle.current.copy(color = colors.surface),
                 cursorBrush = SolidColor(colors.primary),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { if (text.value.isEmpty()) onIdle() else onSubmit(text.value) }),
                 decorationBox = { field ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Box(Modifier.weight(1f)) {
-                            if (text.value.isEmpty()) Text(stringResource(SharedRes.string("search")), color = colors.onSurface.copy(alpha = 0.6f))
+                            if (text.value.isEmpty()) Text(stringResource(SharedRes.string("search")), color = colors.surface.copy(alpha = 0.6f))
                             field()
                         }
                         if (text.value.isNotEmpty()) {

@@ -2,8 +2,8 @@ package app.audio.collection
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.height
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -94,8 +94,15 @@ fun CollectionToolbar(
         // device's tracks as characters are typed (QueryChange) and on submit, its clear button
         // leaves the results; back (pinned) leaves them too, then onNavigateToSearch.
         val search = remember(viewModel, toolbarState) { MediaScreenLambda(viewModel, onNavigateToSearch, toolbarState, 12) }
-        // The toolbar's column fills the height that it is given: here, the height of its row.
-        Column(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) { search.invoke(ColumnToolbarScope, S.p.wrap(currentComposer), 0) }
+        // Its parts are measured with an open height, as a toolbar measures its children, and
+        // placed one under the other.
+        Layout({ search.invoke(ColumnToolbarScope, S.p.wrap(currentComposer), 0) }, Modifier.fillMaxWidth()) { parts, constraints ->
+            val placeables = parts.map { it.measure(constraints.copy(minHeight = 0, maxHeight = Constraints.Infinity)) }
+            layout(constraints.maxWidth, placeables.sumOf { it.height }) {
+                var y = 0
+                placeables.forEach { it.place(0, y); y += it.height }
+            }
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             groupings.forEachIndexed { index, strategy ->
                 FilterChip(
