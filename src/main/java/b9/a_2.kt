@@ -3,7 +3,7 @@ package b9
 /**
  * The step that FilterActionCallback's mode 4 hands a view-mode change to, under the name the
  * decompiled Kotlin uses, as a(0, false, block): the first commit holds no other part of it (nor of
- * SearchAction's like-shaped ActionDispatcher.dispatch), so it runs the block.
+ * SearchAction's ActionDispatcher.dispatch, which calls it), so it runs the block.
  */
 object a_2 {
     @JvmStatic

@@ -17,7 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.format.FormatSelectorState
 import app.audio.ui5.AtomicHelper
+import app.actions.ActionDispatcher
 import app.callbacks.MediaDetailsLambda
+import app.callbacks.SearchAction
 import app.generated.resources.SharedRes
 import app.media.AudioPlayerViewModel
 import app.media.LyricsFetchJob
@@ -30,8 +32,9 @@ import re.solace.solacesdk.content.model.Media
 /**
  * The export dialog of [audio]: its body (MediaDetailsLambda variant 0: the file name, its
  * extension, and the option row for non-subscribers), the format row (FormatSelector), then cancel
- * and export. Export renders the loaded track with its filters in the chosen format into the file
- * name through [LyricsFetchJob] in the engine's scope (the render goes on when the dialog closes;
+ * and export. Export (SearchAction: FilterActionCallback mode 2 names the file, the track's
+ * title for a blank name, and hands it with the option's value to its callback) renders the loaded
+ * track with its filters in the chosen format into the file name through [LyricsFetchJob] in the engine's scope (the render goes on when the dialog closes;
  * the export service shows its progress) and closes.
  */
 @Composable
@@ -49,9 +52,10 @@ fun ExportDialog(audio: Media.Audio, viewModel: AudioPlayerViewModel, onDismiss:
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = onDismiss) { Text(stringResource(SharedRes.string("cancel"))) }
                 TextButton(onClick = {
-                    val fileName = name.value.ifBlank { audio.title } + extension
-                    AppSettings.instance().scope.launch(Dispatchers.IO) { LyricsFetchJob(format.engineFormat, fileName, viewModel)() }
-                    onDismiss()
+                    SearchAction(ActionDispatcher, 0, { _: Any?, fileName: Any? ->
+                        AppSettings.instance().scope.launch(Dispatchers.IO) { LyricsFetchJob(format.engineFormat, fileName as String, viewModel)() }
+                        onDismiss()
+                    }, extension, option, name, audio).invoke()
                 }) { Text(stringResource(SharedRes.string("export"))) }
             }
         }

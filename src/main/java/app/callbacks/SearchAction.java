@@ -44,7 +44,7 @@ final public class SearchAction implements Function0 {
         // The trailing 2 is passed to FilterActionCallback as given; its meaning lies in that
         // class.
         FilterActionCallback action = new FilterActionCallback
-                (onResult, query,pres,toSort,audio,2);
+                (onResult, query,pres,(Object) toSort,audio,2);
           // The false argument is passed as given to dispatch together with flags.
           this.host.dispatch(this.flags,false,action);
 
