@@ -85,7 +85,6 @@ fun CollectionToolbar(
             TextButton(onClick = { AppState.current().drawerOpen.value = true }) { Text(stringResource(SharedRes.string("menu"))) }
             Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
             TextButton(onClick = { AudioNavigationAction(viewModel, 4)() }) { Text(stringResource(SharedRes.string("shuffle"))) }
-            TextButton(onClick = onNavigateToSearch) { Text(stringResource(SharedRes.string("search"))) }
             ViewModePicker(viewModel)
         }
         // The mini player (AudioScreenContent's default kind): a tap opens the player (AudioNavigationAction's navigation event).
@@ -93,7 +92,7 @@ fun CollectionToolbar(
         AudioScreenContent(miniPlayer, null, remember(viewModel) { AudioNavigationAction(viewModel, 5) }, 5)()
         // The first commit's search toolbar (MediaScreenLambda kind 12): its field searches the
         // device's tracks as characters are typed (QueryChange) and on submit, its clear button
-        // leaves the results; back (pinned) leaves them too, then onNavigateToSearch.
+        // leaves the results; its pinned Search button opens the library search (onNavigateToSearch).
         val search = remember(viewModel, toolbarState) { MediaScreenLambda(viewModel, onNavigateToSearch, toolbarState, 12) }
         // Its parts are measured with an open height, as a toolbar measures its children, and
         // placed one under the other.

@@ -9,6 +9,9 @@ import org.jetbrains.compose.resources.getString
 import host.AppHost
 import host.MediaStoreProvider
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Before
 import app.prefs.PreferencesHolder
 import app.media2.AppSettings
@@ -128,7 +131,9 @@ class LibraryTest {
         wav(File(music, "Loud Day.wav"), 2.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
-        waitFor("search screen") { runCatching { screen.click(text("search")) }.isSuccess && "Go To Player" in screen.texts() }
+        // The search toolbar's pinned Search button (the field's hint reads the same).
+        fun searchButton() = screen.nodes(true).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text("search") } == true }
+        waitFor("search screen") { runCatching { searchButton().config[SemanticsActions.OnClick].action!!() }.isSuccess && "Go To Player" in screen.texts() }
         for ((query, found) in listOf("lod" to listOf("Loud Day"), "zzz" to listOf<String>())) {
             screen.type(text("search").takeIf { query == "lod" } ?: "lod", query)
             waitFor("results of $query") { screen.texts().filter { it in listOf("Blue Night", "Loud Day") } == found }
