@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import androidx.lifecycle.N;
 

@@ -1,6 +1,6 @@
 package app.media3;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import app.audio.collection.AudioCollectionViewModel;
 import app.core.util.BackgroundKt;

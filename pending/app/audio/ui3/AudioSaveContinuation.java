@@ -13,20 +13,20 @@ import nav.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import re.solace.solacesdk.content.model.Media$Audio;
+import re.solace.solacesdk.content.model.Media;
 
 /**
  * Coroutine body that launches the audio scope body into the scope it receives.
  */
-public final class AudioSaveContinuation extends SuspendLambda implements Function2 {
+public final class AudioSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
-    public final Media$Audio audio;
+    public final Media.Audio audio;
 
-    public AudioSaveContinuation(Media$Audio audio, Continuation continuation) {
+    public AudioSaveContinuation(Media.Audio audio, Continuation continuation) {
         super(2, continuation);
         this.audio = audio;
     }

@@ -15,12 +15,12 @@ import nav.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that launches the player scope body into the scope it receives.
  */
-public final class CollectMediaContinuation extends SuspendLambda implements Function2 {
+public final class CollectMediaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
