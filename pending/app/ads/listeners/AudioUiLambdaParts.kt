@@ -37,17 +37,8 @@ import re.solace.solacesdk.content.MediaController
 // Branches of AudioUiLambda's dispatch moved here unchanged: each uses classes that the first commit does
 // not hold, under no other name either, so it can't compile; no job reaches it. Not compiled.
 class AudioUiLambdaParts {
-    // The constructor of kind 8 (CollapsingToolbarMeasurePolicy's placement block).
-    constructor(
-        source: ScrollSnapState,
-        target: ArrayList<*>,
-        extra: ArrayList<*>,
-        width: Int,
-        height: Int,
-        measureScope: A0.H_2,
-        offsetX: Int,
-        offsetY: Int
-    ) : this(8, target, extra, source)
+    // Kind 8's constructor (CollapsingToolbarMeasurePolicy's placement block) is compiled in
+    // AudioUiLambda with its placement; its LayoutItem step below stays here (LayoutItem is held nowhere).
 
     fun dispatch(): Any? = when (lambdaIndex) {
             0 -> {

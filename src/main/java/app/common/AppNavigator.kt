@@ -1,6 +1,18 @@
 package app.common
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalLayoutDirection
+import app.core.util.CollapsingToolbarLayout
+import app.ui2.LayoutPlacer
+import app.ui2.ScaffoldParentData
+import app.ui2.ScrollMode
+import app.ui2.ToolbarStateHolder
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.audio.collection.AudioCollectionViewModel
@@ -51,8 +63,15 @@ object AppNavigator {
         viewModel.navigationEvent.send(collection)
     }
 
-    /** The toolbar above the body, in one column. */
+    /**
+     * The toolbar scaffold (a.a_2.f): the toolbar in the collapsing toolbar layout
+     * (CollapsingToolbarLayout) over the body, which scrolls it away until it is collapsed
+     * ([ScrollMode.ExitUntilCollapsed]'s NestedScrollHandler) and back once the body is at its top.
+     * The body is measured in the height the collapsed toolbar leaves and placed below the toolbar by
+     * LayoutPlacer. [collapsed] and [pinned] are read by nothing: the first commit names no effect of them.
+     */
     @Composable
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ToolbarScaffold(
         state: Any?,
         collapsed: Boolean,
@@ -61,9 +80,31 @@ object AppNavigator {
         toolbar: @Composable () -> Unit,
         body: @Composable () -> Unit
     ) {
-        Column(modifier) {
-            toolbar()
-            body()
+        val holder = state as ToolbarStateHolder
+        val flingBehavior = ScrollableDefaults.flingBehavior()
+        val connection = remember(holder, flingBehavior) { ScrollMode.ExitUntilCollapsed.create(holder, flingBehavior) }
+        val toolbarContent = remember(toolbar) {
+            a0.o_2(-1841977283, { _: Any?, composer: Any?, _: Any? -> (toolbar as (Composer, Int) -> Unit)(composer as Composer, 0) }, true)
+        }
+        val layoutDirection = LocalLayoutDirection.current
+        Layout(
+            content = {
+                CollapsingToolbarLayout(Modifier, true, holder.toolbarState, toolbarContent, S.p.wrap(currentComposer) as app.vectorgraphics.Composer, 0)
+                body()
+            },
+            modifier = modifier.nestedScroll(connection)
+        ) { measurables, constraints ->
+            val toolbarPlaceable = measurables[0].measure(constraints.copy(minWidth = 0, minHeight = 0))
+            val bodies = measurables.subList(1, measurables.size)
+            val alignments = ArrayList(bodies.map { (it.parentData as? ScaffoldParentData)?.alignment as? Alignment })
+            val bodyMaxHeight = (constraints.maxHeight - holder.toolbarState.minHeight.value).coerceAtLeast(0)
+            val bodyPlaceables = ArrayList(bodies.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0, maxHeight = bodyMaxHeight)) })
+            val width = maxOf(toolbarPlaceable.width, bodyPlaceables.maxOfOrNull { it.width } ?: 0)
+                .coerceIn(constraints.minWidth, constraints.maxWidth)
+            val height = maxOf(toolbarPlaceable.height, bodyPlaceables.maxOfOrNull { it.height } ?: 0)
+                .coerceIn(constraints.minHeight, constraints.maxHeight)
+            layout(width, height, emptyMap(),
+                LayoutPlacer(toolbarPlaceable, holder, bodyPlaceables, alignments, toolbarPlaceable.height, width, height, layoutDirection))
         }
     }
 

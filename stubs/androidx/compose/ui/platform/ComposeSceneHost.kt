@@ -17,6 +17,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -147,6 +148,20 @@ class ComposeSceneHost internal constructor(private val view: View) {
         current.sendPointerEvent(PointerEventType.Move, centre)
         current.sendPointerEvent(PointerEventType.Press, centre)
         current.sendPointerEvent(PointerEventType.Release, centre)
+        render()
+    }
+
+    /** Drags a finger from the centre of the node showing [text] by [dy] pixels, in ten steps. */
+    fun drag(text: String, dy: Float) {
+        val start = find(text, merged = true).boundsInRoot.center
+        val current = checkNotNull(scene)
+        var time = SystemClock.uptimeMillis()
+        current.sendPointerEvent(PointerEventType.Press, start, timeMillis = time, type = PointerType.Touch)
+        for (step in 1..10) {
+            time += FRAME_MILLIS
+            current.sendPointerEvent(PointerEventType.Move, start + Offset(0f, dy * step / 10), timeMillis = time, type = PointerType.Touch)
+        }
+        current.sendPointerEvent(PointerEventType.Release, start + Offset(0f, dy), timeMillis = time + FRAME_MILLIS, type = PointerType.Touch)
         render()
     }
 

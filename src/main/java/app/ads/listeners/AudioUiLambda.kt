@@ -54,6 +54,19 @@ class AudioUiLambda private constructor(
 
     constructor(source: Any?, target: Any?, extra: Any?, lambdaIndex: Int) : this(lambdaIndex, target, extra, source)
 
+    /** Kind 8: the collapsing toolbar's placement block (CollapsingToolbarMeasurePolicy). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        source: app.ui2.CollapsingToolbarMeasurePolicy,
+        target: List<*>,
+        extra: List<*>,
+        width: Int,
+        height: Int,
+        measureScope: androidx.compose.ui.layout.MeasureScope,
+        offsetX: Int,
+        offsetY: Int
+    ) : this(8, target, extra, source)
+
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(param: Any?): Any? {
         return when (lambdaIndex) {
@@ -125,6 +138,16 @@ class AudioUiLambda private constructor(
                 // selectFilterSet.
                 val index = (filtersState.value as Filters).invoke().indexOfFirst { it.id == selectedSet.id }
                 FilterSelection.select(extra as Y_2<Any?>, filtersState, source as Y_2<Any?>, index)
+                Unit
+            }
+            8 -> {
+                val placementScope = param as androidx.compose.ui.layout.Placeable.PlacementScope
+                // Each child goes at the top left; the toolbar's height (its clip) shows as much of
+                // them as the state's offset lets through. The progress flag that the first commit
+                // sets on a child's parent data (LayoutItem, held nowhere) stays in AudioUiLambdaParts.
+                (target as List<*>).forEach { item ->
+                    with(placementScope) { (item as androidx.compose.ui.layout.Placeable).place(0, 0) }
+                }
                 Unit
             }
             else -> {

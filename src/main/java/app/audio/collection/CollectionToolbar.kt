@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
@@ -77,8 +81,12 @@ fun CollectionToolbar(
         selected.value = AudioCollectionViewModel.groupingStrategy
         regroup(viewModel, repository)
     }
-    Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        Row {
+    // The collapsed toolbar keeps its first row: the toolbar layout's shortest child (the spacer
+    // below) reaches to that row's bottom.
+    val top = remember { mutableStateOf(0f) }
+    val rowBottom = remember { mutableStateOf(0f) }
+    Column(Modifier.fillMaxWidth().onGloballyPositioned { top.value = it.positionInRoot().y }.padding(8.dp)) {
+        Row(Modifier.onGloballyPositioned { rowBottom.value = it.positionInRoot().y + it.size.height }) {
             TextButton(onClick = { AppState.current().drawerOpen.value = true }) { Text(stringResource(SharedRes.string("menu"))) }
             Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
             TextButton(onClick = { AudioNavigationAction(viewModel, 4)() }) { Text(stringResource(SharedRes.string("shuffle"))) }
@@ -120,6 +128,7 @@ fun CollectionToolbar(
             TextButton(onClick = onNavigateToPayWall) { Text(stringResource(SharedRes.string("upgrade"))) }
         }
     }
+    Spacer(Modifier.height(with(LocalDensity.current) { (rowBottom.value - top.value).coerceAtLeast(0f).toDp() }))
 }
 
 /**

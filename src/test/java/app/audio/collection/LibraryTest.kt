@@ -117,4 +117,27 @@ class LibraryTest {
         waitFor("refused") { text("unsupported_audio") in screen.texts() }
         assertTrue(screen.texts().toString(), "Pause" !in screen.texts() && engine.selectedAudio.value == null)
     }
+
+    /**
+     * The home's toolbar collapses as the list is dragged up, down to its first row, and comes back
+     * once the list is dragged down at its top.
+     */
+    @Test
+    fun theHomesToolbarCollapsesOnScroll() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 2.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        waitFor("listed") { "Blue Night" in screen.texts() }
+        val expanded = screen.bounds("Blue Night").top
+        assertTrue(screen.bounds(text("upgrade")).height > 0f)
+        screen.drag("Blue Night", -2000f)
+        idle()
+        assertTrue(screen.bounds("Blue Night").top < expanded && screen.bounds(text("upgrade")).height == 0f)
+        assertTrue(screen.bounds(text("menu")).height > 0f)
+        screen.drag("Blue Night", 2000f)
+        idle()
+        assertEquals(expanded, screen.bounds("Blue Night").top, 1f)
+    }
 }

@@ -49,6 +49,7 @@ class CollapsingToolbarMeasurePolicy(val collapsingToolbarState: CollapsingToolb
 	    minHeight
 	)
 
-	return layout(width, height, emptyMap(), placementBlock)
+	@Suppress("UNCHECKED_CAST")
+	return layout(width, height, emptyMap(), placementBlock as androidx.compose.ui.layout.Placeable.PlacementScope.() -> Unit)
     }
 }
