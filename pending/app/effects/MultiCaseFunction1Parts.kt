@@ -3,6 +3,7 @@ package app.effects
 import androidx.compose.foundation.lazy.LazyListScope
 import app.list.ListItemLambdas
 import app.screens.SimpleViewModel
+import kotlin.reflect.KClass
 
 /**
  * Branches of MultiCaseFunction1.invoke moved here unchanged (not compiled): no first-commit file

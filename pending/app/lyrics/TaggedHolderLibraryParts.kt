@@ -34,6 +34,7 @@ import kotlin.reflect.typeOf
 import m.E0
 import v.R0_2
 import P4.z_2
+import a0.t_2
 
 // Members of TaggedHolder that are decompiled copies of library internals (Compose saveable
 // registry entry, ktor client plugin, Firebase transport, WorkManager, Tink AES-CMAC, lifecycle,

@@ -33,6 +33,15 @@ import viewmodels.CollectionCoroutine
 import kotlin.jvm.internal.Ref
 import org.mongodb.kbson.BsonObjectId
 import re.solace.solacesdk.content.MediaController
+import S.Y_2
+import S.d0_2
+import common.Notices
+import components.DialogController
+import viewmodels.FilterViewModel
+import re.solace.solacesdk.content.accessories.FilterSet
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.model.AudioCollection
+import re.solace.solacesdk.content.model.Media
 
 // Branches of AudioUiLambda's dispatch moved here unchanged: each uses classes that the first commit does
 // not hold, under no other name either, so it can't compile; no job reaches it. Not compiled.

@@ -7,6 +7,11 @@ import app.units.Counter;
 import app.defaults.DefaultValues;
 
 import app.holders.StateHolder;
+import app.vectorgraphics.EmptyMarker;
+import app.vectorgraphics.ComposeUtils;
+import app.media2.AppSettings;
+import app.ads.consent.SubscriptionState;
+import kotlin.Unit;
 
 // DefaultValueLambda's kinds 15, 17, 19, 20, 21, 25, 28 and the default (29 up), moved here unchanged:
 // they use AppNavigator.navigateBack, StateHolder, DefaultValues, Counter, SubscriptionState.current

@@ -2,8 +2,9 @@ package app.ads.listeners
 
 // Branches of LambdaDispatch1's dispatch moved here unchanged: each uses classes that the first commit
 // does not hold, under no other name either (ListenerDisposable, ModuleConfig, the emoji grid's
-// EmojiPickerDialogs.items/app.media.ui.MediaGroup/C.i_2, ManagedObject, AppModules.requiresConfirmation),
-// so it can't compile; no job reaches it. Not compiled.
+// app.media.ui.MediaGroup/C.i_2, ManagedObject, AppModules.requiresConfirmation), so it can't compile;
+// no job reaches it. The emoji grid's list, EmojiPickerDialogs.items, is app.ui2.U0_2.a (emojis).
+// Not compiled.
 class LambdaDispatch1Parts {
     fun invoke(arg: Any?): Any? {
         when (kind) {

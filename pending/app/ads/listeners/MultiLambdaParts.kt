@@ -8,6 +8,14 @@ import filterlist.FilterSetKeys
 import library.LibraryActions
 import library.LibraryViewModel
 import re.solace.solacesdk.content.accessories.FilterSet
+import S.g0_2
+import adstate.AdSettings
+import adstate.RewardedAdCache
+import notices.AudioNotice
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.model.AudioCollection
+import re.solace.solacesdk.content.model.Media
+import util.Snackbars
 
 // Branches of MultiLambda's dispatch moved here unchanged: each uses classes that the first commit does
 // not hold, under no other name either, so it can't compile; no job reaches it. Not compiled.

@@ -9,6 +9,8 @@ import app.state.DragState
 import app.ui.buttons.ActionButton
 import app.ui.cards.dragHandle
 import re.solace.solacesdk.content.model.Media.Audio
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
 // Branches of AudioScreenContent's dispatch moved here unchanged: each uses classes that the first commit does
 // not hold, under no other name either, so it can't compile; no job reaches it. Not compiled.

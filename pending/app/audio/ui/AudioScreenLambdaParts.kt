@@ -12,6 +12,8 @@ import playlist.ReorderableFilterRow
 import re.solace.solacesdk.content.accessories.Filters
 import reorder.ItemMoveHandler
 import routes.NavigateAction
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 
 // AudioScreenLambda's kind 1 (reorderable filter row), with its constructor, moved here unchanged:
 // it uses ReorderableFilterRow and ItemMoveHandler, which the first commit holds under no name; the

@@ -5,6 +5,11 @@ import app.playlist.editor.EditorLambdas;
 import app.selection.ContentFilterDefault;
 import app.collections.ItemSelection;
 import app.collections.ItemCollection;
+import app.vectorgraphics.MutableState;
+import app.effects.ContentHolder;
+import app.media.property.MediaCollectionBase;
+import kotlin.Unit;
+import re.solace.solacesdk.content.model.AudioCollection;
 
 // FilterActionInvoker's select-all/none case (any caseIndex but 0), moved here unchanged: it uses
 // ComposeState, ContentFilterDefault, ItemSelection, ItemCollection and EditorLambdas, which the

@@ -1,9 +1,15 @@
 package app.audio.ui4
 
+import android.view.MotionEvent
+import premium.PremiumStatus
+import app.compose.PreviewCache
+import preview.PreviewViewModel
+import scheduling.DelayedAction
+
 // Not compiled: kinds 2 and 5 of AudioSwitchLambda, moved here unchanged. Kind 2 builds a
-// PreviewViewModel and kind 5 schedules PreviewCache.errorPreview through DelayedAction.schedule;
-// neither class (nor those members) exists in the first commit under any name, and no caller
-// builds these kinds.
+// PreviewViewModel, held nowhere under any name; kind 5 schedules PreviewCache.errorPreview through
+// DelayedAction.schedule: both classes are the first commit's (pending/app/compose/PreviewCache,
+// pending/app/callbacks/DelayedAction), but neither holds that member. No caller builds these kinds.
 class AudioSwitchLambdaParts {
     fun invoke(kind: Int, arg: Any?): Any? = when (kind) {
             2 -> {

@@ -1,5 +1,10 @@
 package app.audio.ui4
 
+import player.PlayerController
+import player.PlayerNotifications
+import player.PlayerQueue
+import player.PlayerTimer
+
 // Not compiled: four lookups of AudioViewModel's init, moved here unchanged. Their values are never
 // stored or read, and PlayerController, PlayerQueue, PlayerTimer and PlayerNotifications (package
 // player) exist nowhere in the first commit under these or other names, nor in the Koin graph.

@@ -1,5 +1,49 @@
 package app.audio.ui5
 
+import android.os.Build
+import android.webkit.WebView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import app.annotations.AnnotationDescriptor
+import app.annotations.Annotations
+import app.compose.readLocalReader
+import app.format.AlternativesFormat
+import app.format.BasicFormat
+import app.format.ConcatenatedFormat
+import app.format.ConstantFormat
+import app.format.FormatStructure
+import app.format.OptionalFormat
+import app.format.SignedFormat
+import app.futures.FutureListener
+import app.futures.FutureWaiter
+import app.futures.ResolvableFuture
+import app.java.JavaVisibilities
+import app.java.lazy.LazyAnnotations
+import app.java.resolve.ResolverContext
+import app.java.structure.AnnotationOwner
+import app.names.FqName
+import app.navigation.NavDeepLink
+import app.navigation.NavGraphBuilder
+import app.navigation.RouteArgument
+import app.navigation.compose.ComposableDestinationBuilder
+import app.navigation.compose.ComposeNavigator
+import app.resources.SplitEntry
+import app.state.rememberResourceState
+import app.tasks.Task
+import app.tasks.TaskQueue
+import app.tasks.TaskRunner
+import types.Variance
+import app.types.model.TypeVariance
+import app.visibility.DescriptorVisibilities
+import app.visibility.DescriptorVisibility
+import app.visibility.Visibility
+import app.webkit.WebViewLoaderCompat
+import app.work.futures.WorkFuture
+import app.work.futures.WorkFutureListener
+import app.work.futures.WorkFutureWaiter
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+
 // Not compiled: library internals (Kotlin reflection and Java-model helpers, navigation, Compose
 // resources, okhttp task logging, kotlinx-datetime formats, WebView glue, concurrent futures)
 // that PaddingModifiers.kt held, moved here unchanged. No app file calls them.

@@ -1,5 +1,42 @@
 package app.audio.ui5
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.audio.filters.FilterPanelContent
+import app.audio.player.AudioPlayerViewModel
+import app.audio.player.MiniPlayer
+import app.links.LinkOpener
+import app.player.PlayerState
+import app.player.controls.PlayButtonContent
+import app.resources.stringResource
+import app.strings.LinkStrings
+import app.theme.appColorScheme
+import app.theme.appDimens
+import app.ui.buttons.AppButton
+import app.ui.buttons.TextLinkButton
+import app.ui.components.PlayerScope
+import app.ui.kit.PlayerSurface
+import app.ui.kit.rememberFlagState
+import app.ui.kit.rememberToggleState
+import app.ui.layout.FullWidthRow
+import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.model.Media
+
 // Not compiled: app composables of PaddingModifiers.kt that no file calls and that need classes
 // the first commit lacks under any name (PlayerScope, MiniPlayer, PlayerSurface, FilterPanelContent,
 // TextLinkButton, LinkOpener, PlayerState, AppButton), moved here unchanged.

@@ -1,5 +1,24 @@
 package app.media.ui
 
+import A.A_2
+import A.y_2
+import S.S_2
+import S.Y_2
+import S.j0_2
+import S.p
+import androidx.lifecycle.U_2
+import callbacks.SelectionCallback
+import components.AudioComposeUtils
+import e0.q_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import notice.TextComposable
+import app.audio.jobs.PlayerActions
+import re.solace.solacesdk.content.accessories.Filters
+import app.ui2.NoticeComponents
+import app.ui2.PendingSubmitter
+
 // FilterScreenContent's kind 0 (the animated filter picker / notice column) and its constructor,
 // moved here unchanged: it calls AudioComposeUtils.filterPicker and TextComposable.noticeContent,
 // which the first commit holds under no name, and nothing in the first commit builds a kind 0

@@ -23,6 +23,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.jvm.internal.u_2
 import com.google.android.gms.tasks.Task
+import android.content.Context
 
 /**
  * Members of [TaskDispatcher] moved here unchanged: decompiled copies of library internals (the
