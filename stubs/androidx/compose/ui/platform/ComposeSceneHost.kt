@@ -151,7 +151,7 @@ class ComposeSceneHost internal constructor(private val view: View) {
         render()
     }
 
-    /** Drags a finger from the centre of the node showing [text] by [dy] pixels, in ten steps. */
+    /** Drags a finger from the centre of the node showing [text] by [dy] pixels, in ten frames. */
     fun drag(text: String, dy: Float) {
         val start = find(text, merged = true).boundsInRoot.center
         val current = checkNotNull(scene)
@@ -160,8 +160,12 @@ class ComposeSceneHost internal constructor(private val view: View) {
         for (step in 1..10) {
             time += FRAME_MILLIS
             current.sendPointerEvent(PointerEventType.Move, start + Offset(0f, dy * step / 10), timeMillis = time, type = PointerType.Touch)
+            render()
         }
-        current.sendPointerEvent(PointerEventType.Release, start + Offset(0f, dy), timeMillis = time + FRAME_MILLIS, type = PointerType.Touch)
+        // The finger rests before it lifts, so the drag ends without a fling.
+        time += 200
+        current.sendPointerEvent(PointerEventType.Move, start + Offset(0f, dy), timeMillis = time, type = PointerType.Touch)
+        current.sendPointerEvent(PointerEventType.Release, start + Offset(0f, dy), timeMillis = time, type = PointerType.Touch)
         render()
     }
 

@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import app.audio.collection.VolumeFadeEffect
+import app.media3.ValueObserverCoroutine
+import app.ui2.LazyListSnapshot
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -96,7 +101,15 @@ fun CollectionBody(
     // The native ad slot above the list (the remote config's "au_n_ms" unit), shown while an ad is loaded.
     val adUnitId = remember(ConfigStore.current()) { runCatching { RemoteConfigBootstrap.remoteConfig.getConfigValue("au_n_ms").asString() }.getOrNull() ?: "" }
     val ad = AdLoader.load(adUnitId, 0, contentPadding = PaddingValues(top = 4.dp)).value
-    LazyColumn(Modifier.fillMaxWidth()) {
+    // The toolbar snaps on to the end it was moving to once the list comes to rest: VolumeFadeEffect
+    // sets the view model's toolbarExpanded then, and ValueObserverCoroutine animates the toolbar to
+    // it, again at each rest (a drag's own input cancels the animation).
+    val listState = rememberLazyListState()
+    val snapshot = remember(listState) { LazyListSnapshot(listState) }
+    val progress = remember { Triple(Ref.FloatRef(), Ref.FloatRef(), Ref.FloatRef()) }
+    VolumeFadeEffect(progress.first, progress.second, progress.third, toolbarState, snapshot, viewModel)
+    LaunchedEffect(viewModel.toolbarExpanded.value, snapshot.snapshotState.value) { ValueObserverCoroutine(viewModel.toolbarExpanded, toolbarState) }
+    LazyColumn(Modifier.fillMaxWidth(), state = listState) {
         if (ad != null) item(key = "ad") { ad() }
         if (results != null) {
             if (results.isEmpty()) item { Text(stringResource(SharedRes.string("no_result")), Modifier.padding(16.dp)) }

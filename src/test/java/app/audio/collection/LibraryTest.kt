@@ -20,6 +20,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import java.io.File
 import java.nio.file.Files
 
@@ -120,7 +123,7 @@ class LibraryTest {
 
     /**
      * The home's toolbar collapses as the list is dragged up, down to its first row, and comes back
-     * once the list is dragged down at its top.
+     * as it is dragged down at its top; a drag that stops halfway snaps it on to the end it went to.
      */
     @Test
     fun theHomesToolbarCollapsesOnScroll() {
@@ -128,16 +131,17 @@ class LibraryTest {
         wav(File(music, "Blue Night.wav"), 2.0)
         MediaStoreProvider.run { register().addFolder(music) }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
-        fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         waitFor("listed") { "Blue Night" in screen.texts() }
+        // The snap is animated: the host's clock moves on only when the looper is idled for a time.
+        fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); screen.render() }
         val expanded = screen.bounds("Blue Night").top
         assertTrue(screen.bounds(text("upgrade")).height > 0f)
-        screen.drag("Blue Night", -2000f)
-        idle()
-        assertTrue(screen.bounds("Blue Night").top < expanded && screen.bounds(text("upgrade")).height == 0f)
-        assertTrue(screen.bounds(text("menu")).height > 0f)
-        screen.drag("Blue Night", 2000f)
-        idle()
+        screen.drag("Blue Night", -60f)
+        settle()
+        assertTrue(screen.bounds(text("upgrade")).height == 0f && screen.bounds(text("menu")).height > 0f)
+        assertTrue(screen.bounds("Blue Night").top < expanded - 60f)
+        screen.drag("Blue Night", 60f)
+        settle()
         assertEquals(expanded, screen.bounds("Blue Night").top, 1f)
     }
 }
