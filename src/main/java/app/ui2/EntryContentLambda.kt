@@ -97,7 +97,7 @@ class EntryContentLambda(val color: Long) : (Map.Entry<*, *>?, UiComposer, Int) 
                 composer.changed(textMeasurer) or composer.changed(bodyStyle)
             var drawBlock = composer.rememberedValue()
             if (drawInputsChanged || drawBlock === empty) {
-                val drawLambda = EntryDrawLambda(this.color, entry, intro, textMeasurer, bodyStyle, 0)
+                val drawLambda = TextOverlayDrawer(this.color, entry, intro, textMeasurer, bodyStyle, 0)
                 composer.updateRememberedValue(drawLambda)
                 drawBlock = drawLambda
             }
