@@ -13,8 +13,21 @@ import kotlin.math.roundToInt
  */
 class ToolbarState(initial: Int = Int.MAX_VALUE) {
     val minHeight: MutableState<Int> = mutableStateOf(0)
-    val maxHeight: MutableState<Int> = mutableStateOf(Int.MAX_VALUE)
     val offsetState: MutableState<Int> = mutableStateOf(initial)
+    private val tallest = mutableStateOf(Int.MAX_VALUE)
+
+    /** The expanded height; an expanded toolbar stays expanded when its content grows. */
+    val maxHeight: MutableState<Int> = object : MutableState<Int> {
+        override var value: Int
+            get() = tallest.value
+            set(height) {
+                val expanded = offsetState.value >= tallest.value
+                tallest.value = height
+                if (expanded) offsetState.value = height
+            }
+        override fun component1(): Int = value
+        override fun component2(): (Int) -> Unit = { value = it }
+    }
 
     fun currentOffset(): Int = offsetState.value
 
