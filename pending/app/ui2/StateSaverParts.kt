@@ -9,31 +9,10 @@ import theme.AppColors
 import theme.AppShapes
 import theme.ColorSchemeEffect
 
-/**
- * Saves a position as a two-element list [index, value]. Restore expects exactly that order and
- * types, and throws on anything else.
- */
-class StateSaver : b0.m_2 {
-    override fun restore(value: Any?): Any {
-        val values = value as List<*>
-        return PositionState(
-            Position(
-                values[0] as Int
-            ), values[1] as Int
-        )
-    }
-
-    override fun b0.o_2.save(
-        value: Any
-    ): Any? {
-        val wrapper = value as PositionState
-        return listOf(
-            wrapper.position.index, wrapper.valueState.value
-        )
-    }
-}
-
-class StateSaver0 : b0.m_2 {
+// StateSaver0's Content, moved here unchanged from StateSaver.kt: the theme root over the screen's
+// state, whose AppSettings.current() (theme, darkMode, screenState), ColorSchemeEffect,
+// onLifecycleEvent and ScreenContent the first commit holds nowhere; nothing calls it. Not compiled.
+class StateSaver0Parts {
     @Composable
     fun Content(
         header: @Composable () -> Unit,
@@ -83,36 +62,4 @@ class StateSaver0 : b0.m_2 {
         }
     }
 
-    /**
-     * Order must match save: enabled, visible, selected, text, error, progress. A wrong length or
-     * type throws.
-     */
-    override fun restore(value: Any?): Any {
-        val values = value as List<*>
-        val b = SavedScreenState(
-            enabled = values[0] as Boolean, visible = values[1] as Boolean
-        )
-        (b.selected as MutableState<Boolean>).value = values[2] as Boolean
-        b.text = values[3] as String
-        // A null error is saved as the string "null", so a real error text equal to "null"
-        // restores as null.
-        b.error = if (values[4] == "null") null else values[4] as String
-        b.progress = values[5] as Float
-        return b
-    }
-
-    override fun b0.o_2.save(
-        value: Any
-    ): Any? {
-        val data = value as SavedScreenState
-        // The error is written as "null" when absent, to keep every slot a non-null value.
-        return listOf(
-            data.enabled, data.visible, data.selected.value,
-            data.text, data.error ?: "null", data.progress
-        )
-    }
-
-    companion object {
-        val INSTANCE = StateSaver0()
-    }
 }
