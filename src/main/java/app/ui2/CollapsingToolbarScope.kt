@@ -3,8 +3,13 @@ package app.ui2
 import androidx.compose.ui.Modifier
 import app.vectorgraphics.Composer
 
-/** The receiver that CollapsingToolbarLayout hands its content. */
-class CollapsingToolbarScopeInstance private constructor() {
+/**
+ * The receiver that CollapsingToolbarLayout hands its content: its children are all placed at the
+ * toolbar's top, so a pinned one keeps its place as it is.
+ */
+class CollapsingToolbarScopeInstance private constructor() : widgets.ToolbarScaffoldScope {
+    override fun Modifier.pin(): Modifier = this
+
     companion object {
         @JvmField val INSTANCE = CollapsingToolbarScopeInstance()
     }

@@ -2,6 +2,8 @@ package app.audio.collection
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,7 +16,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.activity.compose.BackHandler
@@ -33,6 +34,8 @@ import app.ui2.IntroItemVisibilityJob
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.media.ui.MediaScreenLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.AudioRepository
@@ -71,7 +74,6 @@ fun CollectionToolbar(
     onNavigateToSearch: () -> Unit,
     onNavigateToPayWall: () -> Unit
 ) {
-    val query = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val repository = remember { GlobalContext.get().get<AudioRepository>() }
     val selected = remember { mutableStateOf(AudioCollectionViewModel.groupingStrategy) }
@@ -95,16 +97,19 @@ fun CollectionToolbar(
         // The mini player (AudioScreenContent's default kind): a tap opens the player (AudioNavigationAction's navigation event).
         val miniPlayer = remember { MiniPlayerState() }
         AudioScreenContent(miniPlayer, null, remember(viewModel) { AudioNavigationAction(viewModel, 5) }, 5)()
-        OutlinedTextField(
-            value = query.value,
-            onValueChange = { text ->
-                // Characters cut from the end are a deletion: it only updates the field.
-                StateCallback(viewModel, 0).invoke(query, text, query.value.startsWith(text))
-                if (text.isEmpty()) AudioSearchJob.results.value = null
-            },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth()
-        )
+        // The first commit's search toolbar (MediaScreenLambda kind 12): its field searches the
+        // device's tracks as characters are typed (QueryChange) and on submit, its clear button
+        // leaves the results; back (pinned) leaves them too, then onNavigateToSearch.
+        val search = remember(viewModel, toolbarState) { MediaScreenLambda(viewModel, onNavigateToSearch, toolbarState, 12) }
+        // Its parts are measured with an open height, as a toolbar measures its children, and
+        // placed one under the other.
+        Layout({ search.invoke(app.ui2.CollapsingToolbarScopeInstance.INSTANCE, S.p.wrap(currentComposer), 0) }, Modifier.fillMaxWidth()) { parts, constraints ->
+            val placeables = parts.map { it.measure(constraints.copy(minHeight = 0, maxHeight = Constraints.Infinity)) }
+            layout(constraints.maxWidth, placeables.sumOf { it.height }) {
+                var y = 0
+                placeables.forEach { it.place(0, y); y += it.height }
+            }
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             groupings.forEachIndexed { index, strategy ->
                 FilterChip(
