@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
@@ -32,7 +36,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import app.media.ui.MediaScreenLambda
-import widgets.ToolbarScaffoldScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.AudioRepository
@@ -80,8 +83,12 @@ fun CollectionToolbar(
         selected.value = AudioCollectionViewModel.groupingStrategy
         regroup(viewModel, repository)
     }
-    Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        Row {
+    // The collapsed toolbar keeps its first row: the toolbar layout's shortest child (the spacer
+    // below) reaches to that row's bottom.
+    val top = remember { mutableStateOf(0f) }
+    val rowBottom = remember { mutableStateOf(0f) }
+    Column(Modifier.fillMaxWidth().onGloballyPositioned { top.value = it.positionInRoot().y }.padding(8.dp)) {
+        Row(Modifier.onGloballyPositioned { rowBottom.value = it.positionInRoot().y + it.size.height }) {
             TextButton(onClick = { AppState.current().drawerOpen.value = true }) { Text(stringResource(SharedRes.string("menu"))) }
             Text(stringResource(SharedRes.string("local_audio")), style = MaterialTheme.typography.titleLarge)
             TextButton(onClick = { AudioNavigationAction(viewModel, 4)() }) { Text(stringResource(SharedRes.string("shuffle"))) }
@@ -96,7 +103,7 @@ fun CollectionToolbar(
         val search = remember(viewModel, toolbarState) { MediaScreenLambda(viewModel, onNavigateToSearch, toolbarState, 12) }
         // Its parts are measured with an open height, as a toolbar measures its children, and
         // placed one under the other.
-        Layout({ search.invoke(ColumnToolbarScope, S.p.wrap(currentComposer), 0) }, Modifier.fillMaxWidth()) { parts, constraints ->
+        Layout({ search.invoke(app.ui2.CollapsingToolbarScopeInstance.INSTANCE, S.p.wrap(currentComposer), 0) }, Modifier.fillMaxWidth()) { parts, constraints ->
             val placeables = parts.map { it.measure(constraints.copy(minHeight = 0, maxHeight = Constraints.Infinity)) }
             layout(constraints.maxWidth, placeables.sumOf { it.height }) {
                 var y = 0
@@ -126,6 +133,7 @@ fun CollectionToolbar(
             TextButton(onClick = onNavigateToPayWall) { Text(stringResource(SharedRes.string("upgrade"))) }
         }
     }
+    Spacer(Modifier.height(with(LocalDensity.current) { (rowBottom.value - top.value).coerceAtLeast(0f).toDp() }))
 }
 
 /**
@@ -166,9 +174,4 @@ private fun filterIntro(viewModel: AudioCollectionViewModel): Modifier {
     val text = stringResource(SharedRes.string("filter_list_open_tip"))
     val onClick = remember(viewModel) { { viewModel.isFilterListOpened = true } }
     return Modifier.onGloballyPositioned(IntroItemAdder(showIntro, null, shown, 0, text, onClick))
-}
-
-/** The plain column toolbar's scope (AppNavigator.ToolbarScaffold): every child stays where it is. */
-private object ColumnToolbarScope : ToolbarScaffoldScope {
-    override fun Modifier.pin(): Modifier = this
 }
