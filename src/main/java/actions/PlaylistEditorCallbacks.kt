@@ -18,7 +18,7 @@ class TitleEditCallback(
     }
 }
 
-/** The options sheet's delete: the playlist is deleted, then [onDeleted] runs. */
+/** The options sheet's extra row (told true): the playlist is deleted, then [onDeleted] runs. */
 class DeleteCallback(
     private val viewModel: PlaylistViewModel,
     private val collection: AudioCollection,
@@ -30,13 +30,14 @@ class DeleteCallback(
     }
 }
 
-/** Opens the playlist's options sheet. */
+/** Opens the playlist's options sheet for [collection], with its extras when [showExtras]. */
 class OptionsSheetLauncher(
     private val sheet: PendingSubmitter,
     private val collection: AudioCollection,
     private val showExtras: Boolean
 ) : () -> Unit {
     override fun invoke() {
+        sheet.payload = collection to showExtras
         sheet.show(null)
     }
 }

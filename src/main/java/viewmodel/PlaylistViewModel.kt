@@ -76,6 +76,20 @@ class PlaylistViewModel(
         }
     }
 
+    /** Moves the playlist's track at [from] to [to] (the others keep their order), then calls [onDone]. */
+    fun moveInCollection(collectionId: String, from: Int, to: Int, onDone: () -> Unit) {
+        viewModelScope.launch {
+            val playlist = repository.loadCollection(collectionId)
+            if (playlist != null) {
+                playlist.internalBaseCollection.add(to, playlist.internalBaseCollection.removeAt(from))
+                playlist.items = kotlinx.collections.immutable.persistentListOf()
+                repository.saveCollection(playlist)
+                refresh()
+            }
+            onDone()
+        }
+    }
+
     fun deletePlaylist(collectionId: String, onDone: () -> Unit) {
         viewModelScope.launch {
             repository.deleteCollection(collectionId)

@@ -47,6 +47,21 @@ object Widgets {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** stringResource in the compiled form the collection sheets call. */
+    @JvmStatic fun resolveString(resource: StringResource, composer: Composer, changed: Int): String =
+        app.strings.StringResources.resolveString(resource, composer, changed)
+
+    /**
+     * The loading indicator (s2's) in the compiled form: [color] packed (bit 0 of [defaults]: the
+     * theme's); [small] (bit 1: left out) picks no other size here.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun LoadingIndicator(color: Long, small: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { s2.LoadingIndicator(if (defaults and 1 != 0) null else color) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** The second label of the filter editor's two-option toggle (its first is the caller's own). */
     @JvmStatic fun alternateLabel(): StringResource = Res.string.toggle_on_label
 }

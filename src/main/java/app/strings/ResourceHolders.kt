@@ -15,8 +15,8 @@ object CommonStrings {
     val playlists_tooltip: StringResource get() = SharedRes.string("create_new_playlist")
     @JvmStatic fun confirm(): StringResource = SharedRes.string("confirm")
     @JvmStatic fun message(): StringResource = SharedRes.string("notice")
-    @JvmStatic fun emptyHint(): StringResource = SharedRes.string("empty")
-    @JvmStatic fun extraActionLabel(): StringResource = SharedRes.string("more")
+    @JvmStatic fun emptyHint(): StringResource = SharedRes.string("add_audio")
+    @JvmStatic fun extraActionLabel(): StringResource = SharedRes.string("delete")
     @JvmStatic fun selectLabel(): StringResource = SharedRes.string("select_audio")
     val confirmLabel: Lazy<StringResource> = lazy { SharedRes.string("confirm") }
     @JvmStatic fun confirmLabel(): StringResource = SharedRes.string("confirm")

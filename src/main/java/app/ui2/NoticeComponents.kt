@@ -291,6 +291,26 @@ object NoticeComponents {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** The sheet title's style ([primaryTextStyle]) as the by-hand sheet bodies read it (CollectionDetailLambda). */
+    @Suppress("UNCHECKED_CAST")
+    fun titleStyle(composer: androidx.compose.runtime.Composer): TextStyle {
+        val body: @Composable () -> TextStyle = { primaryTextStyle() }
+        return (body as (androidx.compose.runtime.Composer, Int) -> TextStyle)(composer, 1)
+    }
+
+    /**
+     * A sheet's action row in the compiled form (CollectionContentLambda): [text], which calls
+     * [onClick] when tapped; [icon] (bit 1 of [defaults]: left out) names no drawable here.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Item(text: String, icon: Int, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            ClickableNotice(text, TextAlign.Start) { onClick() }
+            Spacer(Modifier.height(SpacingsHolder.spacings.content))
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** A compiled composable lambda (a0.o_2) as a slot; it is handed the composer as an S.p. */
     @Suppress("UNCHECKED_CAST")
     private fun slot(lambda: Any?): (@Composable () -> Unit)? =

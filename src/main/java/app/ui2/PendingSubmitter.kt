@@ -26,6 +26,9 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
     var id = BsonObjectId().toHexString()
     val stateHolder: State<Boolean> = mutableStateOf(false)
     var text: String? = null
+
+    /** What the shown sheet is for (the options sheet: its collection and whether its extras show). */
+    var payload: Any? = null
     var progress: Float = 0f
 
     fun refresh() {

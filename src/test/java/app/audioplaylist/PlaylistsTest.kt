@@ -35,8 +35,9 @@ import java.time.Duration
 
 /**
  * J5 from the home's playlists link: two playlists are created; one is opened, gets the device's
- * two tracks from the pick sheet, is renamed, played shuffled, loses a track and is played in
- * order; the other is deleted from its options sheet. The store and the screen show each step.
+ * two tracks from the pick sheet, is renamed, played shuffled, a tapped track plays, two are
+ * reordered, one is taken out and it is played in order; the other is deleted from its options
+ * sheet (the first commit's collection sheet). The store and the screen show each step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -85,7 +86,8 @@ class PlaylistsTest {
         // Opened, the editor shows it; its add icon opens the pick sheet: both tracks are checked and added.
         screen.click("Road Trip")
         settle()
-        assertEquals(listOf("0 tracks  ・ 0:00", "Road Trip", "Play  ", "Shuffle  "), screen.texts())
+        assertEquals(listOf("0 tracks  ・ 0:00", "Road Trip", "Play  ", "Shuffle  ", string("edit"), string("remove"),
+            string("empty_playlist") + " \n (" + string("add_audio") + ")"), screen.texts())
         press(icons()[0])
         clickables().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.forEach(::press)
         screen.click(string("add"))
@@ -103,8 +105,19 @@ class PlaylistsTest {
         screen.click("Shuffle  ")
         waitFor("shuffled") { engine.currentCollection.value.name == "Long Drive" && engine.currentCollection.value.shuffled && engine.autoplayState.value && engine.playerState.intValue == 1 }
 
-        // A track taken out of the playlist (the last row's remove).
+        // A tapped track plays from the playlist.
+        screen.click("Loud Day")
+        waitFor("tapped") { engine.selectedAudio.value?.name == "Loud Day" && engine.playerState.intValue == 1 }
+
+        // Reordering: the track picked first takes the place of the one tapped next.
+        screen.click(string("edit"))
+        screen.click("Loud Day")
+        screen.click("Blue Night")
+        waitFor("moved") { stored()["Long Drive"] == listOf("Loud Day", "Blue Night") && screen.texts().indexOf("Loud Day") < screen.texts().indexOf("Blue Night") }
+
+        // A track taken out of the playlist (remove on, then the track tapped).
         screen.click(string("remove"))
+        screen.click("Loud Day")
         waitFor("removed") { stored()["Long Drive"] == listOf("Blue Night") && "Loud Day" !in screen.texts() }
 
         // Play starts the playlist in order from its first track.
@@ -117,7 +130,7 @@ class PlaylistsTest {
         screen.click("Old Mix")
         settle()
         press(icons()[2])
-        waitFor("options") { string("delete") in screen.texts() }
+        waitFor("options") { screen.texts().containsAll(listOf(string("select_audio"), string("filter"), string("delete"))) }
         screen.click(string("delete"))
         waitFor("deleted") { "Old Mix" !in stored() && "Old Mix" !in screen.texts() && "Long Drive" in screen.texts() }
         assertEquals(mapOf("Long Drive" to listOf("Blue Night")), stored())

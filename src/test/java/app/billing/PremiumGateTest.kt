@@ -40,7 +40,7 @@ import testsupport.waitFor
  * approveNextFlow() does the purchase open them (BillingClientHolder.handlePurchase), its
  * acknowledgement shows the purchase notice and logs the "purchase" event, and the credits dialog
  * then offers no rewarded ad. Before, the free user sees the native ads of the home ("au_n_ms") and
- * the playlists ("au_n_ps") and, opening a playlist again, the interstitial ("au_i_gl") that the
+ * the playlists ("au_n_ps"), the opened playlist's ("au_n_as") and, opening it again, the interstitial ("au_i_gl") that the
  * first opening loaded, their units fetched from the remote config's server; the app opened again
  * reads the owned purchase back from the billing client and, premium, shows none of them.
  */
@@ -67,7 +67,7 @@ class PremiumGateTest {
     /** The gates: native and rewarded ads (PremiumStatus), 30 filter sets, export toggle (SubscriptionState). */
     private fun gatesOpen() = PremiumStatus.isPremium() || SubscriptionState.isActive() || Membership.isUnlimited
 
-    private val units = listOf("home-unit", "playlists-unit", "interstitial-unit")
+    private val units = listOf("home-unit", "playlists-unit", "collection-unit", "interstitial-unit")
 
     /** From the home: the native slots, then a playlist opened twice; the ads shown meanwhile. */
     private fun adsShown(): List<String> {
@@ -91,7 +91,7 @@ class PremiumGateTest {
     @Test
     fun onlyAnApprovedPurchaseOpensPremium() {
         BillingStandIn.reset()
-        serveRemoteConfig(mapOf("au_n_ms" to units[0], "au_n_ps" to units[1], "au_i_gl" to units[2]))
+        serveRemoteConfig(mapOf("au_n_ms" to units[0], "au_n_ps" to units[1], "au_n_as" to units[2], "au_i_gl" to units[3]))
         assertEquals(units, adsShown().filter { it in units }.distinct())
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         screen.click(text("upgrade"))

@@ -9,6 +9,6 @@ import org.jetbrains.compose.resources.StringResource
 object LibraryStrings {
     val playlists: StringResource get() = app.generated.resources.Res.string.playlists
     val watched_vids: StringResource get() = SharedRes.string("local_video")
-    @JvmStatic fun emptyTitle(): StringResource = SharedRes.string("empty")
+    @JvmStatic fun emptyTitle(): StringResource = SharedRes.string("empty_playlist")
     @JvmStatic fun filterLabel(): StringResource = SharedRes.string("filter")
 }

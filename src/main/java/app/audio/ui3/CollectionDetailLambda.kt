@@ -86,7 +86,7 @@ internal class CollectionDetailLambda(
                 val scope = palette
                 // The title is limited to 2 lines.
                 scope.Title(title, SheetScope.titleStyle(composer), 2, false, null, null, composer, 384, 56)
-                val contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 2, 1)
+                val contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 2.0f, 1)
                 scope.Content(
                     contentPadding,
                     null,

@@ -2,6 +2,7 @@ package app.audio.ui3
 
 import S.Y_2
 import S.g0_2
+import S.getValue
 
 import actions.ControllerAction
 import actions.FilterAction
@@ -106,7 +107,7 @@ internal class CollectionContentLambda(
             S.d_2.g(composer, Unit, refresh as Function2<Any?, Any?, Any?>)
 
             val state = uiState.getValue() as ContentState
-            val filters: Filters = collection.filters
+            val filters: Filters? = collection.filters
             composer.U(-644100504)
             // filterOptions has no inputs and is created only once per slot, then reused for every
             // recomposition.
@@ -233,7 +234,7 @@ internal class CollectionListContentLambda(
                 composer.U(-1039285233)
                 if (showRemoteContent) {
                     val paddedModifier =
-                        androidx.compose.foundation.layout.a_2.o(modifier, dimensions().horizontalPadding, 0.0f, 2)
+                        androidx.compose.foundation.layout.a_2.o(modifier, dimensions().horizontalPadding.value, 0.0f, 2)
                     val innerPolicy = A.y_2.a(arrangement, horizontalAlignment, composer, 0)
                     val innerHash = composer.P
                     val innerLocals = composer.n()
@@ -273,7 +274,7 @@ internal class CollectionListContentLambda(
                             } else if (requested == Long::class) {
                                 configResult = configValue.v()
                             } else if (requested == String::class) {
-                                configResult = configValue.w()
+                                configResult = configValue.w()!!
                             } else if (requested == I4.c_2::class) {
                                 configResult = configValue
                             }
@@ -291,7 +292,7 @@ internal class CollectionListContentLambda(
                             contentId,
                             0,
                             0L,
-                            androidx.compose.foundation.layout.a_2.d(0.0f, dimensions().verticalSpacing, 0.0f, 0.0f, 13),
+                            androidx.compose.foundation.layout.a_2.d(0.0f, dimensions().verticalSpacing.value, 0.0f, 0.0f, 13),
                             composer,
                             384,
                             4,
@@ -311,7 +312,7 @@ internal class CollectionListContentLambda(
 
                 // A collection with at least one item shows the asset list; an empty one shows the
                 // empty state with a title and hint.
-                if (!(collectionState.getValue() as AudioCollection).items.isEmpty()) {
+                if (!(collectionState.getValue() as AudioCollection).playableItems().isEmpty()) {
                     composer.U(2142465338)
                     val list = listState.getValue() as ContentState
                     composer.U(-1039263364)
@@ -346,7 +347,7 @@ internal class CollectionListContentLambda(
                 val boxAlignment = e0.b_2.l
                 // The loading box fills both dimensions so the indicator sits in the whole
                 // available area.
-                val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).K(fillWidth)
+                val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).then(fillWidth)
                 val boxPolicy = A.q_2.e(boxAlignment, false)
                 val hash = composer.P
                 val locals = composer.n()
