@@ -37,7 +37,7 @@ import java.time.Duration
  * J5 from the home's playlists link: two playlists are created; one is opened, gets the device's
  * two tracks from the pick sheet, is renamed, played shuffled, a tapped track plays, two are
  * reordered, one is taken out and it is played in order; the other is deleted from its options
- * sheet (the first commit's collection sheet). The store and the screen show each step.
+ * sheet (the first commit's collection sheet), after its filter picker gave it a filter. The store and the screen show each step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -131,6 +131,14 @@ class PlaylistsTest {
         settle()
         press(icons()[2])
         waitFor("options") { screen.texts().containsAll(listOf(string("select_audio"), string("filter"), string("delete"))) }
+        // Its filter row's picker lists the stored filters: the tapped one becomes the playlist's own.
+        screen.click(string("filter"))
+        waitFor("picker") { "Moai" in screen.texts() }
+        settle()
+        screen.click("Moai")
+        waitFor("filtered") { runBlocking { repository.loadAllCollections() }.first { it.name == "Old Mix" }.filters?.name == "Moai" }
+        press(icons()[2])
+        waitFor("options again") { string("delete") in screen.texts() }
         screen.click(string("delete"))
         waitFor("deleted") { "Old Mix" !in stored() && "Old Mix" !in screen.texts() && "Long Drive" in screen.texts() }
         assertEquals(mapOf("Long Drive" to listOf("Blue Night")), stored())
