@@ -30,7 +30,7 @@ private fun AssetListBody(list: ContentState, viewModel: AudioAssetListViewModel
         items(viewModel.collection.value.internalBaseCollection.toList(), key = { it.id }) { audio ->
             Row(
                 Modifier.fillMaxWidth()
-                    .background(if (audio.id == picked?.id) colors().q else colors().q.copy(alpha = 0f))
+                    .background(colors().o.copy(alpha = if (audio.id == picked?.id) 0.12f else 0f))
                     .clickable { onItem(audio) }
                     .padding(SpacingsHolder.spacings.content),
                 verticalAlignment = Alignment.CenterVertically

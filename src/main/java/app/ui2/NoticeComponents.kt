@@ -305,8 +305,13 @@ object NoticeComponents {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Item(text: String, icon: Int, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
-            ClickableNotice(text, TextAlign.Start) { onClick() }
-            Spacer(Modifier.height(SpacingsHolder.spacings.content))
+            // In the surface colour: the rows stand on PaddedColumn's onSurface background.
+            Text(
+                text,
+                Modifier.fillMaxWidth().clickable { onClick() }.padding(SpacingsHolder.spacings.content),
+                color = colors().p,
+                style = EmphasisNormal
+            )
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }

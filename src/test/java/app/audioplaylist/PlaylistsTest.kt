@@ -132,13 +132,16 @@ class PlaylistsTest {
         press(icons()[2])
         waitFor("options") { screen.texts().containsAll(listOf(string("select_audio"), string("filter"), string("delete"))) }
         // Its filter row's picker lists the stored filters: the tapped one becomes the playlist's own.
+        settle()
         screen.click(string("filter"))
         waitFor("picker") { "Moai" in screen.texts() }
         settle()
         screen.click("Moai")
         waitFor("filtered") { runBlocking { repository.loadAllCollections() }.first { it.name == "Old Mix" }.filters?.name == "Moai" }
+        waitFor("closed") { settle(); string("delete") !in screen.texts() }
         press(icons()[2])
         waitFor("options again") { string("delete") in screen.texts() }
+        settle()
         screen.click(string("delete"))
         waitFor("deleted") { "Old Mix" !in stored() && "Old Mix" !in screen.texts() && "Long Drive" in screen.texts() }
         assertEquals(mapOf("Long Drive" to listOf("Blue Night")), stored())
