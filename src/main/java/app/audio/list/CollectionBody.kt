@@ -1,13 +1,9 @@
 package app.audio.list
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,6 +18,9 @@ import app.util3.TextComposable
 import app.audio.collection.AudioCollectionViewModel
 import app.audio.collection.AudioSearchJob
 import app.audio.collection.ErrorMessages
+import app.audio.ui.AudioItemContent
+import app.ui.collection.CollectionClickHandler
+import app.ui2.PendingSubmitter
 import app.effects.ContentHolder
 import app.media2.AppSettings
 import support.AudioSupport
@@ -58,8 +57,9 @@ suspend fun regroup(viewModel: AudioCollectionViewModel, repository: AudioReposi
 /**
  * The home screen's list: on first show it reads the device's audio; it lists the search results
  * while the search field holds text (or the no-result notice), else the groups of the current
- * grouping (one flat list for the standard one). A tap plays the track from its group and opens
- * the player.
+ * grouping (one flat list for the standard one). The tracks are the first commit's rows
+ * (AudioItemContent kind 1: a tap plays the track and opens the player, the row's menu opens its
+ * action sheet), the groups its collection cards (kind 2: a tap opens the group).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -96,38 +96,31 @@ fun CollectionBody(
     // The native ad slot above the list (the remote config's "au_n_ms" unit), shown while an ad is loaded.
     val adUnitId = remember(ConfigStore.current()) { runCatching { RemoteConfigBootstrap.remoteConfig.getConfigValue("au_n_ms").asString() }.getOrNull() ?: "" }
     val ad = AdLoader.load(adUnitId, 0, contentPadding = PaddingValues(top = 4.dp)).value
+    val current = AppSettings.instance().selectedAudio.value
+    val onPlay = { collection: AudioCollection -> { audio: Media.Audio -> play(collection, audio) } }
+    // The group cards' tap opens the group (CollectionClickHandler kind 0: the player on it, through the navigation event).
+    val openGroup = remember(viewModel) { CollectionClickHandler(viewModel, 0) }
+    val groupSheet = remember { PendingSubmitter() }
     LazyColumn(Modifier.fillMaxWidth()) {
         if (ad != null) item(key = "ad") { ad() }
         if (results != null) {
             if (results.isEmpty()) item { Text(stringResource(SharedRes.string("no_result")), Modifier.padding(16.dp)) }
-            items(results, key = { "found-${it.id}" }) { audio -> AudioRow(audio) { play(local, audio) } }
+            val rows = AudioItemContent(results, current, onPlay(local), viewModel, 1)
+            items(results.size, key = { "found-${results[it].id}" }) { rows(this, it) }
         } else {
             if (groups.all { it.internalBaseCollection.isEmpty() }) {
                 item { Text(stringResource(SharedRes.string("no_local_audio")), Modifier.padding(16.dp)) }
             }
-            for (group in groups) {
-                // A whole collection (the device's audio, the ambient sounds) has no header.
-                if (groups.size != 1 || group.id != "local" && group.id != "ambient") {
-                    item(key = "group-${group.id}") {
-                        Text(
-                            "${group.name} (${group.internalBaseCollection.size})",
-                            style = MaterialTheme.typography.titleMedium,
-                            modifier = Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp)
-                        )
-                    }
-                }
-                items(group.internalBaseCollection, key = { "${group.id}-${it.id}" }) { audio ->
-                    AudioRow(audio) { play(group, audio) }
-                }
+            // A whole collection (the device's audio, the ambient sounds) lists its tracks; a grouping lists its groups' cards.
+            val whole = groups.singleOrNull()?.takeIf { it.id == "local" || it.id == "ambient" }
+            if (whole != null) {
+                val tracks = whole.internalBaseCollection.toList()
+                val rows = AudioItemContent(tracks, current, onPlay(whole), viewModel, 1)
+                items(tracks.size, key = { "${whole.id}-${tracks[it].id}" }) { rows(this, it) }
+            } else {
+                val cards = AudioItemContent(groups, viewModel, openGroup, groupSheet, 2)
+                items(groups.size, key = { "group-${groups[it].id}" }) { cards(this, it) }
             }
         }
-    }
-}
-
-@Composable
-private fun AudioRow(audio: Media.Audio, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(audio.name, style = MaterialTheme.typography.bodyLarge)
-        Text("${audio.artist} · ${audio.album}", style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -38,7 +38,7 @@ object CollectionCard {
         isSelected: Boolean,
         host: Any?,
         enabled: Boolean = false,
-        onSelect: (Boolean) -> Unit,
+        onSelect: (Boolean) -> Any?,
         onClick: () -> Unit = {},
     ) {
         val colors = AppTheme.colors()

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -56,17 +57,17 @@ class LibraryTest {
 
         screen.click("Folder")
         idle()
-        // Each folder's header counts its tracks.
-        assertTrue(texts().toString(), "Jazz (2)" in texts() && "Rock (1)" in texts())
+        // Each folder is a collection card in place of its tracks.
+        assertTrue(texts().toString(), "Jazz" in texts() && "Rock" in texts() && "Blue Night" !in texts())
         // The grouping (pref "1e") comes back at the next start.
         waitFor("grouping stored") { PreferencesHolder.getPreferences().get<Int>("1e") == 3 }
         AudioCollectionViewModel.groupingStrategy = grouping.StandardStrategy
         screen = AppHost.screen(AppHost.startActivity()!!)!!
-        waitFor("grouping restored") { "Jazz (2)" in texts() }
+        waitFor("grouping restored") { "Jazz" in texts() }
 
         screen.click("Standard")
         idle()
-        assertTrue(texts().toString(), texts().none { it.endsWith(")") } && "Loud Day" in texts())
+        assertTrue(texts().toString(), "Jazz" !in texts() && "Loud Day" in texts())
 
         // A word of one title finds that track alone, another word put in its place finds its own,
         // and one that matches nothing shows the no-result notice.
@@ -116,5 +117,23 @@ class LibraryTest {
         screen.click("Odd Tune")
         waitFor("refused") { text("unsupported_audio") in screen.texts() }
         assertTrue(screen.texts().toString(), "Pause" !in screen.texts() && engine.selectedAudio.value == null)
+    }
+
+    /** A row's menu opens its action sheet: a tap on the track's name there marks the row, play plays it. */
+    @Test
+    fun aRowsMenuActs() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 2.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        screen.click("Standard")
+        screen.click(text("more"))
+        waitFor("sheet") { screen.texts().count { it == "Blue Night" } == 2 }
+        // The sheet slides in on the main looper's clock.
+        repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); screen.render() }
+        screen.click("Blue Night")
+        waitFor("marked") { GlobalContext.get().get<app.audio.AudioRepository>().localCollection.value.internalBaseCollection.any { it.name == "Blue Night" && it.isMarked } }
+        screen.click(text("play"))
+        waitFor("played") { AppSettings.instance().selectedAudio.value?.name == "Blue Night" }
     }
 }

@@ -64,6 +64,8 @@ sealed class Media(
         var isLocked: Boolean = false
         /** Its number on its album, where known (AudioDownloadCheck hands it on, null included). */
         var trackNumber: Int? = null
+        /** Marked from its row's action sheet; the row shows the mark (AudioItemContent kind 1). */
+        var isMarked: Boolean = false
 
         /** Whether this user may play it: unlocked, or premium. */
         val isAvailable: Boolean get() = !isLocked || premium.PremiumStatus.isPremium()

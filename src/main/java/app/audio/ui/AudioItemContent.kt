@@ -26,8 +26,8 @@ import app.state.ActionSheetState
 import app.state.ReorderState
 import app.theme.AppColors
 import app.theme.appColors
-import app.ui.cards.CollectionCard
-import app.ui.reorder.ReorderableRow
+import app.ui.cards.CollectionCard.render as CollectionCard
+import sh.calvin.reorderable.ReorderableItem as ReorderableRow
 import app.ui.sheet.AudioActionSheet
 import app.ui.sheet.rememberActionSheetState
 import kotlinx.collections.immutable.ImmutableList
@@ -92,7 +92,7 @@ class AudioItemContent(
 				val colors = appColors(ThemeSettings.themeMode.value)
 				// A null captured1 never equals a loaded audio, so no row is highlighted.
 				val isCurrent = audio == captured1 as Audio?
-				val onClick = remember { EmptyAction }
+				val onClick = remember { EmptyAction.UNIT_ACTION }
 				val onAudioAction = captured2 as Function1<*, *>
 				// The menu action is rebuilt only when one of its inputs changes, so it keeps
 				// working on this row's marked state and sheet.
@@ -108,7 +108,7 @@ class AudioItemContent(
 
 			2 -> { //	AUDIO COLLECTION - LAZY ITEM
 				val collection = items[index] as AudioCollection
-				val onSelect = remember { IgnoreBooleanAction }
+				val onSelect = remember { IgnoreBooleanAction.INSTANCE }
 				val onOpen = captured2 as Function1<*, *>
 				val sheetState = captured3 as ActionSheetState
 				val onClick = remember(onOpen, collection, sheetState) {
