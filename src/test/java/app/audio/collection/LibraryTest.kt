@@ -26,8 +26,8 @@ import java.nio.file.Files
 
 /**
  * The home screen's library from the app's start: J2, the media store's tracks are scanned into
- * the local collection (the store's initial data) and listed, the folder grouping groups them by
- * folder with their counts and comes back at the next start, the standard one lists them again, a
+ * the local collection (the store's initial data) and listed, the folder grouping shows a card per
+ * folder and comes back at the next start, the standard one lists them again, a
  * word of one title finds that track alone, and the view mode changes the list; J3, a tapped track
  * plays, one of a refused format does not.
  */
