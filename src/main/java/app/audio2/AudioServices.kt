@@ -9,6 +9,8 @@ class AudioCollectionProvider
 class PlaybackHolder {
     /** The repeat mode store (ApplyIntArgJob writes a mode straight into it). */
     val store: RepeatModeStore get() = RepeatModeStore
+    /** The repeat mode itself (0 off, 1 one track), as the player controls read it. */
+    val value: Int get() = app.media2.AppSettings.instance().repeatModeState.intValue
 }
 
 /** The repeat mode as the audio engine keeps it: its state, saved under the engine's key. */

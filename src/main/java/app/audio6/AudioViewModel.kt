@@ -93,4 +93,15 @@ internal class AudioViewModel : ViewModel(),
 
     override val playbackState: State<*>
         get() = throw NullPointerException()
+
+    /** The engine's shuffle, repeat mode and current track, as the player controls read them. */
+    val shuffleEnabled: State<Boolean> get() = app.media2.AppSettings.instance().shuffleEnabled
+    val currentAudio: State<Audio?> get() = app.media2.AppSettings.instance().selectedAudio
+
+    companion object {
+        private var instance: AudioViewModel? = null
+
+        /** The view model that the player controls read, made on first use. */
+        fun instance(): AudioViewModel = instance ?: AudioViewModel().also { instance = it }
+    }
 }
