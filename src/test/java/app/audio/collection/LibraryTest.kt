@@ -36,7 +36,8 @@ import java.nio.file.Files
 class LibraryTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
-    @After fun introReset() = prefs { remove("1h"); remove("1e"); remove("1d") }
+    // The last playback (prefs "b", "c", "d") is not brought back into the next test's start.
+    @After fun introReset() = prefs { listOf("1h", "1e", "1d", "b", "c", "d").forEach { remove(it) } }
 
     private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
 
