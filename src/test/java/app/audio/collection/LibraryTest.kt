@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -32,8 +33,8 @@ import java.nio.file.Files
 
 /**
  * The home screen's library from the app's start: J2, the media store's tracks are scanned into
- * the local collection (the store's initial data) and listed, the folder grouping groups them by
- * folder with their counts and comes back at the next start, the standard one lists them again, a
+ * the local collection (the store's initial data) and listed, the folder grouping shows a card per
+ * folder and comes back at the next start, the standard one lists them again, a
  * word of one title finds that track alone, and the view mode changes the list; J3, a tapped track
  * plays, one of a refused format does not.
  */
@@ -42,7 +43,8 @@ import java.nio.file.Files
 class LibraryTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
-    @After fun introReset() = prefs { remove("1h"); remove("1e"); remove("1d"); remove("b"); remove("c") }
+    // The last playback (prefs "b", "c", "d") is not brought back into the next test's start.
+    @After fun introReset() = prefs { listOf("1h", "1e", "1d", "b", "c", "d").forEach { remove(it) } }
 
     private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
 
@@ -63,17 +65,17 @@ class LibraryTest {
 
         screen.click("Folder")
         idle()
-        // Each folder's header counts its tracks.
-        assertTrue(texts().toString(), "Jazz (2)" in texts() && "Rock (1)" in texts())
+        // Each folder is a collection card in place of its tracks.
+        assertTrue(texts().toString(), "Jazz" in texts() && "Rock" in texts() && "Blue Night" !in texts())
         // The grouping (pref "1e") comes back at the next start.
         waitFor("grouping stored") { PreferencesHolder.getPreferences().get<Int>("1e") == 3 }
         AudioCollectionViewModel.groupingStrategy = grouping.StandardStrategy
         screen = AppHost.screen(AppHost.startActivity()!!)!!
-        waitFor("grouping restored") { "Jazz (2)" in texts() }
+        waitFor("grouping restored") { "Jazz" in texts() }
 
         screen.click("Standard")
         idle()
-        assertTrue(texts().toString(), texts().none { it.endsWith(")") } && "Loud Day" in texts())
+        assertTrue(texts().toString(), "Jazz" !in texts() && "Loud Day" in texts())
 
         // A word of one title finds that track alone, another word put in its place finds its own,
         // and one that matches nothing shows the no-result notice.
@@ -124,6 +126,24 @@ class LibraryTest {
         screen.click("Odd Tune")
         waitFor("refused") { text("unsupported_audio") in screen.texts() }
         assertTrue(screen.texts().toString(), "Pause" !in screen.texts() && engine.selectedAudio.value == null)
+    }
+
+    /** A row's menu opens its action sheet: a tap on the track's name there marks the row, play plays it. */
+    @Test
+    fun aRowsMenuActs() {
+        val music = Files.createTempDirectory("music").toFile()
+        wav(File(music, "Blue Night.wav"), 2.0)
+        MediaStoreProvider.run { register().addFolder(music) }
+        val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        screen.click("Standard")
+        screen.click(text("more"))
+        waitFor("sheet") { screen.texts().count { it == "Blue Night" } == 2 }
+        // The sheet slides in on the main looper's clock.
+        repeat(10) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); screen.render() }
+        screen.click("Blue Night")
+        waitFor("marked") { GlobalContext.get().get<app.audio.AudioRepository>().localCollection.value.internalBaseCollection.any { it.name == "Blue Night" && it.isMarked } }
+        screen.click(text("play"))
+        waitFor("played") { AppSettings.instance().selectedAudio.value?.name == "Blue Night" }
     }
 
     /** J2's library search (app.audio6): a typo still finds its track, a miss lists none, a tapped result plays. */
