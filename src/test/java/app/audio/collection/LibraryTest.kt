@@ -42,8 +42,8 @@ import java.nio.file.Files
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class LibraryTest {
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = prefs { putBoolean("1h", true) }
-    // The last playback (prefs "b", "c", "d") is not brought back into the next test's start.
+    // No last playback (prefs "b", "c", "d") that an earlier test left is brought back at the start.
+    @Before fun introSeen() = prefs { putBoolean("1h", true); listOf("b", "c", "d").forEach { remove(it) } }
     @After fun introReset() = prefs { listOf("1h", "1e", "1d", "b", "c", "d").forEach { remove(it) } }
 
     private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
