@@ -1,9 +1,11 @@
 package app.media
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.actions.StoragePath
 import app.audio.jobs.PlayerContent
+import app.controller.PlayerController
 import app.delegates.savedFlag
 import app.effects.ContentHolder
 import app.events.EventBuffer

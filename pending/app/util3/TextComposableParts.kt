@@ -23,6 +23,29 @@ import playerui.PlayerStateContent
 import previews.PreviewRestart
 import slider.SliderColorDefaults
 import tasks.ConnectionTask
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.text.TextUtils
+import android.util.Size
+import android.util.SizeF
+import app.playback.DependencyProvider
+import com.google.android.gms.internal.play_billing.zzco
+import com.google.android.gms.internal.play_billing.zze
+import app.ui2.AnimatedColorState
+import app.ui2.ContentRenderer
+import app.ui2.DrawTextLambda
+import app.ui2.NoticeComponents
+import generated.CommonStrings
+import java.io.Serializable
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import app.media.AudioPlayerViewModel
+import res.Strings
+import theme.Dimens
+import theme.Palette
 
 abstract class TextComposableParts {
     companion object {
