@@ -17,20 +17,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.graphicsLayer
-import app.ads.theme.DimensionsHolder
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeDimensions.Companion as DimensionsHolder
 import app.audio.actions.AudioActions
 import app.audio.collection.AudioCollectionViewModel
-import app.audio.pages.AudioPages
 import app.filters.FilterLaunchAction
-import app.layers.GraphicsLayerBlock
-import app.pager.PageChange
-import app.pager.PageContent
-import app.pager.PageCount
-import app.paging.PageActionHandler
 import app.progress.ProgressValue
 import app.resources2.StringEntryFactoryC
-import app.state.DrawWithState
-import app.state.StateAction
 import app.state.StateContent
 import app.ui2.LoadingIndicator
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -88,46 +81,15 @@ class AudioPlayerContent private constructor(
             // No indication is passed, so a press shows no ripple.
             val clickableModifier = flexibleModifier.clickable(interactionSource = scope, indication = null, onClick = callback)
             Box(clickableModifier, contentAlignment = Alignment.Center) {
-                LoadingIndicator.Indicator(
+                LoadingIndicator(
                     ProgressValue(playerState, flagState, 1),
                     Modifier.size(DimensionsHolder.current().indicatorSize),
-                    40,
-                    0L,
-                    0.0F,
-                    StateContent(11, flagState),
+                    40.dp,
+                    content = StateContent(11, flagState),
                 )
             }
             return
         }
-        // Pager over the current pages, followed by the details of the audio
-        val tooltipState = remember { derivedStateOf(StringEntryFactoryC(7)) }
-        val tipAction = remember { PageCount(tooltipState, 1) }
-        // The page count comes from the derived pages, so it follows them as they change.
-        val rememberedSnack = rememberPagerState(0, pageCount = tipAction)
-        val filledModifier = Modifier.fillMaxWidth(1.0F)
-        // The graphics layer and the draw step run in this order on the full-width modifier before
-        // it reaches the pager.
-        val dismissModifier = filledModifier.graphicsLayer(remember { GraphicsLayerBlock(10) })
-        val piece5 = remember(flagState) { DrawWithState(21, flagState) }
-        val mainModifier = dismissModifier.drawBehind(piece5)
-        val onRetry = remember { PageChange(tooltipState, 1) }
-        // The pager layout requires a MutableState holder; a different type makes this cast throw.
-        val holderState = holder as MutableState<*>
-        val hdl4 = remember(holderState) { StateAction(29, holderState) }
-        val filterState = filterHolder as AudioCollectionViewModel
-        val keyboardState = audio
-        MediaText.AudioPager(
-            rememberedSnack,
-            mainModifier,
-            onPageChange = onRetry,
-            onDismiss = hdl4,
-            onPageAction = remember(viewModel, filterState, rememberedSnack, holderState) {
-                PageActionHandler(viewModel, filterState, rememberedSnack, tooltipState, holderState, 2)
-            },
-            pageContent = PageContent(3, filterState, tooltipState),
-        )
-        // Reads the pages through the derived state, so this cast fails if StringEntryFactoryC(7)
-        // yields anything other than AudioPages.
-        AudioPageDetails.Details(filterState, tooltipState.value as AudioPages, keyboardState, rememberedSnack)
+        throw UnsupportedOperationException("AudioPlayerContent kind 0 is in AudioPlayerContentParts")
     }
 }
