@@ -2,6 +2,6 @@ package player
 
 /**
  * What AudioScreenLambda's tooltip box (kind 4) and its filter buttons launch their clicks in: the
- * coroutine scope, as AudioPlayerContent kind 1 hands FilterLaunchAction the scope at the same place.
+ * coroutine scope (FilterActionCallback, the buttons' AudioActionLambda, casts it to one).
  */
 typealias PlayerController = kotlinx.coroutines.CoroutineScope
