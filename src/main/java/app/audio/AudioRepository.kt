@@ -7,6 +7,7 @@ import app.content.sync.AmbienceLoader
 import app.content.sync.CollectionFinder
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -30,6 +31,9 @@ class AudioRepository(
 
     /** The "ambient" collection under the name the filter loader uses. */
     val importedAudioCollection: MutableState<AudioCollection> get() = ambientCollection
+
+    /** The ambience list's loader under the name ContentLambda kind 3 reads it by. */
+    val holder: AmbienceLoader get() = remoteSource
 
     /** True while the device's audio is being read. */
     val localLoading: MutableState<Boolean> = mutableStateOf(false)
@@ -62,10 +66,15 @@ class AudioRepository(
         Unit
     }
 
-    /** Fetches the ambience list from its server into the stored "ambient" collection and publishes it. */
+    /**
+     * Fetches the ambience list from its server, then runs the ambient setup (CollectorCoroutine
+     * launches AmbientSetupLambda: ContentLambda kind 3 in the "ambient" transaction puts the
+     * fetched sounds into the stored collection, which [transact] publishes) and waits for it.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun refreshAmbience() = withContext(Dispatchers.IO) {
         remoteSource.load()
-        loadCollection("ambient")?.let { ambientCollection.value = it }
+        coroutineScope { (CollectorCoroutine(Dispatchers.IO, null, this@AudioRepository) as suspend CoroutineScope.() -> Any?)(this) }
         Unit
     }
 

@@ -34,6 +34,9 @@ class AmbienceLoader {
      */
     val repositoryLazy: Any = n_2.I0(D5.j.SYNCHRONIZED, o_2(4))
     lateinit var collection:AudioCollection
+
+    /** The last fetched list under the name ContentLambda kind 3 reads it by. */
+    val source: AudioCollection get() = collection
     init {
         collection = AudioCollection()
 

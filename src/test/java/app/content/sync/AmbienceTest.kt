@@ -30,7 +30,8 @@ import java.nio.file.Files
  * J8: once the home shows, the ambience list is fetched from its server (the local server of the
  * start command) into the stored "ambient" collection, every sound marked ambient, and the list's
  * version is kept under "1b"; the home's ambient link lists them with the cover that the server has, the unlocked one is downloaded and plays and the
- * locked one stays locked for a free user; the app opened again restores the sound that played.
+ * locked one stays locked for a free user; the app opened again restores the sound that played; a
+ * sound that the list no longer holds leaves the stored collection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -85,6 +86,10 @@ class AmbienceTest {
         // Opened again, the last played sound is restored from its address: the selection's notice shows.
         val again = AppHost.screen(AppHost.startActivity()!!)!!
         waitFor("restored") { "Rain does not exists" in again.texts() }
+        // Fetched again without Waves (the ambient setup, ContentLambda kind 3): the stored list is the fetched one.
+        File(root, "data/ambience.json").writeText("""{"version":8,"items":[{"id":9001,"name":"Rain","path":"${server.baseUrl}/rain.wav","duration":3000}]}""")
+        runBlocking { repository.refreshAmbience() }
+        assertEquals(listOf("Rain"), runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.map { it.name })
     }
 
     /** With its server down the list stays as it was, empty on a first start: the ambient screen shows its header alone. */

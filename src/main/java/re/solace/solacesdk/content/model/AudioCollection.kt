@@ -29,6 +29,14 @@ open class AudioCollection(
 
     constructor() : this(realmListOf())
 
+    /** The stored items under the name ContentLambda kind 3 reads them by. */
+    fun read(): RealmList<Media.Audio> = internalBaseCollection
+
+    /** Replaces the stored items (ContentLambda kind 3: the ambience list's fetched sounds). */
+    fun r(items: RealmList<Media.Audio>) {
+        internalBaseCollection = items
+    }
+
     /** Whether this collection may still be used: false once it was deleted from the store. */
     fun isValid(): Boolean = isValidObject()
 

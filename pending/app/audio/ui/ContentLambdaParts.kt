@@ -30,24 +30,19 @@ import app.ads.theme.SpacingsHolder
 import theme.ThemeColors
 import views.ContentScreen
 
-/**
- * Composable contents and callbacks of the audio screens; [caseIndex] selects which one runs.
- */
-class ContentLambda(
-    val capture: Any?,
-    val caseIndex: Int
-) : Function2<Any?, Any?, Any?> {
+// ContentLambda's kinds other than 3 (the shuffle and repeat buttons, the visible content, the
+// progress row, the visibility block, the screen's button, the loading indicator, the icon button and
+// the content screen), with the constructor that builds kind 5, moved here unchanged: they use
+// classes and members that the first commit holds under no name (ModuleConfig, ContentState,
+// HomeComposables, VisibilityContentLambda, ScreenViewModel, ValueSupplier, ContentScreen,
+// ContentSlot, S5.a_2, ui5.A_2, ...), and nothing in the first commit builds these kinds. Not compiled.
+class ContentLambdaParts {
     /**
      * This constructor fixes caseIndex to 5, the branch that casts capture to U_2 and then to
      * ScreenViewModel.
      */
     constructor(viewModel: ScreenViewModel) : this(viewModel, 5)
 
-    /**
-     * Each branch casts capture to its own type, so a capture that does not match caseIndex throws
-     * ClassCastException. Case 3 ignores a and takes b as an AudioCollection; every other branch
-     * takes a as S.p and b as a Number.
-     */
     override operator fun invoke(a: Any?, b: Any?): Any? {
         when (caseIndex) {
             0 -> {
@@ -284,16 +279,6 @@ class ContentLambda(
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(hPlace, padSpace))
                     }
                 }
-                return Unit
-            }
-            3 -> {
-                val reg1 = b as AudioCollection
-                val raw0 = capture
-                val rawThird = raw0 as AudioRepository
-                // The current value of the repository source is handed to the collection passed as
-                // b. Nothing is drawn here and a is never read.
-                val d0 = rawThird.holder.source.read()
-                reg1.r(d0)
                 return Unit
             }
             4 -> {

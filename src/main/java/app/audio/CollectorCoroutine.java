@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CollectorCoroutine extends J5.SuspendLambda implements Function2<Object, Object, Object> {
    public Object input;
-   public final x7.d_2 flow;
+   public final kotlin.coroutines.CoroutineContext flow;
    public final AudioRepository service;
 
-   public CollectorCoroutine(x7.d_2 flow, H5.Continuation continuation, AudioRepository service) {
+   public CollectorCoroutine(kotlin.coroutines.CoroutineContext flow, kotlin.coroutines.Continuation continuation, AudioRepository service) {
       super(2, continuation);
       this.flow = flow;
       this.service = service;
    }
 
    @Override
-   public final H5.Continuation create(Object input, H5.Continuation continuation) {
+   public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
       CollectorCoroutine coroutine = new CollectorCoroutine(this.flow, continuation, this.service);
       // The scope arrives as the create input and is read again in invokeSuspend.
       coroutine.input = input;
@@ -31,12 +31,12 @@ public final class CollectorCoroutine extends J5.SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CollectorCoroutine)this.create((CoroutineScope)scope, (H5.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CollectorCoroutine)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      I5.CoroutineSingletons suspended = I5.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result is a failure before any work is done.
       m8.b_2.Y(result);
       CoroutineScope scope = (CoroutineScope)this.input;
