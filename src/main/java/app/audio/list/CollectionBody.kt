@@ -79,9 +79,10 @@ fun CollectionBody(
     val local = repository.localCollection.value
     LaunchedEffect(viewModel) {
         if (viewModel.isLoading.value) {
-            // The ambience list is fetched beside the device's scan, once, like it.
-            launch { repository.refreshAmbience() }
             repository.refreshCollections(0)
+            // The ambience list is fetched once, like the device's scan, after it: the ambient setup's
+            // transaction publishes the stored "local" collection too, which must not overtake the scan's.
+            launch { repository.refreshAmbience() }
             // The last run's track comes back, loaded at its saved position, once the device's audio is read.
             TextComposable.restoreLastPlayback()
             viewModel.isLoading.value = false
