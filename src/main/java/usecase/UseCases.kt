@@ -20,7 +20,7 @@ class GetAvailableAudioUseCase(private val repository: AudioRepository = GlobalC
 
     val state = AvailableAudio(loading, repository.ambientCollection)
 
-    /** Fetches the ambience list once (through the repository) and publishes it: the stored list is the fetched one (empty after a failed fetch). */
+    /** Fetches the ambience list once (through the repository) and publishes it: the stored list is the fetched one (kept as it was after a failed fetch). */
     suspend fun load() {
         if (fetched) return
         fetched = true

@@ -74,7 +74,10 @@ class AudioRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun refreshAmbience() = withContext(Dispatchers.IO) {
         remoteSource.load()
-        coroutineScope { (CollectorCoroutine(Dispatchers.IO, null, this@AudioRepository) as suspend CoroutineScope.() -> Any?)(this) }
+        // Only a fetched list ("ambient") is taken in: after a failed fetch the stored list stays.
+        if (remoteSource.source.id == "ambient") {
+            coroutineScope { (CollectorCoroutine(Dispatchers.IO, null, this@AudioRepository) as suspend CoroutineScope.() -> Any?)(this) }
+        }
         Unit
     }
 

@@ -92,7 +92,7 @@ class AmbienceTest {
         assertEquals(listOf("Rain"), runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.map { it.name })
     }
 
-    /** With its server down nothing is fetched and the list is empty: the ambient screen shows its header alone. */
+    /** With its server down the list stays as it was, empty on a first start: the ambient screen shows its header alone. */
     @Test
     fun aFailedLoadLeavesTheListAsItWas() {
         LocalServer(Files.createTempDirectory("server").toFile()).start().stop()
