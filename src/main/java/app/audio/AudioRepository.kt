@@ -142,7 +142,7 @@ class AudioRepository(
         try {
             app.audio2.AudioFileDownloader.save(audio.path, partial) { done, total -> if (total > 0) onProgress(done.toFloat() / total) }
             // Written under another name first, so a broken download never counts as present.
-            partial.renameTo(target)
+            partial.renameTo(target).also { if (it) app.downloads.DownloadTracker.get().updates.value++ }
         } catch (e: java.io.IOException) {
             partial.delete()
             false

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 reports an error using the current resource string and passes a kind 1 copy as its
  * callback. Any other kind runs the connectivity check.
  */
-public final class ConnectivityAction implements Function0 {
+public final class ConnectivityAction implements Function0<Unit> {
 
     public final AudioCollectionViewModel scope;
     public final StoragePath settings;
@@ -40,7 +40,7 @@ public final class ConnectivityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 StringResource value = (StringResource) ComposeResources.resourceState.getValue();

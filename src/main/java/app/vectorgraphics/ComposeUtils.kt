@@ -57,6 +57,11 @@ object ComposeUtils {
     @Composable
     fun <T> rememberComputedState(init: () -> T): State<T> = remember(init) { derivedStateOf(init) }
 
+    /** The same over a filter callback whose kind answers a Boolean (FilterActionCallback kind 17). */
+    @Composable
+    fun rememberComputedState(init: app.filter.ui.FilterActionCallback): State<Boolean> =
+        remember(init) { derivedStateOf { init.result() as Boolean } }
+
     /** remember { mutableStateOf(value) } */
     @Composable
     fun <T> rememberMutableState(value: T): androidx.compose.runtime.MutableState<T> = remember { mutableStateOf(value) }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.unit.dp
 
 // The runtime under the names the decompiled Kotlin of this package uses.
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
@@ -24,6 +25,23 @@ object StateDefaults {
     @JvmField val StructuralEquality: SnapshotMutationPolicy<Any?> = structuralPolicy
     @JvmField val referentialPolicy: SnapshotMutationPolicy<Any?> = referentialEqualityPolicy()
     @JvmField val eventPolicy: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
+
+    /** An offset of [initial] dp that animates to each target set on it (FilterSetRenderer's card). */
+    @androidx.compose.runtime.Composable
+    fun animatable(initial: Int): AnimatedOffset {
+        val target = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(initial.dp) }
+        val animated = androidx.compose.animation.core.animateDpAsState(target.value)
+        return androidx.compose.runtime.remember { AnimatedOffset(initial.dp, target, animated) }
+    }
+}
+
+/** An animated offset read by delegation: it animates from where it is to [target]. */
+class AnimatedOffset(
+    val initial: androidx.compose.ui.unit.Dp,
+    val target: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
+    private val animated: androidx.compose.runtime.State<androidx.compose.ui.unit.Dp>,
+) {
+    operator fun getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): androidx.compose.ui.unit.Dp = animated.value
 }
 
 /** The snapshot mutation policies under the other name the decompiled code gives them. */

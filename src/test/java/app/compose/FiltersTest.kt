@@ -12,6 +12,7 @@ import app.generated.resources.SharedRes
 import app.generated.resources.audio_picker_title
 import app.generated.resources.toggle_off_label
 import app.generated.resources.toggle_on_label
+import app.audio.AudioRepository
 import app.audio.FilterController
 import app.content.sync.FilterLoader
 import app.media2.AppSettings
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.waitFor
+import server.LocalServer
 import testsupport.wav
 import java.io.File
 import java.nio.file.Files
@@ -58,6 +60,9 @@ class FiltersTest {
     @After
     fun stopApp() {
         credits?.let { CurrencyPrefs.coins.intValue = it }
+        System.clearProperty("sol.server")
+        // The network monitor outlives the app: the next app makes its own, which sees the network.
+        notifications.NotificationHelper.instance = null
         stopKoin()
     }
 
@@ -254,11 +259,18 @@ class FiltersTest {
         val music = Files.createTempDirectory("music").toFile()
         for (name in listOf("Blue Night", "Red Day")) wav(File(music, "$name.wav"), 20.0)
         MediaStoreProvider.run { register().addFolder(music) }
+        // The ambience server holds Radio's background sound, which is not on the device.
+        val root = Files.createTempDirectory("server").toFile()
+        val server = LocalServer(root).start()
+        wav(File(root, "Radio.mp3"), 2.0)
+        File(root, "data").mkdirs()
+        File(root, "data/ambience.json").writeText("""{"version":1,"items":[{"id":9101,"name":"Radio","path":"${server.baseUrl}/Radio.mp3","duration":2000}]}""")
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
         fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         fun tap(label: String, took: () -> Boolean) = waitFor(label) { screen.click(label); settle(); took() }
+        waitFor("ambience") { GlobalContext.get().get<AudioRepository>().ambientCollection.value.internalBaseCollection.isNotEmpty() }
         screen.click(text("shuffle"))
         waitFor("playing") { engine.playerState.intValue == 1 }
         tap(text("filter")) { "Radio" in screen.texts().map { it.trim() } }
@@ -269,7 +281,17 @@ class FiltersTest {
         // The second set (8 to 12 s of 20) in the editor: Red Day from the left channel's picker.
         tap(screen.texts().first { it.trim() == "8.0 - 12.0" }) { text("save") in screen.texts() }
         tap(screen.texts().first { it == text("choose_bg_audio") }) { "Blue Night" in screen.texts() }
+        val icon = screen.bounds("📻")
         tap("Red Day") { "Blue Night" !in screen.texts() }
+        // With a background audio the set shows the filter's card: its icon under the download of
+        // the first set's sound, which comes from the ambience server once confirmed.
+        val card = screen.nodes(merged = false).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "📻" } == true && it.boundsInRoot != icon }
+        val sound = File(GlobalContext.get().get<FilterController>().filtersState.value.first { it.name == "Radio" }.sets[0].secondarySource!!)
+        assertTrue(!sound.exists())
+        waitFor("download confirm") { screen.drag(card.boundsInRoot.center, card.boundsInRoot.center, 1); settle(); text("confirm") in screen.texts() }
+        screen.click(text("confirm"))
+        waitFor("downloaded") { settle(); text("downloaded_successfully").trim() in screen.texts().map { it.trim() } }
+        assertEquals(File(root, "Radio.mp3").length(), sound.length())
         // The four gain sliders (left main, left background, right main, right background), each
         // tapped lower under its value.
         val gains = screen.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5.0" } == true }
@@ -282,7 +304,7 @@ class FiltersTest {
         fun x(seconds: Double) = one.center.x - width / 4 + (seconds / 20.0 * width).toFloat()
         screen.drag(Offset(x(8.5), one.bottom + 20f), Offset(x(11.5), one.bottom + 20f))
         val turtle = "\uD83D\uDC22"
-        tap("📻") { turtle in screen.texts() }
+        waitFor("icon picker") { screen.drag(icon.center, icon.center, 1); settle(); turtle in screen.texts() }
         screen.click(turtle); settle()
         screen.click(text("confirm"))
         waitFor("icon") { settle(); text("confirm") !in screen.texts() && turtle in screen.texts() }

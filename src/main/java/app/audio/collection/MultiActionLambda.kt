@@ -1,6 +1,5 @@
 package app.audio.collection
 
-import S.c0_2
 import android.app.Application
 import android.content.Context
 import kotlin.jvm.internal.z_2
@@ -15,8 +14,8 @@ class MultiActionLambda(
         when (kind) {
             1 -> {
                 val amount = value as Float
-                val local = target as c0_2
-                local.i(amount)
+                val local = target as androidx.compose.runtime.MutableFloatState
+                local.floatValue = amount
             }
             else -> {
                 // Registers the application as a singleton bound to Application and Context

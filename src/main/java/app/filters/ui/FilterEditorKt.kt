@@ -124,7 +124,7 @@ fun FilterEditorContent(
     ) {
         FilterSetSection(playerActions, target, set, openFilterTemplatePicker, onFilterTemplatePicked)
         Spacer(modifier = Modifier.height((Dimens.screenHeight / 100).dp))
-        FilterSetOptions(audio, set, openFilterTemplatePicker)
+        FilterSetOptions(audio, target, set, openFilterTemplatePicker)
         Spacer(modifier = Modifier.height((Dimens.screenHeight / 62f).dp))
         FilterBar(
             target,

@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
 import app.audio.FilterController
+import app.audio.collection.AudioCollectionViewModel
+import app.media3.FilterSetRenderer
 import app.audio.jobs.PlayerActions
 import app.effects.Dimens
 import app.ads.listeners.AudioFilterLambda
@@ -103,11 +105,12 @@ fun FilterSetSection(
  * set (FilterSetLambda kind 0: the pass, reverb and chorus controls, with the picker toggle on the
  * pass choice and the reverb and chorus dialogs, beside FilterSetInfo's speed and pitch); then, for
  * the left and the right channel, the main audio's gain (FilterContentLambda kind 1) and the
- * background audio's picker and gain (FilterSetLambda kind 1); and, for a track, the set's range
- * typed.
+ * background audio's picker and gain (FilterSetLambda kind 1), and once the set has a background audio
+ * the card of [target] (FilterSetRenderer: its icon, and the download of its first set's background
+ * sound while that is not on the device); and, for a track, the set's range typed.
  */
 @Composable
-fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePicker: Boolean) {
+fun FilterSetOptions(audio: Media.Audio?, target: Filters?, set: FilterSet, openFilterTemplatePicker: Boolean) {
     val composer = S.p.wrap(currentComposer)
     Box(Modifier.fillMaxWidth().height((Dimens.screenHeight / 4f).dp)) {
         if (audio != null) {
@@ -131,6 +134,7 @@ fun FilterSetOptions(audio: Media.Audio?, set: FilterSet, openFilterTemplatePick
             }
         }
     }
+    FilterSetRenderer(target to (set.secondarySourceState.value != null), viewModel { AudioCollectionViewModel() }, AppTheme.sizes.large)
     if (audio != null) FilterSetRangeFields(audio, set)
 }
 
