@@ -43,10 +43,14 @@ object Composables {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** A new search's results are shown from the top of the list. */
+    /**
+     * The list that [lazyListState] scrolls is the home list (CollectionBody, composed after the
+     * toolbar); a new search's results are shown from its top.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun scrollTracker(viewModel: SearchViewModel, lazyListState: LazyListState, composer: Composer, changed: Int) {
+        viewModel.listState = lazyListState
         val body: @Composable () -> Unit = {
             val results = AudioSearchJob.results.value
             LaunchedEffect(results) { lazyListState.scrollToItem(0) }

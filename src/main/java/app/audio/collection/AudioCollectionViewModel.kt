@@ -57,6 +57,7 @@ import query.CollectionQueries
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media.Audio
+import androidx.compose.foundation.lazy.LazyListState
 import app.audio.AudioRepository
 import app.media2.AppSettings
 import grouping.GroupingStrategy
@@ -319,6 +320,9 @@ class AudioCollectionViewModel(
 
     /** The toolbar's requested state: expanded, collapsed, or none (null). */
     val toolbarExpanded: MutableState<Boolean?> = mutableStateOf(null)
+
+    /** The home list's state: the search toolbar's (MediaScreenLambda kind 12), handed on by Composables.scrollTracker. */
+    var listState: LazyListState? = null
 
     /** The dismiss dialog's events. */
     val dismissEvent: Submitter get() = pendingSubmitter

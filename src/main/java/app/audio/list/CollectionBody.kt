@@ -5,10 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import app.audio.collection.VolumeFadeEffect
 import app.media3.ValueObserverCoroutine
-import app.ui2.LazyListSnapshot
-import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -109,14 +106,11 @@ fun CollectionBody(
     // The group cards' tap opens the group (CollectionClickHandler kind 0: the player on it, through the navigation event).
     val openGroup = remember(viewModel) { CollectionClickHandler(viewModel, 0) }
     val groupSheet = remember { PendingSubmitter() }
-    // The toolbar snaps on to the end it was moving to once the list comes to rest: VolumeFadeEffect
-    // sets the view model's toolbarExpanded then, and ValueObserverCoroutine animates the toolbar to
-    // it, again at each rest (a drag's own input cancels the animation).
-    val listState = rememberLazyListState()
-    val snapshot = remember(listState) { LazyListSnapshot(listState) }
-    val progress = remember { Triple(Ref.FloatRef(), Ref.FloatRef(), Ref.FloatRef()) }
-    VolumeFadeEffect(progress.first, progress.second, progress.third, toolbarState, snapshot, viewModel)
-    LaunchedEffect(viewModel.toolbarExpanded.value, snapshot.snapshotState.value) { ValueObserverCoroutine(viewModel.toolbarExpanded, toolbarState) }
+    // The list scrolls the search toolbar's list state (MediaScreenLambda kind 12): its ToolbarCollapse
+    // sets the view model's toolbarExpanded once the list comes to rest, and ValueObserverCoroutine
+    // animates the toolbar to it, again at each rest (a drag's own input cancels the animation).
+    val listState = viewModel.listState ?: rememberLazyListState()
+    LaunchedEffect(viewModel.toolbarExpanded.value, listState.isScrollInProgress) { ValueObserverCoroutine(viewModel.toolbarExpanded, toolbarState) }
     LazyColumn(Modifier.fillMaxWidth(), state = listState) {
         if (ad != null) item(key = "ad") { ad() }
         if (results != null) {
