@@ -22,9 +22,13 @@ import re.solace.solacesdk.content.accessories.Filters
 fun FilterSetSelector(filters: Filters, filterSet: FilterSet, padding: Float, duration: Double, onSelected: Function1<Any?, Any?>, composer: S.p, changed: Int) {
     val content: @Composable () -> Unit = {
         val source = remember(filterSet) { mutableStateOf<Any?>(V5.n_2(filterSet.startRange, minOf(filterSet.endRange, duration))) }
-        // A range set elsewhere (the editor's typed start or end) becomes the one that a drag moves.
+        // A range set elsewhere (the editor's typed start or end) becomes the one that a drag moves;
+        // the set's range is read when the effect runs, as a drag's later moves have set it since.
         val range = filterSet.validRangeState.value
-        LaunchedEffect(filterSet, range) { source.value = V5.n_2(range.start, minOf(range.endExclusive, duration)) }
+        LaunchedEffect(filterSet, range) {
+            val now = filterSet.validRangeState.value
+            source.value = V5.n_2(now.start, minOf(now.endExclusive, duration))
+        }
         val snapPoints = remember(filterSet) { mutableStateOf<Any?>(emptyList<Double>()) }
         val overlaps = remember(filterSet) { mutableStateOf<Any?>(false) }
         val onResult: (Any) -> Unit = { onSelected(it) }

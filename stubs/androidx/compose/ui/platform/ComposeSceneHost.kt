@@ -151,32 +151,31 @@ class ComposeSceneHost internal constructor(private val view: View) {
         render()
     }
 
-    /** Presses the pointer at [from], moves it to [to] (pixels) in [steps] moves and releases it there. */
-    fun drag(from: Offset, to: Offset, steps: Int = 10) {
+    /**
+     * Presses the pointer (a mouse, or a finger: [type]) at [from], moves it to [to] (pixels) in
+     * [steps] frames and releases it there after a rest, so that a drag ends without a fling; with
+     * [from] = [to] it is a tap.
+     */
+    fun drag(from: Offset, to: Offset, steps: Int = 10, type: PointerType = PointerType.Mouse) {
         val current = checkNotNull(scene)
-        current.sendPointerEvent(PointerEventType.Move, from)
-        current.sendPointerEvent(PointerEventType.Press, from)
-        for (i in 1..steps) current.sendPointerEvent(PointerEventType.Move, from + (to - from) * (i / steps.toFloat()))
-        current.sendPointerEvent(PointerEventType.Release, to)
+        var time = SystemClock.uptimeMillis()
+        current.sendPointerEvent(PointerEventType.Move, from, timeMillis = time, type = type)
+        current.sendPointerEvent(PointerEventType.Press, from, timeMillis = time, type = type)
+        for (step in 1..steps) {
+            time += FRAME_MILLIS
+            current.sendPointerEvent(PointerEventType.Move, from + (to - from) * (step / steps.toFloat()), timeMillis = time, type = type)
+            render()
+        }
+        time += 200
+        current.sendPointerEvent(PointerEventType.Move, to, timeMillis = time, type = type)
+        current.sendPointerEvent(PointerEventType.Release, to, timeMillis = time, type = type)
         render()
     }
 
-    /** Drags a finger from the centre of the node showing [text] by [dy] pixels, in ten frames. */
+    /** Drags a finger from the centre of the node showing [text] by [dy] pixels. */
     fun drag(text: String, dy: Float) {
         val start = find(text, merged = true).boundsInRoot.center
-        val current = checkNotNull(scene)
-        var time = SystemClock.uptimeMillis()
-        current.sendPointerEvent(PointerEventType.Press, start, timeMillis = time, type = PointerType.Touch)
-        for (step in 1..10) {
-            time += FRAME_MILLIS
-            current.sendPointerEvent(PointerEventType.Move, start + Offset(0f, dy * step / 10), timeMillis = time, type = PointerType.Touch)
-            render()
-        }
-        // The finger rests before it lifts, so the drag ends without a fling.
-        time += 200
-        current.sendPointerEvent(PointerEventType.Move, start + Offset(0f, dy), timeMillis = time, type = PointerType.Touch)
-        current.sendPointerEvent(PointerEventType.Release, start + Offset(0f, dy), timeMillis = time, type = PointerType.Touch)
-        render()
+        drag(start, start + Offset(0f, dy), type = PointerType.Touch)
     }
 
     /** Replaces the text of the editable node that shows [label] (its text, hint or description). */
