@@ -8,7 +8,7 @@ import scheduling.DelayedAction
 
 // Not compiled: kinds 2 and 5 of AudioSwitchLambda, moved here unchanged. Kind 2 builds a
 // PreviewViewModel, held nowhere under any name; kind 5 schedules PreviewCache.errorPreview through
-// DelayedAction.schedule: both classes are the first commit's (pending/app/compose/PreviewCache,
+// DelayedAction.schedule: both classes are the first commit's (app/compose/PreviewCache, compiled,
 // pending/app/callbacks/DelayedAction), but neither holds that member. No caller builds these kinds.
 class AudioSwitchLambdaParts {
     fun invoke(kind: Int, arg: Any?): Any? = when (kind) {

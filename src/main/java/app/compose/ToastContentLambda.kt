@@ -31,5 +31,9 @@ class ToastContentLambda(val mode: Int) {
     companion object {
         val resourceToast = ToastContentLambda(mode = 0)
         val stateToast = ToastContentLambda(mode = 1)
+
+        /** The two under the names the shared button contents (PreviewCache) read them by, in mode order. */
+        @JvmField val PRIMARY = resourceToast
+        @JvmField val SECONDARY = stateToast
     }
 }

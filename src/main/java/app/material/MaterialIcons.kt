@@ -31,3 +31,10 @@ object ProgressIndicator {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** Material 3 Icon(painter) (P.w_2.a) under the name the icon previews (PreviewLambda) call it by. */
+object Surface {
+    @JvmStatic
+    fun draw(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, defaults: Int) =
+        P.w_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults)
+}

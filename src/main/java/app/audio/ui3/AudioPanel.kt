@@ -1,11 +1,8 @@
 package app.audio.ui3
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.audio.jobs.PlayerScreen
-import app.audio.list.AudioListActions
 import app.generated.resources.Res
 import app.generated.resources.audio_action_delete
 import app.generated.resources.audio_action_play
@@ -14,10 +11,8 @@ import app.generated.resources.audio_action_replay
 import app.generated.resources.audio_action_save
 import app.generated.resources.audio_action_share
 import app.media2.AppSettings
-import app.ui2.ComposeSlotHolder
 import app.ui2.NoticeComponents
 import app.ui2.PendingSubmitter
-import app.ui2.SlotItem
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.model.Media.Audio
 
@@ -52,7 +47,7 @@ fun NoticeComponents.AudioPanel(
         },
     )
     // Ambient audio gets no remove action.
-    if (audio.isAmbient().not()) {
+    if (audio.isAmbient.not()) {
         ActionButton(
             text = stringResource(Res.string.audio_action_remove),
             submit = remember(onRemove, onDismiss) {
@@ -72,7 +67,7 @@ fun NoticeComponents.AudioPanel(
     )
 
     // Share is likewise hidden for ambient audio.
-    if (audio.isAmbient().not()) {
+    if (audio.isAmbient.not()) {
         ActionButton(
             text = stringResource(Res.string.audio_action_share),
             submit = remember(viewModel, onDismiss, onShare) {
@@ -88,29 +83,4 @@ fun NoticeComponents.AudioPanel(
             onDelete::submit
         }
     )
-}
-
-@Composable
-fun LazyItemScope.AudioListHeaderItem(
-    slotHolder: ComposeSlotHolder,
-    queryState: MutableState<String>,
-    sortState: MutableState<Int>,
-    expandedState: MutableState<Boolean>,
-    selectionState: MutableState<Boolean>,
-    onQueryChange: (String) -> Unit,
-    listActions: AudioListActions,
-    onSortChange: (Int) -> Unit,
-) {
-    // The header is registered under the fixed slot key "headerActions" with enabled set to false.
-    SlotItem(slotHolder, "headerActions", enabled = false) {
-        AudioListHeaderActions(
-            queryState,
-            sortState,
-            expandedState,
-            selectionState,
-            onQueryChange,
-            listActions,
-            onSortChange
-        )
-    }
 }

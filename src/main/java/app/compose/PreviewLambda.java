@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.ads.theme.AppTheme;
 import app.ads.theme.DimensionsHolder;
-import app.graphics.Painter;
-import app.icons.IconSource;
+import androidx.compose.ui.graphics.painter.Painter;
+import org.jetbrains.compose.resources.DrawableResource;
 import app.icons.StateCollector;
 import app.layout.Arrangement;
 import app.material.Surface;
@@ -49,7 +49,7 @@ public final class PreviewLambda implements Function2 {
                 // Each case opens its own group with a fixed key. Keeping the keys distinct keeps
                 // the remembered painters apart between cases.
                 composer.startGroup(629034072);
-                Painter painter = StateCollector.rememberPainter((IconSource) IconResources.tintedIcon.getValue(), composer);
+                Painter painter = StateCollector.rememberPainter((DrawableResource) IconResources.tintedIcon.getValue(), composer);
                 // The group is closed before drawing, so only the painter lookup is inside it.
                 composer.endGroup(false);
                 Surface.draw(painter, null, null, AppTheme.colors().iconColor, composer, 48, 4);
@@ -62,12 +62,12 @@ public final class PreviewLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer.startGroup(-434342152);
-                Painter painter = StateCollector.rememberPainter((IconSource) IconResources.paddedIcon.getValue(), composer);
+                Painter painter = StateCollector.rememberPainter((DrawableResource) IconResources.paddedIcon.getValue(), composer);
                 composer.endGroup(false);
                 ThemeColors colors = AppTheme.colors();
                 // The padded variant passes the theme spacing through c_2.n as the modifier, while
                 // the plain icon passes none.
-                Surface.draw(painter, null, c_2.n(Arrangement.DEFAULT, DimensionsHolder.getDimensions().spacing), colors.iconColor, composer, 48, 0);
+                Surface.draw(painter, null, c_2.n(Arrangement.DEFAULT, DimensionsHolder.getDimensions().iconSize), colors.iconColor, composer, 48, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class PreviewLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer.startGroup(12687832);
-                Painter painter = StateCollector.rememberPainter((IconSource) IconResources.wideIcon.getValue(), composer);
+                Painter painter = StateCollector.rememberPainter((DrawableResource) IconResources.wideIcon.getValue(), composer);
                 composer.endGroup(false);
                 // No tint colour is passed here (0L), and the flag arguments differ from the other
                 // cases.
