@@ -77,19 +77,9 @@ import ui.Modifier
 import uihelpers.UiHelpers
 import units.Units
 
-/**
- * Single Function4 used for several composable bodies; kind picks the body, and what receiver,
- * payload and callback hold depends on kind (see the secondary constructors). Each branch casts
- * p1..p4 to what its caller passes, so a wrong kind/argument pairing fails with
- * ClassCastException.
- */
-class FilterScreenLambda(
-    @JvmField val receiver: Any?,
-    @JvmField val payload: Any?,
-    @JvmField val callback: Any?,
-    @JvmField val kind: Int
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-
+// FilterScreenLambda's kinds 0-5, with the constructors that build kinds 5 and 4, moved here
+// unchanged: they use names held nowhere (see README, "Left out"); nothing builds them. Not compiled.
+class FilterScreenLambdaParts {
     /**
      * Pager page body: receiver is the view model, payload the selected audio, callback the select
      * handler.
@@ -673,19 +663,6 @@ class FilterScreenLambda(
                 }
                 Unit
             }
-            else -> {
-                // Filter card body: receiver is the sheet, payload the filters, callback the
-                // change handler.
-                val itemScope = p1 as ReorderableItemScope
-                val composer = p3 as ComposerImpl
-                val changedFlags = (p4 as Number).toInt()
-                val sheet = receiver as SheetState
-                val onChange = callback as Function1<*, *>
-                // Only the first parameter's changed bits are passed on, since the card takes the
-                // item scope as its first parameter.
-                FilterScreens.FilterCard(itemScope, payload as Filters, sheet, onChange, composer, changedFlags and 0xe)
-                Unit
-            }
         }
     }
 
@@ -695,11 +672,4 @@ class FilterScreenLambda(
      */
     constructor(onEnter: Function1<*, *>, navController: NavController, content: Function3<*, *, *, *>) :
         this(navController, content, onEnter, 4)
-
-    /**
-     * The sheet goes to receiver and the filters to payload, matching the reads in the filter card
-     * branch.
-     */
-    constructor(filters: Filters, sheet: SheetState, onChange: Function1<*, *>) :
-        this(sheet, filters, onChange, 6)
 }
