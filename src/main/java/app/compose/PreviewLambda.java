@@ -65,7 +65,7 @@ public final class PreviewLambda implements Function2 {
                 Painter painter = StateCollector.rememberPainter((DrawableResource) IconResources.paddedIcon.getValue(), composer);
                 composer.endGroup(false);
                 ThemeColors colors = AppTheme.colors();
-                // The padded variant passes the theme spacing through c_2.n as the modifier, while
+                // The padded variant passes the theme's icon size through c_2.n as the modifier, while
                 // the plain icon passes none.
                 Surface.draw(painter, null, c_2.n(Arrangement.DEFAULT, DimensionsHolder.getDimensions().iconSize), colors.iconColor, composer, 48, 0);
                 return Unit.INSTANCE;
