@@ -18,5 +18,5 @@ fun EntryContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 /** A filter set's summary card (FilterScreens.FilterSetSummary); a tap runs [onClick]. */
 @Composable
 fun FilterSetSummary(onClick: () -> Unit, filterSet: FilterSet) {
-    FilterScreens.FilterSetSummary(filterSet, onClick, currentComposer, 0)
+    FilterScreens.FilterSetSummary(filterSet, onClick, S.p.wrap(currentComposer), 0)
 }

@@ -16,4 +16,4 @@ fun FiltersScreen(
     listState: PendingSubmitter,
     onEdit: (Filters?) -> Unit,
     onOpen: (Filters) -> Unit,
-) = FilterScreens.FilterListScreen(viewModel, list as ImmutableList<Filters>, listState, onEdit, onOpen, currentComposer, 0)
+) = FilterScreens.FilterListScreen(viewModel, list as ImmutableList<Filters>, listState, onEdit, onOpen, S.p.wrap(currentComposer), 0)

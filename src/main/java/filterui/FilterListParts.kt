@@ -41,7 +41,7 @@ class FilterItemsContent(
     override fun invoke(scope: LazyListScope, reorderState: ReorderableLazyListState) {
         scope.items(list, key = { it.id }) { filters ->
             ReorderableItem(reorderState, filters.id) {
-                FilterScreens.FilterCard(this, filters, listState, onOpen, currentComposer, 0)
+                FilterScreens.FilterCard(this, filters, listState, onOpen, S.p.wrap(currentComposer), 0)
             }
         }
     }

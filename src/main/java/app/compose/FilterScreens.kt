@@ -91,6 +91,7 @@ import kotlin.reflect.KClass
  */
 object FilterScreens {
 
+    @JvmStatic
     fun FilterCard(
         itemScope: ReorderableItemScope,
         filters: Filters,
@@ -340,7 +341,7 @@ object FilterScreens {
         if (scope != null) {
             // The restart lambda captures the original changed value rather than dirty. A rerun
             // then checks the parameters again itself.
-            scope.updateScope(FilterChipLambda(itemScope, filters, listState, onSelect, changed))
+            scope.updateScope(FilterChipLambda(itemScope, filters, listState, onSelect, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -348,6 +349,7 @@ object FilterScreens {
      * This detail view for one filter shows a large icon, the name, edit and delete buttons, the
      * audio it applies to, an ad slot, and a horizontal chip list.
      */
+    @JvmStatic
     fun FilterDetailCard(
         filterSet: FilterViewModel,
         filters: Filters,
@@ -676,7 +678,7 @@ object FilterScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(FilterChipLambda(filterSet, filters, onEdit, onDelete, changed))
+            scope.updateScope(FilterChipLambda(filterSet, filters, onEdit, onDelete, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -684,6 +686,7 @@ object FilterScreens {
      * This function hosts a scrolling list through ListHelpers.syntheticEvents. The content lambda
      * is created with a fixed key, so its identity stays stable across recompositions.
      */
+    @JvmStatic
     fun FilterChip(
         filterSet: FilterViewModel,
         onClick: FilterListState,
@@ -725,7 +728,7 @@ object FilterScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(FilterChipLambda(filterSet, onClick, onTitle, onSubtitle, changed))
+            scope.updateScope(FilterChipLambda(filterSet, onClick, onTitle, onSubtitle, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -733,6 +736,8 @@ object FilterScreens {
      * This is a summary card for one FilterSet. It shows the range on a coloured tile, then the
      * secondary source, speed, pitch and the active effects.
      */
+    @JvmStatic
+    @JvmName("filterSetScreen")
     fun FilterSetSummary(set: FilterSet, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-385855609)
         val dirty0: Int
@@ -1069,7 +1074,7 @@ object FilterScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(FilterSetSummaryLambda(set, onClick, changed))
+            scope.updateScope(FilterSetSummaryLambda(set, onClick, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -1077,6 +1082,7 @@ object FilterScreens {
      * This is the list screen: a header with the filter count and an add button, an ad slot, and a
      * lazy column of filter items.
      */
+    @JvmStatic
     fun FilterListScreen(
         list: FilterViewModel,
         onBack: ImmutableList<Filters>,
@@ -1311,7 +1317,7 @@ object FilterScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(FilterListLambda(list, onBack, onSelect, onEdit, onOpen, changed))
+            scope.updateScope(FilterListLambda(list, onBack, onSelect, onEdit, onOpen, changed) as (Composer, Int) -> Unit)
         }
     }
 }

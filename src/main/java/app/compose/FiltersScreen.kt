@@ -30,6 +30,7 @@ object FiltersScreen {
 
 
     @Composable
+    @JvmName("content")
     fun FiltersContent(
         onNavBackToMain: () -> Unit,
 

@@ -38,4 +38,4 @@ fun TopBar(icon: @Composable () -> Unit, title: String, onBackClick: () -> Unit)
  */
 @Composable
 fun FiltersDialogs(vm: FiltersViewModel, pageState: PendingSubmitter, onSelected: (Filters?) -> Unit, onEnabled: (Boolean) -> Unit) =
-    FilterScreens.FilterChip(vm, pageState, onSelected, { onEnabled(true) }, currentComposer, 0)
+    FilterScreens.FilterChip(vm, pageState, onSelected, { onEnabled(true) }, S.p.wrap(currentComposer), 0)

@@ -22,12 +22,16 @@ import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 import re.solace.solacesdk.content.model.AudioCollection
 
+/** The filters screens' view model ([FilterScreenState]) under the name the Kotlin screens use. */
+typealias FiltersViewModel = FilterScreenState
+
 /**
  * The filters screens' view model: the app's filter list (held by [FilterController]) as state,
  * and opening, selecting, applying and saving a filter in the store. A filter apply reaches the
- * engine's filters and the collection and audio stores through it ([FilterOwner]).
+ * engine's filters and the collection and audio stores through it ([FilterOwner]). The first
+ * commit's restart lambdas (FilterDispatchLambda, FilterSetDispatchLambda) name it FilterScreenState.
  */
-class FiltersViewModel(
+class FilterScreenState(
     private val filterController: FilterController = GlobalContext.get().get(),
     private val realm: Realm = GlobalContext.get().get(),
     private val audioRepository: AudioRepository = GlobalContext.get().get(),
@@ -71,7 +75,7 @@ class FiltersViewModel(
      */
     fun applyFilter(filters: Filters, onApplied: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (SpendCurrencyJob(this@FiltersViewModel, filters).run()) withContext(Dispatchers.Main) { onApplied() }
+            if (SpendCurrencyJob(this@FilterScreenState, filters).run()) withContext(Dispatchers.Main) { onApplied() }
         }
     }
 

@@ -38,6 +38,7 @@ object ErrorDialogContent {
     const val alpha = 400f
 
     @Composable
+    @JvmName("content")
     fun Content(onDismissRequest: () -> Unit) {
         val viewModel = remember { SelectionViewModel() }
         val scope = rememberCoroutineScope()

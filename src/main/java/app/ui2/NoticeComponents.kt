@@ -141,6 +141,7 @@ object NoticeComponents {
     }
 
     @Composable
+    @JvmName("notice")
     fun NoticeText(noticeMessage: String) {
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             Text(

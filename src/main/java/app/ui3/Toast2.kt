@@ -33,6 +33,7 @@ object Toast2 {
 
     /** The toast's text, for callers inside a composable. */
     @Composable
+    @JvmName("show")
     fun showText(message: String) {
         showText(message, androidx.compose.runtime.currentComposer, 0)
     }
@@ -56,6 +57,7 @@ object Toast2 {
 
     /** The toast's text from a string resource, for callers inside a composable. */
     @Composable
+    @JvmName("showResource")
     fun showStringRes(strRes: StringResource) {
         showText(org.jetbrains.compose.resources.stringResource(strRes))
     }

@@ -56,74 +56,14 @@ import re.solace.solacesdk.content.accessories.Filters;
 import re.solace.solacesdk.content.accessories.ReverbFilter;
 import re.solace.solacesdk.content.model.Media$Audio;
 
-/**
- * Dispatches on kind to one of eighteen restart bodies, each reading four captured arguments and a
- * changed mask. The slot a value lands in depends on which constructor built the instance, so it
- * is not always the order of the target call's parameters.
- */
-public final class FilterDispatchLambda implements Function2 {
-
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final int changed;
-
-    /**
-     * Builds kind 16. The holder goes in second, the filters in third and the submitter in first,
-     * matching how case 16 reads them back.
-     */
-    public FilterDispatchLambda(ReorderableItemHolder reorderableItemHolder, Filters filters, PendingSubmitter pendingSubmitter, Function1 function1, int i) {
-        this.kind = 16;
-        this.second = reorderableItemHolder;
-        this.third = filters;
-        this.first = pendingSubmitter;
-        this.fourth = function1;
-        this.changed = i;
-    }
-
-    /**
-     * Generic constructor for kinds without a typed one. The arguments are stored in order as
-     * first to fourth. Note that the kind is the last parameter and the changed mask comes just
-     * before it.
-     */
-    public FilterDispatchLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.changed = i;
-    }
-
-    /**
-     * Builds kind 15. The two callbacks are stored swapped: function1 goes in fourth and
-     * function12 in third. Case 15 reads fourth before third, so the original order is restored at
-     * the call.
-     */
-    public FilterDispatchLambda(FilterScreenState filterScreenState, PendingSubmitter pendingSubmitter, Function1 function1, Function1 function12, int i) {
-        this.kind = 15;
-        this.second = filterScreenState;
-        this.first = pendingSubmitter;
-        this.fourth = function1;
-        this.third = function12;
-        this.changed = i;
-    }
-
-    /**
-     * Builds kind 17. The Function2 is stored in second and read back as the last argument of
-     * FilterDetailCard in the default branch.
-     */
-    public FilterDispatchLambda(FilterScreenState filterScreenState, Filters filters, Function1 function1, Function2 function2, int i) {
-        this.kind = 17;
-        this.first = filterScreenState;
-        this.third = filters;
-        this.fourth = function1;
-        this.second = function2;
-        this.changed = i;
-    }
-
+// FilterDispatchLambda's kinds 0, 3, 5, 6, 8 and 10-14, with the constructors of kinds 3 and 13, moved here
+// unchanged: they restart composables that the first commit holds under no name (app.navigation.AppNavigator.FilterPanel,
+// app.audio.ui.AudioComposeUtils.FilterEditor, BillingClientHolder.CurveEditor over app.di.modules.CurveSettings,
+// TaggedHolder.showAudioCard in this shape, AppInfo.InfoRow over app.modifier.BoxAlignment,
+// app.ui.util.SectionLayouts.Section over app.theme.ThemeState, CommonUtilsKt.PlaylistMoreActionDialog,
+// app.padding.PaddingModifiers.AudioListItem) or that stay in pending/ (StateSaver.Content,
+// CommonHelpers.AmbientAudioDialog in CommonHelpersParts). Nothing builds these kinds; the compiled class throws for them. Not compiled.
+class FilterDispatchLambdaParts {
     /**
      * Builds kind 3. Arguments are stored in declaration order.
      */
@@ -149,12 +89,7 @@ public final class FilterDispatchLambda implements Function2 {
         this.changed = i;
     }
 
-    // Each kind restarts a different composable with the captured arguments.
-    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The second argument is unboxed only for its cast, and its value is discarded. OR-ing 1
-        // into the stored mask before updateChangedFlags is the same for every kind. Any kind
-        // outside 0 to 16 falls to the default branch and is treated as kind 17.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -166,29 +101,11 @@ public final class FilterDispatchLambda implements Function2 {
                 Function1 function1 = (Function1) this.fourth;
                 AppNavigator.FilterPanel(pendingSubmitter, playerActions, filters, function1, composer, flags);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                FilterControls.ReverbFilterControl((PendingSubmitter) this.first, (ReverbFilter) this.second, (Function0) this.third, (Function1) this.fourth, composer2, flags2);
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags3 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                FilterControls.ChorusFilterControl((PendingSubmitter) this.first, (ChorusFilter) this.second, (Function0) this.third, (Function1) this.fourth, composer3, flags3);
-                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 AudioComposeUtils.FilterEditor((NoticeComponents) this.first, (PlayerActions) this.second, (Filters) this.third, (Function1) this.fourth, composer4, flags4);
-                return Unit.INSTANCE;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags5 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                androidx.work.AudioMetadataSheetKt.AudioMetadataSheet((Media$Audio) this.first, (AudioMetadata) this.second, (AudioPlayerViewModel) this.third, (Function0) this.fourth, composer5, flags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -202,23 +119,11 @@ public final class FilterDispatchLambda implements Function2 {
                 int flags7 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ((TaggedHolder) this.first).showAudioCard((EnvelopeCurve) this.second, (app.presets.PresetLibrary) this.third, (Media$Audio) this.fourth, composer7, flags7);
                 return Unit.INSTANCE;
-            case 7:
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags8 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ((ErrorDialogContent) this.first).Content((Item) this.second, (Modifier) this.third, (SelectionViewModel) this.fourth, composer8, flags8);
-                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags9 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ((StateSaver) this.first).Content((ButtonStyle) this.second, (Function3) this.third, (ButtonStyle) this.fourth, composer9, flags9);
-                return Unit.INSTANCE;
-            case 9:
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags10 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                MenuScreensKt.storageSection((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function3) this.fourth, composer10, flags10);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -251,29 +156,6 @@ public final class FilterDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags15 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 PaddingModifiers.AudioListItem((EmptyHolder) this.first, (Media$Audio) this.second, (AudioCollectionViewModel) this.third, (Function0) this.fourth, composer15, flags15);
-                return Unit.INSTANCE;
-            case 15:
-                Composer composer16 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags16 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                // The submitter sits in first but is passed second, and the state sits in second
-                // but is passed first. This matches how the kind 15 constructor stored them.
-                FilterScreens.FilterChip((FilterScreenState) this.second, (PendingSubmitter) this.first, (Function1) this.fourth, (Function1) this.third, composer16, flags16);
-                return Unit.INSTANCE;
-            case 16:
-                Composer composer17 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags17 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                // Slot order here is second, third, first, fourth. That mirrors the kind 16
-                // constructor, not the field declaration order.
-                FilterScreens.FilterCard((ReorderableItemHolder) this.second, (Filters) this.third, (PendingSubmitter) this.first, (Function1) this.fourth, composer17, flags17);
-                return Unit.INSTANCE;
-            default:
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags18 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                // The Function2 is read from second and passed last.
-                FilterScreens.FilterDetailCard((FilterScreenState) this.first, (Filters) this.third, (Function1) this.fourth, (Function2) this.second, composer18, flags18);
                 return Unit.INSTANCE;
         }
     }

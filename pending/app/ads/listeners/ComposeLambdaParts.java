@@ -35,37 +35,15 @@ import re.solace.solacesdk.content.accessories.FilterSet;
 import re.solace.solacesdk.content.accessories.Filters;
 import re.solace.solacesdk.content.model.Media$Audio;
 
-// Composable lambda taking two captured values; the variant selects the content to render.
-public final class ComposeLambda implements Function2 {
-    /**
-     * Selects which composable invoke calls; any value above 19 falls through to the filter-set
-     * screen.
-     */
-    public final int variant;
-    public final Object first;
-    public final Object second;
-    /**
-     * Caller's flags; invoke ORs in bit 0 and passes the result through S.d_2.d0 before every
-     * call.
-     */
-    public final int flags;
-
-    /**
-     * Fixed to variant 20, which reaches the default branch and reads second as the FilterSet and
-     * first as the Function0.
-     */
-    public ComposeLambda(FilterSet filterSet, Function0 function0, int flags) {
-        this.variant = 20;
-        this.second = filterSet;
-        this.first = function0;
-        this.flags = flags;
-    }
-
-    /**
-     * The first argument is the composer and the second a boxed Integer; the Integer's value is
-     * never used.
-     */
-    @Override // kotlin.jvm.functions.Function2
+// ComposeLambda's variants 0-5, 8 and 11-18 moved here unchanged: they restart composables that the
+// first commit holds under no name (AppNavigator.audioFilterSet and filterSetRow in app.navigation,
+// SuccessDialogContent.content, AudioComposables.renderMetadata and renderAudioItem,
+// CollectionCard.envelopeCard over EnvelopeState, StringResources.lifecycleObserver,
+// AppTypography.themed over app.colors.ThemeColors, android.support.v4.media.a_2.f,
+// StringResources.pendingCollection, LazyFactory.emptyCollection, BillingClientHolder.collectionLayout
+// and pendingContent, WarningDialogContent.content, app.common.PaddingModifiers.browseList), and
+// nothing builds these variants; the compiled class throws for them. Not compiled.
+class ComposeLambdaParts {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         S.p composer = (S.p) obj;
@@ -122,22 +100,6 @@ public final class ComposeLambda implements Function2 {
                 CollectionCard.envelopeCard(envelopeState, function0, composer, updated);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                num.intValue();
-                int updated = S.d_2.d0(this.flags | 1);
-                ErrorDialogContent errorDialogContent = (ErrorDialogContent) this.first;
-                Function0 function0 = (Function0) this.second;
-                errorDialogContent.content(function0, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                num.intValue();
-                int updated = S.d_2.d0(this.flags | 1);
-                NoticeComponents noticeComponents = (NoticeComponents) this.first;
-                String str = (String) this.second;
-                noticeComponents.notice(str, composer, updated);
-                return Unit.INSTANCE;
-            }
             case 8: {
                 // Uses getClass rather than intValue, which still throws on a null Integer but
                 // skips unboxing.
@@ -146,22 +108,6 @@ public final class ComposeLambda implements Function2 {
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
                 Function1 function1 = (Function1) this.second;
                 StringResources.lifecycleObserver(owner, function1, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                num.intValue();
-                int updated = S.d_2.d0(this.flags | 1);
-                Toast2 toast2 = (Toast2) this.first;
-                String str = (String) this.second;
-                toast2.show(str, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                num.intValue();
-                int updated = S.d_2.d0(this.flags | 1);
-                Toast2 toast2 = (Toast2) this.first;
-                StringResource stringResource = (StringResource) this.second;
-                toast2.showResource(stringResource, composer, updated);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -228,35 +174,6 @@ public final class ComposeLambda implements Function2 {
                 PaddingModifiers.browseList(browseViewModel, function1, composer, updated);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                num.intValue();
-                int updated = S.d_2.d0(this.flags | 1);
-                FiltersScreen filtersScreen = (FiltersScreen) this.first;
-                Function0 function0 = (Function0) this.second;
-                filtersScreen.content(function0, composer, updated);
-                return Unit.INSTANCE;
-            }
-            // first and second are swapped here relative to most branches, matching the
-            // constructor that sets variant 20.
-            default: {
-                num.intValue();
-                int updated = S.d_2.d0(this.flags | 1);
-                FilterSet filterSet = (FilterSet) this.second;
-                Function0 function0 = (Function0) this.first;
-                FilterScreens.filterSetScreen(filterSet, function0, composer, updated);
-                return Unit.INSTANCE;
-            }
         }
-    }
-
-    /**
-     * General constructor; first and second must match the types the chosen variant casts them to,
-     * or invoke throws ClassCastException.
-     */
-    public ComposeLambda(Object first, int flags, int variant, Object second) {
-        this.variant = variant;
-        this.first = first;
-        this.second = second;
-        this.flags = flags;
     }
 }
