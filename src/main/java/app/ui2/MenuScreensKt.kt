@@ -74,6 +74,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.reflect.KProperty
 
 @Composable
+@JvmName("menuButton")
 fun exitButton(onExit: () ->Unit) {
     Row (
         modifier = Modifier

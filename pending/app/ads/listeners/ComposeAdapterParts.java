@@ -44,21 +44,19 @@ import re.solace.solacesdk.content.accessories.Filters;
 import re.solace.solacesdk.content.model.AudioCollection;
 import re.solace.solacesdk.content.model.Media$Audio;
 
-// Composable lambda taking three captured values; the variant selects the content to render.
-public final class ComposeAdapter implements Function2 {
-    /**
-     * Selects the composable that invoke calls; any value above 21 falls through to the filter
-     * editor.
-     */
-    public final int variant;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    /**
-     * Caller's flags; each branch passes S.d_2.d0(flags | 1) to the composable.
-     */
-    public final int flags;
-
+// ComposeAdapter's variants 0-12 and 14-21, with the constructors of variants 1, 2, 6 and 21, moved here
+// unchanged: they restart composables that the first commit holds under no name (AppNavigator.filtersPanel
+// in app.navigation, CollectionCard.filterSetCard and audioCard in app.cards, AudioComposeUtils.filtersEditor
+// and audioEditor, AudioComposables.renderPlayer, ComposeUtils.BottomBarWithActions and TimerOptionsList,
+// BillingClientHolder.metadataContent, defaultContent and collectionContent, TaggedHolder.showAudioDetails
+// and showEnvelope, TextComponents.labeledText, android.support.v4.media.a_2.g, PlayerControls.controls,
+// StringResources.textInput, TagComposables.tagList; types EnvelopeState, TextAppearance, PlayerState,
+// CollectionOptions, TagGroup, TagStyle) or in another shape: MenuScreensKt.menuContent (12) without its
+// ColumnScope receiver and with its NavHostController as M1.B_2, FilterEditorKt.TagFlowRow (20) over
+// TagGroup/TagStyle where the first commit's takes two immutable collections, AudioFilterPicker (21) with
+// its view model as androidx.lifecycle.U_2 (ViewModel under a Kotlin typealias, which Java can't see).
+// Nothing builds these variants; the compiled class throws for them. Not compiled.
+class ComposeAdapterParts {
     /**
      * Fixed to variant 6; the PendingSubmitter goes in second and the Function1 in third, matching
      * the casts in that branch.
@@ -72,10 +70,40 @@ public final class ComposeAdapter implements Function2 {
     }
 
     /**
-     * The first argument is the composer and the second a boxed Integer used only to fail fast on
-     * null.
+     * Fixed to variant 1; the PlayerActions is stored as U_2 and cast back to PlayerActions in
+     * that branch.
      */
-    @Override // kotlin.jvm.functions.Function2
+    public ComposeAdapter(PlayerActions playerActions, FilterSet filterSet, Function1 function1, int flags) {
+        this.variant = 1;
+        this.first = (U_2) playerActions;
+        this.second = filterSet;
+        this.third = function1;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to variant 2; Filters goes in second and PlayerActions in first, matching the casts in
+     * that branch.
+     */
+    public ComposeAdapter(Filters filters, PlayerActions playerActions, Function1 function1, int flags) {
+        this.variant = 2;
+        this.second = filters;
+        this.first = (U_2) playerActions;
+        this.third = function1;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to variant 21, which reads second as PlayerActions through U_2.
+     */
+    public ComposeAdapter(Media$Audio audio, PlayerActions playerActions, Function1 function1, int flags) {
+        this.variant = 21;
+        this.first = audio;
+        this.second = (U_2) playerActions;
+        this.third = function1;
+        this.flags = flags;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         S.p composer = (S.p) obj;
@@ -185,14 +213,6 @@ public final class ComposeAdapter implements Function2 {
                 MenuScreensKt.menuContent((M1.B_2) this.first, function3, function1, composer, updated);
                 return Unit.INSTANCE;
             }
-            case 13: {
-                num.getClass();
-                int updated = S.d_2.d0(this.flags | 1);
-                String str = (String) this.second;
-                Function1 function1 = (Function1) this.third;
-                EmojiPickerDialogs.emojiPickerDialog((PendingSubmitter) this.first, str, function1, composer, updated);
-                return Unit.INSTANCE;
-            }
             case 14: {
                 num.intValue();
                 int updated = S.d_2.d0(this.flags | 1);
@@ -254,63 +274,6 @@ public final class ComposeAdapter implements Function2 {
                 FilterEditorKt.AudioFilterPicker((Media$Audio) this.first, (PlayerActions) viewModel, function1, composer, updated);
                 return Unit.INSTANCE;
             }
-            // Reads first, second and third as Media$Audio, Filters and FilterSet; any other types
-            // throw ClassCastException.
-            default: {
-                num.intValue();
-                int updated = S.d_2.d0(this.flags | 1);
-                Media$Audio audio = (Media$Audio) this.first;
-                Filters filters = (Filters) this.second;
-                FilterSet filterSet = (FilterSet) this.third;
-                FilterPanelKt.filterEditor(audio, filters, filterSet, composer, updated);
-                return Unit.INSTANCE;
-            }
         }
-    }
-
-    /**
-     * Fixed to variant 1; the PlayerActions is stored as U_2 and cast back to PlayerActions in
-     * that branch.
-     */
-    public ComposeAdapter(PlayerActions playerActions, FilterSet filterSet, Function1 function1, int flags) {
-        this.variant = 1;
-        this.first = (U_2) playerActions;
-        this.second = filterSet;
-        this.third = function1;
-        this.flags = flags;
-    }
-
-    /**
-     * General constructor; note variant is the last parameter here, unlike ComposeLambda.
-     */
-    public ComposeAdapter(Object first, Object second, Object third, int flags, int variant) {
-        this.variant = variant;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.flags = flags;
-    }
-
-    /**
-     * Fixed to variant 2; Filters goes in second and PlayerActions in first, matching the casts in
-     * that branch.
-     */
-    public ComposeAdapter(Filters filters, PlayerActions playerActions, Function1 function1, int flags) {
-        this.variant = 2;
-        this.second = filters;
-        this.first = (U_2) playerActions;
-        this.third = function1;
-        this.flags = flags;
-    }
-
-    /**
-     * Fixed to variant 21, which reads second as PlayerActions through U_2.
-     */
-    public ComposeAdapter(Media$Audio audio, PlayerActions playerActions, Function1 function1, int flags) {
-        this.variant = 21;
-        this.first = audio;
-        this.second = (U_2) playerActions;
-        this.third = function1;
-        this.flags = flags;
     }
 }
