@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import components.Header
@@ -11,6 +12,13 @@ import components.SearchField
 import tables.DataTable
 
 object WarningDialogContent {
+    /** The compiled form that DialogContent2 calls (as app.warning's WarningDialogContent): [content] with this composer. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Content(onDismissRequest: Function0<Unit>, composer: S.p, changed: Int) {
+        val body: @Composable () -> Unit = { content(onDismissRequest) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun content(
         onNavBackToMain: () -> Unit

@@ -14,9 +14,6 @@ import app.ads.listeners.CallbackAction
 import app.ads.listeners.ComposeLambda2
 import app.audio.collection.AudioHomeScreen
 import app.audio.ui.AudioScreenLambda
-import app.audio.ui4.AudioCollectionScreen
-import app.audioplaylist.AudioPlaylistScreen
-import app.compose.FiltersScreen
 import app.compose.FiltersViewModel
 import app.audio.ui5.FilterPanel
 import app.media.AudioPlayerViewModel
@@ -55,6 +52,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.audio.ui.AudioScreenContent
 import app.ui.AppScreens
+import app.ui.DialogContent2
 import app.queue.QueueViewModel
 import app.queue.ui.QueuePresenter
 
@@ -154,21 +152,21 @@ fun PermissionRationaleDialog() {
 
 /**
  * The main route's screens: the home, and the screens that its links open over it in the main
- * screen's first sheet (the player, the playlists, the ambient sounds, the filters, the library search, the credits dialog
- * over the home); back hides the sheet (ExitHandler's SheetCallback), which returns to the home.
+ * screen's first sheet (the player; DialogContent2's cases 0-4: the playlists, the ambient sounds,
+ * the filters, the library search and the paywall, whose close refreshes the sheet, CallbackAction
+ * 10-14; the credits dialog over the home); back hides the sheet (ExitHandler's SheetCallback),
+ * which returns to the home.
  */
 @Composable
 fun MainHome(sheet: PendingSubmitter) {
     val screen = rememberSaveable { mutableStateOf("home") }
     val open = { name: String -> screen.value = name; sheet.isVisible = true }
     val home = { sheet.isVisible = false }
-    when (if (sheet.isVisible) screen.value else "home") {
-        "player" -> PlayerScreen { open("filters") }
-        "ambient" -> AudioCollectionScreen.Content(true, home)
-        "playlists" -> AudioPlaylistScreen.AudioPlaylistScreen(true, null, false, home)
-        "filters" -> FiltersScreen.FiltersContent(home)
-        "paywall" -> app.monetize.ErrorDialogContent.Content(home)
-        "search" -> app.audio6.WarningDialogContent.content(home)
+    val shown = if (sheet.isVisible) screen.value else "home"
+    val case = listOf("playlists", "ambient", "filters", "search", "paywall").indexOf(shown)
+    when {
+        shown == "player" -> PlayerScreen { open("filters") }
+        case >= 0 -> Box { DialogContent2(case, sheet)(this, S.p.wrap(currentComposer), 0) }
         else -> AudioHomeScreen.HomeScreen(
             { open("player") }, { open("playlists") }, { open("ambient") }, { open("filters") }, { open("search") }, { open("credits") }
         )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,6 +37,13 @@ import theme.AppSpacing
 object ErrorDialogContent {
     /** The step, in pixels, of the paywall's endless scroll (refreshLoopCoroutine); the first commit does not hold its value. */
     const val alpha = 400f
+
+    /** The compiled form that DialogContent2 calls: [Content] with this composer. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Content(onDismissRequest: Function0<Unit>, composer: S.p, changed: Int) {
+        val content: @Composable () -> Unit = { Content(onDismissRequest) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     @Composable
     fun Content(onDismissRequest: () -> Unit) {

@@ -118,6 +118,8 @@ class PremiumGateTest {
         assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.any { it.name == "purchase" })
 
         screen.click(text("not_now"))
+        // Its close hides the sheet on the main dispatcher (CallbackAction 14, PendingSubmitter.refresh).
+        waitFor("home") { text("upgrade") in screen.texts() }
         screen.click(text("upgrade"))
         waitFor("credits") { text("current_plan") in screen.texts() }
         assertFalse(text(Res.string.link_open) in screen.texts())

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -26,6 +27,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import kotlin.reflect.KClass
 
 object PlaylistScreen {
+    /**
+     * The compiled form that DialogContent2 calls: [Content] with this composer; bit 0 of
+     * [defaults] marks [showTitle] as left at its default value (true).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Content(showTitle: Boolean, onDismissRequest: Function0<Unit>, composer: S.p, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { Content(if ((defaults and 1) != 0) true else showTitle, onDismissRequest) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun Content(

@@ -8,149 +8,22 @@ import app.ads.listeners.CallbackAction
 import app.ads.theme.AppColors
 import app.ads.theme.AppSizes
 import app.ads.theme.AppTheme
-import app.audio.browse.PlaylistScreen
-import app.audio.ui4.AudioCollectionScreen
-import app.compose.FiltersScreen
 import app.effects.Dimens
 import app.media.SuccessDialogContent
-import app.monetize.ErrorDialogContent
 import app.resources.ComposeResources
 import app.resources.IconResources
 import app.ui2.NoticeComponents
 import app.ui2.PendingSubmitter
-import app.warning.WarningDialogContent
 import n8.N
 import v.L0_2
 
-// Each caseIndex is the content of a different dialog.
-class DialogContent2(private val caseIndex: Int, private val dismissHandler: PendingSubmitter) :
+// DialogContent2's case 5 and its last branch (any other case), moved here unchanged: case 5 uses
+// foundation-layout's internal HorizontalAlignElement, the last branch app.media.SuccessDialogContent,
+// held nowhere (see README, "Left out"). DialogContent2 throws for them. Not compiled.
+class DialogContent2Parts(private val caseIndex: Int, private val dismissHandler: PendingSubmitter) :
     Function3<A.u_2, S.p, Int, Unit> {
-    /**
-     * Each call runs one dialog body, picked by caseIndex; any index not in 0 to 5 falls to the
-     * last branch.
-     */
     override fun invoke(scope: A.u_2, composer: S.p, int: Int) {
         when (caseIndex) {
-            0 -> {
-                // Bits 0x11 of the change flags equal 16 when nothing changed, so if the composer
-                // allows skipping, the body is skipped and the previous output is kept.
-                if ((int and 0x11) == 16 && composer.A()) {
-                    composer.O()
-                } else {
-                    composer.U(-1120247614)
-                    val handlerChanged = composer.g(dismissHandler)
-                    var onDismiss = composer.J()
-                    // The callback is rebuilt only when dismissHandler changed or the slot is
-                    // empty, so recompositions reuse the same instance while the handler stays the
-                    // same.
-                    if (handlerChanged || onDismiss === S.l_2.a) {
-                        // The second argument chooses which action CallbackAction runs, and each
-                        // dialog passes its own number from 10 to 16.
-                        onDismiss = CallbackAction(dismissHandler, 10)
-                        composer.e0(onDismiss)
-                    }
-                    val onDismissFunction = onDismiss as Function0<Unit>
-                    // The false call closes the group opened by U above, so every U must be paired
-                    // with one close.
-                    composer.r(false)
-                    PlaylistScreen.Content(
-                        false,
-                        onDismissRequest = onDismissFunction,
-                        composer,
-                        384,
-                        1
-                    )
-                }
-            }
-
-            // This is the same remember pattern as case 0, but with a different group key and
-            // action number 11.
-            1 -> {
-                if ((int and 0x11) == 16 && composer.A()) {
-                    composer.O()
-                } else {
-                    composer.U(-1120236224)
-                    val handlerChanged = composer.g(dismissHandler)
-                    var onDismiss = composer.J()
-                    if (handlerChanged || onDismiss === S.l_2.a) {
-                        onDismiss = CallbackAction(dismissHandler, 11)
-                        composer.e0(onDismiss)
-                    }
-                    val onDismissFunction = onDismiss as Function0<Unit>
-                    composer.r(false)
-                    AudioCollectionScreen.Content(
-                        false,
-                        onDismissRequest = onDismissFunction,
-                        composer,
-                        0,
-                        1
-                    )
-                }
-            }
-
-            2 -> {
-                if ((int and 0x11) == 16 && composer.A()) {
-                    composer.O()
-                } else {
-                    composer.U(-1120225381)
-                    val handlerChanged = composer.g(dismissHandler)
-                    var onDismiss = composer.J()
-                    if (handlerChanged || onDismiss === S.l_2.a) {
-                        onDismiss = CallbackAction(dismissHandler, 12)
-                        composer.e0(onDismiss)
-                    }
-                    val onDismissFunction = onDismiss as Function0<Unit>
-                    composer.r(false)
-                    FiltersScreen.FiltersContent(
-                        onDismissRequest = onDismissFunction,
-                        composer,
-                        48
-                    )
-                }
-            }
-
-            3 -> {
-                if ((int and 0x11) == 16 && composer.A()) {
-                    composer.O()
-                } else {
-                    composer.U(-1120214693)
-                    val handlerChanged = composer.g(dismissHandler)
-                    var onDismiss = composer.J()
-                    if (handlerChanged || onDismiss === S.l_2.a) {
-                        onDismiss = CallbackAction(dismissHandler, 13)
-                        composer.e0(onDismiss)
-                    }
-                    val onDismissFunction = onDismiss as Function0<Unit>
-                    composer.r(false)
-                    WarningDialogContent.Content(
-                        onDismissRequest = onDismissFunction,
-                        composer,
-                        48
-                    )
-                }
-            }
-
-            4 -> {
-                if ((int and 0x11) == 16 && composer.A()) {
-                    composer.O()
-                } else {
-                    composer.U(-1120203908)
-                    val handlerChanged = composer.g(dismissHandler)
-                    var onDismiss = composer.J()
-                    if (handlerChanged || onDismiss === S.l_2.a) {
-                        onDismiss = CallbackAction(dismissHandler, 14)
-                        composer.e0(onDismiss)
-                    }
-                    val onDismissFunction = onDismiss as Function0<Unit>
-                    composer.r(false)
-                    ErrorDialogContent.Content(
-                        onDismissRequest = onDismissFunction,
-                        composer,
-                        48
-                    )
-                }
-            }
-
             // This case builds the layout by hand as an outer column, a scrollable text panel, a
             // spacer and a bordered icon button.
             5 -> {
