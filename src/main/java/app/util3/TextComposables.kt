@@ -292,6 +292,7 @@ abstract class TextComposable(@JvmField val type: Int) {
 
         /** Restores the last played collection and track from the stored preferences. */
         @JvmStatic
+        @JvmName("poll")
         suspend fun restoreLastPlayback() {
             val repository = GlobalContext.get().get<AudioRepository>()
             // The finished-track handler's queue is resolved only when its value is read at the end,

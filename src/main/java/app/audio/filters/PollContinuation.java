@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import text.TextComposable;
+import app.util3.TextComposable;
 
 /**
  * Holds the saved state of poll, including the repository, across suspension.
