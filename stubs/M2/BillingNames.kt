@@ -2,3 +2,6 @@
 package M2
 
 typealias h_2 = com.android.billingclient.api.BillingResult
+
+/** BillingResult's debug message under the shipped name (ComposeLambda kind 4 shows it in a toast). */
+val h_2.b: String get() = debugMessage
