@@ -11,7 +11,7 @@ class j(private val captured: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             17 -> (captured as SoftwareKeyboardController?)?.hide()
-            // Other kinds' bodies stand in no compiled file yet (kind 20: ComposeLambda kind 8 on, in pending/app/audio/ui/ComposeLambdaParts).
+            // Other kinds' bodies stand in no compiled file yet (kind 20: ComposeLambda's last kind, in pending/app/audio/ui/ComposeLambdaParts).
             else -> throw UnsupportedOperationException("B9.j kind $kind")
         }
     }

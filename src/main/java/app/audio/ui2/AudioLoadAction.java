@@ -2,7 +2,6 @@ package app.audio.ui2;
 
 
 import androidx.compose.runtime.MutableState;
-import filters.FilterState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,18 +9,15 @@ import kotlin.jvm.functions.Function1;
 
 import player.AudioPlayer;
 
+/**
+ * Kind 0 compiles; kind 1, with its constructor, is in AudioLoadActionParts (pending/): this class
+ * throws for it.
+ */
 public final class AudioLoadAction implements Function0 {
     public final int kind;
     public final AudioPlayer player;
     public final MutableState state;
     public final Function1 onChange;
-
-    public AudioLoadAction(AudioPlayer player, MutableState state, Function1 onChange) {
-        this.kind = 1;
-        this.player = player;
-        this.state = state;
-        this.onChange = onChange;
-    }
 
     @Override
     public final Object invoke() {
@@ -37,16 +33,7 @@ public final class AudioLoadAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    MutableState state = this.state;
-                    // This is read each time the action runs, not when it is constructed.
-                    boolean active = FilterState.isActive(state);
-                    Function1 onChange = this.onChange;
-                    // Kind 4 reports the Filters value held in the same state.
-                    AudioStateCallback callback = new AudioStateCallback(onChange, state, 4);
-                    AudioPlayer.show(1, active, callback);
-                    return Unit.INSTANCE;
-                }
+                throw new UnsupportedOperationException("AudioLoadAction kind " + kind + " is in AudioLoadActionParts");
         }
     }
 
