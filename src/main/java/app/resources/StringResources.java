@@ -16,4 +16,9 @@ public abstract class StringResources {
     public static void render(long positionMs, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PositionTextKt.PositionText(positionMs, enabled, composer, changed, defaults);
     }
+
+    /** LifecycleEventEffect (s2.f_2.e) under the name RowContent's kind 1 restarts it by. */
+    public static void Header(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event, kotlin.jvm.functions.Function0 onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        s2.f_2.e(owner, event, onEvent, composer, changed, defaults);
+    }
 }

@@ -1,13 +1,10 @@
 package app.callbacks;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.media.AudioPlayerViewModel;
-import app.ui2.NoticeComponents;
 import app.vectorgraphics.ComposeUtils;
 import app.vectorgraphics.Composer;
-import app.audio.compose.AudioComposeUtils;
 import app.resources.StringResources;
 
 import kotlin.Unit;
@@ -16,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the audio screen body; any other kind draws a StringResources header.
+ * Kind 0, with its constructor, is in RowContentParts (pending/): the class throws for it.
  */
 final public class RowContent implements Function2 {
     final public Object host;
@@ -25,17 +23,7 @@ final public class RowContent implements Function2 {
     final public int extra;
     final public int kind;
 
-    public RowContent(NoticeComponents host, AudioPlayerViewModel item,
-                          int flags, Function0 action, int extra) {
-        this.kind = 0;
-        this.host = host;
-        this.item = item;
-        this.flags=flags;
-        this.action = action;
-        this.extra = extra;
-    }
-
-    public RowContent(u_2 host, n_2 item,
+    public RowContent(LifecycleOwner host, Lifecycle.Event item,
                       Function0 action, int flags, int extra) {
         this.kind = 1;
         this.host = host;
@@ -53,18 +41,7 @@ final public class RowContent implements Function2 {
         (((Integer) (p))).intValue();
         switch (kind) {
             case 0:
-
-            {
-                NoticeComponents host = (NoticeComponents) this.host;
-                AudioPlayerViewModel item = (AudioPlayerViewModel) this.item;
-                int i = this.flags;
-                Function0 action = this.action;
-                int extra = this.extra;
-                // For kind 0, extra gets bit 0 set and flags passes through unchanged.
-                AudioComposeUtils.AudioScreenBody(host, item, i, action,c,
-                        ComposeUtils.updateChangedFlags(extra| 1));
-                return Unit.INSTANCE;
-            }
+                throw new UnsupportedOperationException("RowContent kind 0 is in RowContentParts");
         default:
             {
                 // For kind 1 the roles swap: flags gets bit 0 set and extra passes through
@@ -72,7 +49,7 @@ final public class RowContent implements Function2 {
                 int i = ComposeUtils.updateChangedFlags(this.flags| 1);
                 Function0 action = this.action;
                 int extra = this.extra;
-                StringResources.Header((u_2) this.host, (n_2)this.item, action, (Composer) p1,
+                StringResources.Header((LifecycleOwner) this.host, (Lifecycle.Event)this.item, action, (Composer) p1,
                         i, extra);
                 return Unit.INSTANCE;
             }

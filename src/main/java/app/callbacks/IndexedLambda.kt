@@ -1,12 +1,11 @@
 package app.callbacks
 
 import app.vectorgraphics.MediaSelection
-import app.audio.ui.ItemSource
-import app.audio.ui.Entry
 
 /**
  * A single Function0 serving two uses, chosen by kind: 0 writes the index into a selection, 1
- * reads that index from an item source.
+ * reads that index from an item source. Kind 1, with its constructor, is in IndexedLambdaParts
+ * (pending/): the class throws for it.
  */
 class IndexedLambda private constructor(
     private val kind: Int,
@@ -14,7 +13,6 @@ class IndexedLambda private constructor(
     private val source: Any,
 ) : Function0<Any?> {
     constructor(index: Int, source: MediaSelection) : this(0, index, source)
-    constructor(source: ItemSource, index: Int) : this(1, index, source)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -22,7 +20,7 @@ class IndexedLambda private constructor(
                 (source as MediaSelection).intValue = index
                 Unit
             }
-            else -> (source as ItemSource).items[index] as Entry
+            else -> throw UnsupportedOperationException("IndexedLambda kind $kind is in IndexedLambdaParts")
         }
     }
 }

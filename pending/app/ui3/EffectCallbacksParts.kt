@@ -3,19 +3,16 @@ package app.ui3
 import app.ads.listeners.ComposeLambda
 import app.effects.ContentHolder
 import app.media3.MediaContents
-import app.vectorgraphics.MediaStateFlow
 
-class EffectCallbacks(private val state: MediaStateFlow, private val kind: Int) {
+// EffectCallbacks' onDispose and onResult moved here unchanged: onDispose builds a two-argument
+// ComposeLambda(state, 10), a constructor that app.ads.listeners.ComposeLambda lacks (its kind 10
+// restarts Toast2.showResource; app.audio.ui.ComposeLambda's (captured, kind) shape draws an add
+// button for kinds above 8); onResult shows app.media3.MediaContents.notice, held nowhere. Nothing
+// calls either. Not compiled.
+class EffectCallbacksParts {
 
     fun onDispose(): Any {
         return ComposeLambda(state, 10)
-    }
-
-    fun onStop(stop: Boolean) {
-        // The session is released before the state and the current holder are cleared.
-        AdsHolder.session.release()
-        state.value = null
-        AdsHolder.current = null
     }
 
     fun onResult(results: Array<Int>) {
