@@ -2,6 +2,7 @@ package app.filter.ui;
 
 import composition.CachedComposableLambda;
 
+// LAMBDA_B and LAMBDA_D are in ComposableLambdasBParts (pending/).
 public abstract class ComposableLambdasB {
 
     /**
@@ -9,10 +10,6 @@ public abstract class ComposableLambdasB {
      */
     public static final CachedComposableLambda LAMBDA_A = new CachedComposableLambda(85867915, LambdaDispatcher.ORIGINAL_LAMBDA, false);
 
-    public static final CachedComposableLambda LAMBDA_B = new CachedComposableLambda(-1766613577, SizedIconContent.Plain, false);
-
     public static final CachedComposableLambda LAMBDA_C = new CachedComposableLambda(488830488, LambdaDispatcher.ALTERNATE_LAMBDA, false);
-
-    public static final CachedComposableLambda LAMBDA_D = new CachedComposableLambda(-220550292, SizedIconContent.Alternate, false);
 
 }
