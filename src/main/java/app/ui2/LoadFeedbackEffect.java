@@ -1,6 +1,7 @@
 package app.ui2;
 
 
+import androidx.compose.material3.TooltipState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ public final class LoadFeedbackEffect extends J5.j implements Function2<Object, 
 
     public final u4.a_2 callback;
 
-    public final P.f0_2 pageState;
+    public final TooltipState pageState;
 
-    public LoadFeedbackEffect(P.f0_2 pageState, u4.a_2 callback, Continuation continuation) {
+    public LoadFeedbackEffect(TooltipState pageState, u4.a_2 callback, Continuation continuation) {
         super(2, continuation);
         this.pageState = pageState;
         this.callback = callback;
@@ -27,17 +28,17 @@ public final class LoadFeedbackEffect extends J5.j implements Function2<Object, 
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        // The first argument is cast to q7.A_2 and the second to Continuation; any other types throw
+        // The first argument is cast to CoroutineScope and the second to Continuation; any other types throw
         // ClassCastException.
-        return ((LoadFeedbackEffect) create((q7.A_2) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFeedbackEffect) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
         m8.b_2.Y(value);
         // A null callback turns this whole effect into a no-op.
-        if (!pageState.a()) {
+        if (!pageState.isVisible()) {
             u4.a_2 callbacks = this.callback;
             if (callbacks != null) {
                 // b always runs before a; swapping the two calls changes the order the host
