@@ -83,7 +83,8 @@ class MediaControllerEngineTest {
         assertEquals("la", meta.lyrics!![1500L])
 
         // filters: a changed set is invalidated
-        val invalidated = mutableListOf<Int>()
+        // the listener runs on the engine's scope (Dispatchers.Default), two sets at once
+        val invalidated = java.util.Collections.synchronizedList(mutableListOf<Int>())
         val onInvalidated: suspend (Int) -> Unit = { invalidated.add(it) }
         controller.runWith(onInvalidated as Function2<*, *, *>)
         // a set is the same set while it is the same object (FilterSet keeps identity equality)
