@@ -24,6 +24,7 @@ import lyrics.LyricsLine
 import lyrics.LyricsSaver
 import lyricsui.LyricsActions
 import lyricsui.LyricsIcons
+import library.LibraryViewModel
 import lyricsview.LyricsContent
 import playback.PlaybackViewModel
 import player.PlayerViews
@@ -45,6 +46,7 @@ import toolbar.ToolbarAction
 import util.ScreenInfo
 import v.L0_2
 import v.s_2
+import widgets.CheckMark
 import widgets.DialogState
 import widgets.ListState
 import widgets.SearchField
@@ -610,6 +612,71 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         Components.lyricsPanel(panelModifier, LyricsContent(viewModel, current, audio), composer, 0)
                         composer.r(false)
                     }
+                    composer.r(true)
+                    composer.r(false)
+                }
+                return Unit
+            }
+
+            // Kind 9. model and state are Y_2 values, and callback is a LibraryViewModel.
+            9 -> {
+                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val composer = composerObject as p
+                val changed = (flags as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.A()) {
+                    composer.O()
+                } else {
+                    val rowHeight = androidx.compose.foundation.layout.c_2.e(base, Sizes.current().large)
+                    val remembered = P1.a_2.c(-1703961397, 596594471, composer)
+                    // Reuses the remembered interaction source, and creates one through r8.a_2.k
+                    // only while the slot is empty.
+                    val interactionSource = (if (remembered == empty) r8.a_2.k(composer) else remembered) as z.k_2
+                    P1.a_2.n(composer, false, false, -1257445434)
+                    val checkedState = model as Y_2<*>
+                    val checkedChanged = composer.g(checkedState)
+                    val secondaryState = state as Y_2<*>
+                    val statesChanged = checkedChanged or composer.g(secondaryState)
+                    val viewModel = callback as LibraryViewModel
+                    val anyChanged = statesChanged or composer.g(viewModel)
+                    var toggleSlot = composer.J()
+                    if (anyChanged || toggleSlot == empty) {
+                        toggleSlot = TripleAction(viewModel, checkedState, secondaryState, 11)
+                        composer.e0(toggleSlot)
+                    }
+                    val onToggle = toggleSlot as Function0<Unit>
+                    composer.r(false)
+                    val clickable = androidx.compose.foundation.a_2.d(rowHeight, interactionSource, null, false, null, onToggle, 28)
+                    val centerVertically = e0.b_2.u
+                    composer.U(1662198215)
+                    val start = A.j.a
+                    val rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f).K(clickable)
+                    val rowPolicy = A.p0_2.b(start, centerVertically, composer, 48)
+                    val rowHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowMaterialized = e0.a_2.d(composer, rowModifier)
+                    val factory = C0.j.b
+                    composer.Y()
+                    if (composer.O) {
+                        composer.m(factory)
+                    } else {
+                        composer.h0()
+                    }
+                    S.d_2.Z(composer, rowPolicy, C0.j.f)
+                    S.d_2.Z(composer, rowLocals, C0.j.e)
+                    val setHash = C0.j.g
+                    if (composer.O || composer.J() != rowHash) {
+                        r8.a_2.n(rowHash, composer, rowHash, setHash)
+                    }
+                    S.d_2.Z(composer, rowMaterialized, C0.j.d)
+                    // The check mark reflects checkedState.value as a Boolean. The cast fails if
+                    // that state holds anything else.
+                    CheckMark.show(
+                        checkedState.value as Boolean, androidx.compose.foundation.layout.c_2.n(base, Sizes.current().small),
+                        Palette.scheme().o, 0L, false, composer, 0
+                    )
+                    A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, Spacing.current().small))
+                    val label = s2.f_2.O(PlayerLabels.checkLabel.value, composer, 0)
+                    W_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TitleSmall, composer, 0, 0, 65534)
                     composer.r(true)
                     composer.r(false)
                 }
