@@ -52,15 +52,6 @@ class MultiLambdaParts {
             Unit
         }
 
-        26 -> {
-            val filters = p1 as Filters
-            AdSettings.disabled
-            // The string in target is recorded before navigating to the filter's screen.
-            RewardedAdCache.record(target as String)
-            (state as M1.B_2).navigate("specificFilter/${filters.id}")
-            Unit
-        }
-
         else -> {
             val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
             val filter = target as Filters

@@ -15,5 +15,5 @@ fun FiltersScreen(
     list: ImmutableList<*>,
     listState: PendingSubmitter,
     onEdit: (Filters?) -> Unit,
-    onOpen: (Filters) -> Unit,
-) = FilterScreens.FilterListScreen(viewModel, list as ImmutableList<Filters>, listState, onEdit, onOpen, S.p.wrap(currentComposer), 0)
+    onOpen: (Filters) -> Any?,
+) = FilterScreens.FilterListScreen(viewModel, list as ImmutableList<Filters>, listState, onEdit, { onOpen(it) }, S.p.wrap(currentComposer), 0)

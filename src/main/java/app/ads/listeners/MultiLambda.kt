@@ -516,7 +516,16 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             Unit
         }
 
-        // The other kinds' bodies (filter-set list, library and ad-cache callbacks) are in
+        26 -> {
+            val filters = p1 as Filters
+            AdSettings.disabled
+            // The string in target is recorded before navigating to the filter's screen.
+            RewardedAdCache.record(target as String)
+            (state as M1.B_2).navigate("specificFilter/${filters.id}")
+            Unit
+        }
+
+        // The other kinds' bodies (filter-set list, library and handler callbacks) are in
         // MultiLambdaParts: they use classes that the first commit does not hold.
         else -> throw UnsupportedOperationException("kind $kind")
     }
