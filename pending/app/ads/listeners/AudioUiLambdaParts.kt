@@ -2,7 +2,6 @@ package app.ads.listeners
 
 import A.A0_2
 import components.ScrollSnapState
-import effects.DisposeAction
 import S.W0_2
 import S.g0_2
 import android.graphics.Path
@@ -15,7 +14,6 @@ import collectionstate.CollectionUiState
 import common.InputPatterns
 import components.EntryItemLambda
 import components.LayoutItem
-import components.LifecycleObserverLambda
 import components.PositionTracker
 import components.RouteContentLambda
 import filtereditor.FilterEditorComposables
@@ -154,15 +152,6 @@ class AudioUiLambdaParts {
                 n8.A_2.x(builder, "color", a0.o_2(122733910, RouteContentLambda(1, onOpen), true))
                 n8.A_2.x(builder, "about", a0.o_2(-48105547, RouteContentLambda(2, onOpen), true))
                 Unit
-            }
-            11 -> {
-                param as S.F_2
-                val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
-                val owner = source as androidx.lifecycle.u_2
-                owner.lifecycle.addObserver(observer)
-                // The observer is added to the owner's lifecycle first, and the disposer that
-                // removes it again is what this callback yields.
-                DisposeAction(9, owner, observer)
             }
             12 -> {
                 val coordinates = param as A0.p

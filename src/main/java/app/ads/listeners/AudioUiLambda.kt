@@ -2,6 +2,8 @@ package app.ads.listeners
 
 
 import S.W0_2
+import components.LifecycleObserverLambda
+import effects.DisposeAction
 import S.Y_2
 import common.InputPatterns
 import re.solace.solacesdk.content.MediaController
@@ -199,6 +201,15 @@ class AudioUiLambda private constructor(
                     with(placementScope) { (item as androidx.compose.ui.layout.Placeable).place(0, 0) }
                 }
                 Unit
+            }
+            11 -> {
+                param as S.F_2
+                val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
+                val owner = source as androidx.lifecycle.u_2
+                owner.lifecycle.addObserver(observer)
+                // The observer is added to the owner's lifecycle first, and the disposer that
+                // removes it again is what this callback yields.
+                DisposeAction(9, owner, observer)
             }
             else -> {
                 val filters = param as Filters
