@@ -29,7 +29,6 @@ import re.solace.solacesdk.content.MediaController
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import premium.PremiumStatus
-import re.solace.solacesdk.content.accessories.PassFilter
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
 
@@ -38,8 +37,8 @@ import re.solace.solacesdk.content.model.Media
  * something different in each case, so the casts in each branch must match the constructor call
  * that picked that case.
  */
-// AudioFilterLambda's cases other than 0 and 7 (a set's typed range end, adding or copying a filter
-// set, in AudioFilterLambdaSets.kt), moved here unchanged: each uses classes that the first commit
+// AudioFilterLambda's cases other than 0, 1, 4 and 7 (a set's typed range end, a picked pass filter,
+// a slider's drag, adding or copying a filter set, in AudioFilterLambdaSets.kt), moved here unchanged: each uses classes that the first commit
 // holds under no name (PageLoader, ListItemKey, PermissionGrantedAction, CollectionFilterAction,
 // CollectionEditor) or
 // Realm's and ktor's internals, and no job reaches them. Not compiled.
@@ -57,18 +56,6 @@ class AudioFilterLambdaParts(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (caseId) {
-            1 -> {
-                val filter = value as PassFilter?
-                val y = stateN as S.Y_2<Any?>
-                // The state is written first and then read back, so the filter set receives the
-                // same value the UI now shows.
-                y.value = filter
-                (stateM as FilterSet).passFilter = y.value as PassFilter?
-                (stateO as S.Y_2<Any?>).value = null
-                (audioRef as PendingSubmitter).refresh()
-                return Unit
-            }
-
             2 -> {
                 val page = value as Int
                 val loader = audioRef as PageLoader
@@ -108,24 +95,6 @@ class AudioFilterLambdaParts(
                     throw if (error is SocketTimeoutException) W_2.a(stateN as W4.d_2, error) else error
                 }
                 (stateM as kotlin.jvm.internal.w_2).l = read
-                return Unit
-            }
-
-            4 -> {
-                val f = value as Float
-                val floatValue: Float = f
-                val started = stateN as S.Y_2<Any?>
-                // onStart runs at most once per drag, because the flag is set only after onStart
-                // has actually been invoked. A null onStart leaves the flag false.
-                if (!(started.value as Boolean)) {
-                    val onStart = stateM as Function0<*>?
-                    if (onStart != null) {
-                        onStart.invoke()
-                        started.value = true
-                    }
-                }
-                (stateO as S.c0_2).i(floatValue)
-                (audioRef as Function1<Any?, Any?>).invoke(f)
                 return Unit
             }
 

@@ -4,18 +4,21 @@ import app.playlist.editor.FilterMessages
 import app.playlist.editor.FilterSelection
 import app.support.InputPatterns
 import app.support.Toasts
+import app.ui2.PendingSubmitter
 import re.solace.solacesdk.content.MediaController
 import org.mongodb.kbson.BsonObjectId
 import premium.PremiumStatus
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
+import re.solace.solacesdk.content.accessories.PassFilter
 import re.solace.solacesdk.content.model.Media
 
 /**
  * One Function1 holding several unrelated handlers, picked by caseId; the four state slots mean
  * something different in each case, so the casts in each branch must match the constructor call
  * that picked that case. Here case 0, the typed end of a filter set's range (the editor's range
- * fields), and case 7, the filter editor's add or copy of a filter set (FilterPanel,
+ * fields), case 1, a picked pass filter set on the filter set, case 4, a slider's drag (its start
+ * callback once, then the value), and case 7, the filter editor's add or copy of a filter set (FilterPanel,
  * app/audio/ui3/FilterContent.kt); the other cases wait in AudioFilterLambdaParts.kt.
  */
 class AudioFilterLambda(
@@ -62,6 +65,36 @@ class AudioFilterLambda(
                         (stateO as S.Y_2<Any?>).value = s
                     }
                 }
+                return Unit
+            }
+
+            1 -> {
+                val filter = value as PassFilter?
+                val y = stateN as S.Y_2<Any?>
+                // The state is written first and then read back, so the filter set receives the
+                // same value the UI now shows.
+                y.value = filter
+                (stateM as FilterSet).passFilter = y.value as PassFilter?
+                (stateO as S.Y_2<Any?>).value = null
+                (audioRef as PendingSubmitter).refresh()
+                return Unit
+            }
+
+            4 -> {
+                val f = value as Float
+                val floatValue: Float = f
+                val started = stateN as S.Y_2<Any?>
+                // onStart runs at most once per drag, because the flag is set only after onStart
+                // has actually been invoked. A null onStart leaves the flag false.
+                if (!(started.value as Boolean)) {
+                    val onStart = stateM as Function0<*>?
+                    if (onStart != null) {
+                        onStart.invoke()
+                        started.value = true
+                    }
+                }
+                (stateO as S.c0_2).i(floatValue)
+                (audioRef as Function1<Any?, Any?>).invoke(f)
                 return Unit
             }
 

@@ -39,8 +39,8 @@ class LambdaDispatch0(val kind: Int, val state: androidx.compose.runtime.Mutable
             // assertion throws if fromString cannot parse that text.
             27 -> return re.solace.solacesdk.content.accessories.Filters.Companion.fromString((m.value as re.solace.solacesdk.content.accessories.Filters).toString())!!
             28 -> return S.d_2.M((m.value as re.solace.solacesdk.content.accessories.Filters).applyToAudioId)
-            // Kinds 0, 17, 18, 24 and 25 are in LambdaDispatch0Parts.kt: nothing of the app builds them.
-            0, 17, 18, 24, 25 -> throw UnsupportedOperationException("kind $kind")
+            // Kinds 0, 17, 24 and 25 are in LambdaDispatch0Parts.kt: nothing of the app builds them.
+            0, 17, 24, 25 -> throw UnsupportedOperationException("kind $kind")
             else -> { m.value = false; return kotlin.Unit }
         }
     }
