@@ -211,6 +211,23 @@ class AudioUiLambda private constructor(
                 // removes it again is what this callback yields.
                 DisposeAction(9, owner, observer)
             }
+            14 -> {
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
+                val list = source as k7.b_2<*>
+                val size = list.size
+                val content = ItemContentLambda(list, target as Media.Audio, extra as (Any?) -> Any?, 3)
+                // No key function is given, so items are keyed by position.
+                scope.p(size, null, ContentTypeLambda(list, 4), a0.o_2(-632812321, content, true))
+                Unit
+            }
+            26 -> {
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
+                val list = source as k7.b_2<*>
+                val size = list.size
+                val content = ItemContentLambda(list, target as k7.e_2<*>, extra as (Any?, Any?) -> Any?, 6)
+                scope.p(size, null, ContentTypeLambda(list, 10), a0.o_2(-632812321, content, true))
+                Unit
+            }
             else -> {
                 val filters = param as Filters
                 val id = filters.id
