@@ -2,7 +2,6 @@ package app.ads.listeners
 
 import A.A0_2
 import components.ScrollSnapState
-import effects.DisposeAction
 import S.W0_2
 import S.g0_2
 import android.graphics.Path
@@ -15,7 +14,6 @@ import collectionstate.CollectionUiState
 import common.InputPatterns
 import components.EntryItemLambda
 import components.LayoutItem
-import components.LifecycleObserverLambda
 import components.PositionTracker
 import components.RouteContentLambda
 import filtereditor.FilterEditorComposables
@@ -155,15 +153,6 @@ class AudioUiLambdaParts {
                 n8.A_2.x(builder, "about", a0.o_2(-48105547, RouteContentLambda(2, onOpen), true))
                 Unit
             }
-            11 -> {
-                param as S.F_2
-                val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
-                val owner = source as androidx.lifecycle.u_2
-                owner.lifecycle.addObserver(observer)
-                // The observer is added to the owner's lifecycle first, and the disposer that
-                // removes it again is what this callback yields.
-                DisposeAction(9, owner, observer)
-            }
             12 -> {
                 val coordinates = param as A0.p
                 target as PositionTracker
@@ -188,15 +177,6 @@ class AudioUiLambdaParts {
                     1 -> SliderStates.setMode(0, modeState)
                     2 -> SliderStates.setMode(1, modeState)
                 }
-                Unit
-            }
-            14 -> {
-                val scope = param as androidx.compose.foundation.lazy.LazyListScope
-                val list = source as k7.b_2<*>
-                val size = list.size
-                val content = ItemContentLambda(list, target as Media.Audio, extra as (Any?) -> Any?, 3)
-                // No key function is given, so items are keyed by position.
-                scope.p(size, null, ContentTypeLambda(list, 4), a0.o_2(-632812321, content, true))
                 Unit
             }
             15 -> {
@@ -281,14 +261,6 @@ class AudioUiLambdaParts {
                 val size = list.size
                 val content = ItemContentLambda(list, target as GridState, extra as (Any?) -> Any?, 5)
                 scope.n(size, null, null, ContentTypeLambda(list, 9), a0.o_2(1229287273, content, true))
-                Unit
-            }
-            26 -> {
-                val scope = param as androidx.compose.foundation.lazy.LazyListScope
-                val list = source as k7.b_2<*>
-                val size = list.size
-                val content = ItemContentLambda(list, target as k7.e_2<*>, extra as (Any?, Any?) -> Any?, 6)
-                scope.p(size, null, ContentTypeLambda(list, 10), a0.o_2(-632812321, content, true))
                 Unit
             }
         }

@@ -2,6 +2,8 @@ package app.ads.listeners
 
 
 import S.W0_2
+import components.LifecycleObserverLambda
+import effects.DisposeAction
 import S.Y_2
 import common.InputPatterns
 import re.solace.solacesdk.content.MediaController
@@ -198,6 +200,32 @@ class AudioUiLambda private constructor(
                 (target as List<*>).forEach { item ->
                     with(placementScope) { (item as androidx.compose.ui.layout.Placeable).place(0, 0) }
                 }
+                Unit
+            }
+            11 -> {
+                param as S.F_2
+                val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
+                val owner = source as androidx.lifecycle.u_2
+                owner.lifecycle.addObserver(observer)
+                // The observer is added to the owner's lifecycle first, and the disposer that
+                // removes it again is what this callback yields.
+                DisposeAction(9, owner, observer)
+            }
+            14 -> {
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
+                val list = source as k7.b_2<*>
+                val size = list.size
+                val content = ItemContentLambda(list, target as Media.Audio, extra as (Any?) -> Any?, 3)
+                // No key function is given, so items are keyed by position.
+                scope.p(size, null, ContentTypeLambda(list, 4), a0.o_2(-632812321, content, true))
+                Unit
+            }
+            26 -> {
+                val scope = param as androidx.compose.foundation.lazy.LazyListScope
+                val list = source as k7.b_2<*>
+                val size = list.size
+                val content = ItemContentLambda(list, target as k7.e_2<*>, extra as (Any?, Any?) -> Any?, 6)
+                scope.p(size, null, ContentTypeLambda(list, 10), a0.o_2(-632812321, content, true))
                 Unit
             }
             else -> {
