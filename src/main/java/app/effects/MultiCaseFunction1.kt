@@ -5,12 +5,14 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.audio.browse.AudioCollectionViewModel
 import app.audio3.CollectionRefresher
 import app.audio2.SoundServiceHolder
 import app.audioplaylist.AudioPlaylistViewModel
+import app.ui.collection.CollectionListRenderer
 import app.grouping.GroupingViewModel
 import grouping.GroupingStrategy
 import kotlinx.coroutines.CoroutineDispatcher
@@ -124,6 +126,11 @@ class MultiCaseFunction1(private val caseIndex: Int) : Function1<Any?, Any?> {
                 // Returns null instead of throwing when the argument is not a dispatcher.
                 return p1 as? CoroutineDispatcher
             }
+            21 -> {
+                val listScope = p1 as LazyListScope
+                B.i_2.q(listScope, 2, CollectionListRenderer.instance)
+                return Unit
+            }
             22 -> {
                 // Cases 22 and 23 always throw, whatever the argument.
                 throw IllegalArgumentException("Sets cannot contain other collections ")
@@ -152,8 +159,8 @@ class MultiCaseFunction1(private val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
 
-            // Cases 14 and 21 are in MultiCaseFunction1Parts.kt.
-            14, 21 -> throw UnsupportedOperationException("MultiCaseFunction1($caseIndex)")
+            // Case 14 is in MultiCaseFunction1Parts.kt.
+            14 -> throw UnsupportedOperationException("MultiCaseFunction1($caseIndex)")
             else -> {
                 val other = p1 as KClass<*>
                 return other.getFullName()
