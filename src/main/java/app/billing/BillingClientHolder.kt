@@ -97,7 +97,7 @@ object BillingClientHolder : PurchasesUpdatedListener {
         isSelected: Boolean,
         audio: Media.Audio,
         trailing: (@Composable () -> Unit)? = null,
-        onLongClick: () -> Unit,
+        onLongClick: (() -> Unit)?,
         onClick: () -> Unit,
     ) {
         val colors = colors()

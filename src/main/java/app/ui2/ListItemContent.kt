@@ -24,6 +24,7 @@ import app.ads.theme.AppTheme
 import app.ads.theme.ItemBackground
 import app.icons.AppIcons
 import app.media.isAmbient
+import app.billing.BillingClientHolder.render as MediaText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentSet
 import org.jetbrains.compose.resources.painterResource
@@ -55,5 +56,67 @@ fun ListItemContent(
         contentAlignment = Alignment.Center
     ) {
         Text(text = mediaId, fontSize = 16.sp)
+    }
+}
+
+/**
+ * Multiple audio items can be selected at once, and index must be within items or the lookup
+ * throws.
+ */
+@Composable
+fun ListItemAudioContent(
+    items: ImmutableList<Media.Audio>,
+    selected: MutableState<PersistentSet<Media.Audio>>,
+    index: Int
+) {
+    val audio = items[index]
+
+    Row(
+        modifier = Modifier
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+            ) {
+                // Tapping toggles membership, and the persistent set returns a new set, so
+                // assigning it back is what notifies readers of the state.
+                selected.value = if (audio in selected.value) selected.value.remove(audio) else selected.value.add(audio)
+            },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val isSelected = audio in selected.value
+
+        // Ambient audio shows a fully opaque radio button, while all other audio is dimmed to 40
+        // percent, whether or not it is selected.
+        val alpha = if (audio.isAmbient) {
+            1f
+        } else {
+            0.4f
+        }
+
+        RadioButton(
+            isSelected,
+            Modifier
+                .size(AppTheme.metrics.iconSize)
+                .alpha(alpha),
+            AppTheme.colors.accent,
+            Color.Transparent,
+            false
+        )
+
+        Spacer(Modifier.width(AppTheme.spacing.small))
+
+        MediaText(
+            Modifier.fillMaxWidth(),
+            true,
+            painterResource(AppIcons.preview.value),
+            false,
+            audio,
+            null,
+            null
+        ) {
+            // Tapping the text does the same toggle as tapping the row, so both areas select or
+            // deselect this audio.
+            selected.value = if (audio in selected.value) selected.value.remove(audio) else selected.value.add(audio)
+        }
     }
 }
