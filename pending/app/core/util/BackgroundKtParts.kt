@@ -425,10 +425,6 @@ fun indexSegment(hash: Int, shift: Int): Int {
     return (hash shr shift) and 0x1f
 }
 
-fun Modifier.corner(radius: Float): Modifier {
-    return ComposeExtensions.clip(this, RoundedCorners.roundedCornerShape(radius))
-}
-
 fun Modifier.fadedHorizontalEdges(): Modifier {
     return then(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE.horizontalGradientBothEnds(0.05f)))
 }
@@ -791,16 +787,8 @@ fun decodeFixed64List(tag: Int, data: ByteArray, position: Int, limit: Int, list
     return pos
 }
 
-fun Modifier.pivotedLayer(value: Float): Modifier {
-    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerLambda(value, 0.5f, 0.5f))
-}
-
 fun decodeFloat(data: ByteArray, position: Int): Float {
     return Float.fromBits(decodeFixed32(data, position))
-}
-
-fun Modifier.scaledLayer(scale: Float): Modifier {
-    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerScaleLambda(scale, scale, 0.5f, 0.5f))
 }
 
 fun decodeFloatList(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {

@@ -7,6 +7,8 @@ import A.ColumnScopeInstance
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
+import app.effects.GraphicsLayerLambda
+import app.effects.GraphicsLayerScaleLambda
 import app.outlined.OutlinedCalls
 import app.outlined.OutlinedCalls as OutlinedComposeCalls
 import app.resources.ComposeResources
@@ -29,6 +31,7 @@ import org.jetbrains.compose.resources.StringResource
 import res.AlphaModifiers
 import ui.Alignments
 import ui.ModifierCompanion
+import ui.Modifier
 import ui.ModifierMaterializer as ModifierFunctions
 import versioning.VersionInfo
 
@@ -188,4 +191,16 @@ fun ChangelogSection(changed: Int, composer: Composer) {
     if (restartScope != null) {
         restartScope.block = RestartLambda(changed, 1)
     }
+}
+
+fun Modifier.corner(radius: Float): Modifier {
+    return composeext.ComposeExtensions.clip(this, G.e_2.a(radius))
+}
+
+fun Modifier.pivotedLayer(value: Float): Modifier {
+    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerLambda(value, 0.5f, 0.5f))
+}
+
+fun Modifier.scaledLayer(scale: Float): Modifier {
+    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerScaleLambda(scale, scale, 0.5f, 0.5f))
 }
