@@ -2,17 +2,15 @@ package app.util3
 
 // TextComposable's companion functions that no file calls, moved here unchanged in their first-commit
 // order: those using classes the first commit holds under no name (PlayerStateContent,
-// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, ConfirmAction, ...) and the
+// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, ...) and the
 // library internals copied into the file (ktor's
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.
 
 import audioplayer.PlayerController
-import callbacks.ConfirmAction
 import callbacks.DragFinishedAction
 import components.InitialColorProvider
 import connection.PlaybackConnection
-import dialogs.ConfirmRestart
 import initializers.ConnectionInitializer
 import layers.GraphicsLayerBlock
 import playerevents.TrackChangeHandler
@@ -485,63 +483,6 @@ abstract class TextComposableParts {
             }
             val scope = composer.t()
             if (scope != null) {
-            }
-        }
-
-        @JvmStatic
-        fun NoticeComponents.confirmNotice(message: String?, onConfirmed: () -> Unit, composer: S.p, changed: Int) {
-            composer.W(-1041112254)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(this)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                // The message slot is always set to 0x10 without comparing the message.
-                dirty = dirty or 0x10
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onConfirmed)) 256 else 128)
-            }
-            val text: String?
-            if ((dirty and 0x93) == 146 && composer.A()) {
-                composer.O()
-                text = message
-            } else {
-                composer.Q()
-                val flags: Int
-                // When bit 0 of changed is set and composer.z() is false, the passed message is
-                // kept.
-                if ((changed and 1) != 0 && !composer.z()) {
-                    composer.O()
-                    text = message
-                    flags = dirty and 0x70.inv()
-                } else {
-                    // The message always falls back to the default resource text.
-                    text = s2.f_2.O(Strings.confirmMessage.value as app.audio.ui5.N, composer, 0)
-                    flags = dirty and 0x70.inv()
-                }
-                composer.s()
-                header(
-                    s2.f_2.O(CommonStrings.confirmTitle(), composer, 0), NoticeComponents.defaultIcon(composer),
-                    0, false, null, null, composer, (flags shl 18) and 0x380000, 60
-                )
-                message(text, composer, (flags shl 3) and 0x70)
-                val confirmLabel = s2.f_2.O(CommonStrings.confirmLabel(), composer, 0)
-                composer.U(-483046321)
-                // The confirm lambda is rebuilt only when the onConfirmed slot reads 256 or
-                // nothing has been remembered yet.
-                val confirmChanged = (flags and 0x380) == 256
-                var remembered = composer.J()
-                if (confirmChanged || remembered === S.l_2.a) {
-                    remembered = ConfirmAction(1, onConfirmed)
-                    composer.e0(remembered)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val confirmAction = remembered as () -> Unit
-                composer.r(false)
-                confirmButton(confirmLabel, confirmAction, composer, (flags shl 6) and 0x380)
-            }
-            val scope = composer.t()
-            if (scope != null) {
-                // The restart captures the resolved text rather than the message argument.
-                scope.d = ConfirmRestart(this, text, onConfirmed, changed, 0)
             }
         }
 

@@ -292,6 +292,13 @@ object NoticeComponents {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** [NoticeText] in the compiled form that the confirm notice (TextComposable.confirmNotice) calls: [text], drawn into [composer]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun message(text: String?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { NoticeText(text!!) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** The sheet title's style ([primaryTextStyle]) as the by-hand sheet bodies read it (CollectionDetailLambda). */
     @Suppress("UNCHECKED_CAST")
     fun titleStyle(composer: androidx.compose.runtime.Composer): TextStyle {
