@@ -632,28 +632,6 @@ fun decodeDouble(data: ByteArray, position: Int): Double {
     return Double.fromBits(decodeFixed64(data, position))
 }
 
-fun clickableWithoutIndication(composer: Composer, modifier: Modifier): Modifier {
-    composer.startReplaceableGroup(298600252)
-    val base = ModifierCompanion.INSTANCE
-    val remembered = OutlinedCalls.startGroupsRemembered(-1703961397, 596594471, composer)
-    val empty = ComposerCompanion.Empty
-    val interactionSource = (if (remembered === empty) OutlinedComposeCalls.rememberNewInteractionSource(composer) else remembered) as MutableInteractionSource
-    composer.end(false)
-    composer.end(false)
-    composer.startReplaceableGroup(-1704392974)
-    var onClickValue = composer.rememberedValue()
-    // The click handler is created once and reused on every recomposition.
-    if (onClickValue === empty) {
-        onClickValue = IndexedLambda(22)
-        composer.updateRememberedValue(onClickValue)
-    }
-    val onClick = onClickValue as () -> Unit
-    composer.end(false)
-    val result = modifier.then(androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, onClick, 24))
-    composer.end(false)
-    return result
-}
-
 fun decodeDoubleList(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
     val doubleList = list as DoubleArrayList
     // The first value sits right after the tag the caller already consumed. Each later value sits
@@ -1130,40 +1108,6 @@ fun decodePackedVarint32List(data: ByteArray, position: Int, list: Internal.Prot
         throw InvalidProtocolBufferException.truncatedMessage()
     }
     return pos
-}
-
-fun LaunchOnce(composer: Composer, block: Function2<Any?, Any?, Any?>) {
-    composer.startReplaceableGroup(609223998)
-    val inputs = arrayOfNulls<Any?>(0)
-    composer.startReplaceableGroup(-1929416182)
-    var initValue = composer.rememberedValue()
-    val empty = ComposerCompanion.Empty
-    if (initValue === empty) {
-        initValue = IndexedLambda(23)
-        composer.updateRememberedValue(initValue)
-    }
-    val init = initValue as () -> Any?
-    composer.end(false)
-    val launched = android.support.v4.media.a_2.S(inputs, null, null, init, composer, 3072, 6) as ValueState
-    // The flag is set to true before the effect is registered, so this branch runs only in a
-    // composition where the remembered flag is still false.
-    if (!(launched.value as Boolean)) {
-        launched.value = true
-        val unit = Unit
-        composer.startReplaceableGroup(-1929412848)
-        val blockChanged = composer.changedInstance(block)
-        var effectValue = composer.rememberedValue()
-        // A new invoker is made whenever the block instance changes, and the same one is reused
-        // otherwise.
-        if (blockChanged || effectValue === empty) {
-            effectValue = ScopedInvoker(block, null)
-            composer.updateRememberedValue(effectValue)
-        }
-        val effect = effectValue as Function2<Any?, Any?, Any?>
-        composer.end(false)
-        ComposeUtils.launchedEffect(composer, unit, effect)
-    }
-    composer.end(false)
 }
 
 @Throws(InvalidProtocolBufferException::class)

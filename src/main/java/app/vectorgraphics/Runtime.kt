@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
 // The runtime under the names the decompiled Kotlin of this package uses.
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
+/** A remembered state of any value, as BackgroundKt.LaunchOnce reads its launched flag. */
+typealias ValueState = androidx.compose.runtime.MutableState<Any?>
 
 /** Composer.Empty, the value of a slot that holds nothing yet (as rememberedValue() returns it). */
 object ComposerCompanion {

@@ -9,6 +9,8 @@ import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
 import app.effects.GraphicsLayerLambda
 import app.effects.GraphicsLayerScaleLambda
+import app.effects.ScopedInvoker
+import app.ui2.LazyInitAction as IndexedLambda
 import app.outlined.OutlinedCalls
 import app.outlined.OutlinedCalls as OutlinedComposeCalls
 import app.resources.ComposeResources
@@ -17,10 +19,12 @@ import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.vectorgraphics.ComposeUtils
 import app.vectorgraphics.Composer
 import app.vectorgraphics.ComposerCompanion
+import app.vectorgraphics.ValueState
 import composables.RestartLambda
 import contentlambdas.ContentRestartLambda
 import dimens.AppNavigator as SerialKindBase
 import graphics.Shapes
+import interaction.MutableInteractionSource
 import lambdas.ComposableLambda
 import layout.Arrangements
 import layout.ColumnPolicies
@@ -197,10 +201,66 @@ fun Modifier.corner(radius: Float): Modifier {
     return composeext.ComposeExtensions.clip(this, G.e_2.a(radius))
 }
 
+fun clickableWithoutIndication(composer: Composer, modifier: Modifier): Modifier {
+    composer.startReplaceableGroup(298600252)
+    val base = ModifierCompanion.INSTANCE
+    val remembered = OutlinedCalls.startGroupsAndRemember(-1703961397, 596594471, composer)
+    val empty = ComposerCompanion.Empty
+    val interactionSource = (if (remembered === empty) OutlinedComposeCalls.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
+    composer.end(false)
+    composer.end(false)
+    composer.startReplaceableGroup(-1704392974)
+    var onClickValue = composer.rememberedValue()
+    // The click handler is created once and reused on every recomposition.
+    if (onClickValue === empty) {
+        onClickValue = IndexedLambda(22)
+        composer.updateRememberedValue(onClickValue)
+    }
+    val onClick = onClickValue as () -> Unit
+    composer.end(false)
+    val result = modifier.then(androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, onClick, 24))
+    composer.end(false)
+    return result
+}
+
 fun Modifier.pivotedLayer(value: Float): Modifier {
     return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerLambda(value, 0.5f, 0.5f))
 }
 
 fun Modifier.scaledLayer(scale: Float): Modifier {
     return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerScaleLambda(scale, scale, 0.5f, 0.5f))
+}
+
+fun LaunchOnce(composer: Composer, block: Function2<Any?, Any?, Any?>) {
+    composer.startReplaceableGroup(609223998)
+    val inputs = arrayOfNulls<Any?>(0)
+    composer.startReplaceableGroup(-1929416182)
+    var initValue = composer.rememberedValue()
+    val empty = ComposerCompanion.Empty
+    if (initValue === empty) {
+        initValue = IndexedLambda(23)
+        composer.updateRememberedValue(initValue)
+    }
+    val init = initValue as () -> Any?
+    composer.end(false)
+    val launched = android.support.v4.media.a_2.S(inputs, null, null, init, composer, 3072, 6) as ValueState
+    // The flag is set to true before the effect is registered, so this branch runs only in a
+    // composition where the remembered flag is still false.
+    if (!(launched.value as Boolean)) {
+        launched.value = true
+        val unit = Unit
+        composer.startReplaceableGroup(-1929412848)
+        val blockChanged = composer.changedInstance(block)
+        var effectValue = composer.rememberedValue()
+        // A new invoker is made whenever the block instance changes, and the same one is reused
+        // otherwise.
+        if (blockChanged || effectValue === empty) {
+            effectValue = ScopedInvoker(block, null)
+            composer.updateRememberedValue(effectValue)
+        }
+        val effect = effectValue as Function2<Any?, Any?, Any?>
+        composer.end(false)
+        ComposeUtils.launchedEffect(composer, unit, effect)
+    }
+    composer.end(false)
 }
