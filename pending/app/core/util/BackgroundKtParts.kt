@@ -649,33 +649,6 @@ fun decodeDoubleList(tag: Int, data: ByteArray, position: Int, limit: Int, list:
     return pos
 }
 
-fun rememberValueState(key: Any?, policy: StateDefaults?, value: () -> Any?, composer: Composer, defaults: Int): ValueState {
-    composer.startReplaceableGroup(1670200210)
-    var stateKey = key
-    var mutationPolicy = policy
-    // Bit 1 of defaults means the key was not supplied and is treated as null. Bit 2 means the
-    // policy was not supplied and structural equality is used.
-    if ((defaults and 1) != 0) {
-        stateKey = null
-    }
-    if ((defaults and 2) != 0) {
-        mutationPolicy = StateDefaults.StructuralEquality
-    }
-    composer.startReplaceableGroup(1664812891)
-    val keyChanged = composer.changed(stateKey)
-    var remembered = composer.rememberedValue()
-    // value is invoked only when the key changed or nothing was remembered yet. On other
-    // recompositions the existing state is returned untouched.
-    if (keyChanged || remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableStateOf(value.invoke(), mutationPolicy)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as ValueState
-    composer.end(false)
-    composer.end(false)
-    return state
-}
-
 /**
  * Little-endian: the byte at position is the least significant. Example: 01 00 00 00 gives 1. Four
  * readable bytes must exist from position on.
@@ -684,20 +657,6 @@ fun decodeFixed32(data: ByteArray, position: Int): Int {
     val low = (data[position].toInt() and 0xff) or ((data[position + 1].toInt() and 0xff) shl 8) or
         ((data[position + 2].toInt() and 0xff) shl 16)
     return ((data[position + 3].toInt() and 0xff) shl 24) or low
-}
-
-fun rememberBooleanState(initial: Boolean, composer: Composer): ValueState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-1060662823, 1664822140, composer)
-    // initial is read only when the state is first created. A different initial on a later
-    // composition has no effect.
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableStateOf(initial, StateDefaults.StructuralEquality)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as ValueState
-    composer.end(false)
-    composer.end(false)
-    return state
 }
 
 fun decodeFixed32List(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
@@ -715,18 +674,6 @@ fun decodeFixed32List(tag: Int, data: ByteArray, position: Int, limit: Int, list
     return pos
 }
 
-fun rememberFloatState(initial: Float, composer: Composer): FloatState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-677688883, 1664826209, composer)
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableFloatStateOf(initial)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as FloatState
-    composer.end(false)
-    composer.end(false)
-    return state
-}
-
 /**
  * Little-endian over eight bytes. Eight readable bytes must exist from position on.
  */
@@ -736,18 +683,6 @@ fun decodeFixed64(data: ByteArray, position: Int): Long {
         ((data[position + 4].toLong() and 0xffL) shl 32) or ((data[position + 5].toLong() and 0xffL) shl 40) or
         ((data[position + 6].toLong() and 0xffL) shl 48)
     return ((data[position + 7].toLong() and 0xffL) shl 56) or low
-}
-
-fun rememberLongState(composer: Composer): LongState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-1418166625, 1664834688, composer)
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableLongStateOf(0L)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as LongState
-    composer.end(false)
-    composer.end(false)
-    return state
 }
 
 fun decodeFixed64List(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {

@@ -25,6 +25,8 @@ object Outlines {
 
     @JvmStatic fun newInteractionSource(composer: Composer): MutableInteractionSource = a_2.k(composer)
 
+    @JvmStatic fun rememberNewInteractionSource(composer: Composer): MutableInteractionSource = a_2.k(composer)
+
     /** Ends a node (true) or a group (false) for each flag, in order. */
     @JvmStatic fun endGroups(composer: Composer, vararg isNode: Boolean) {
         val c = S.p.wrap(composer)
@@ -42,6 +44,8 @@ object Outlines {
     /** startReplaceGroup(key1); startReplaceGroup(key2); rememberedValue(), Composer.Empty for an empty slot. */
     @JvmStatic fun startGroupsAndRemember(key1: Int, key2: Int, composer: Composer): Any? =
         P1.a_2.c(key1, key2, composer).let { if (it === S.l_2.a) Composer.Empty else it }
+
+    @JvmStatic fun startGroupsRemembered(key1: Int, key2: Int, composer: Composer): Any? = startGroupsAndRemember(key1, key2, composer)
 
     @JvmStatic fun startAndRemember(key1: Int, key2: Int, composer: Composer): Any? = P1.a_2.c(key1, key2, composer)
 

@@ -9,8 +9,10 @@ import androidx.compose.ui.unit.dp
 // The runtime under the names the decompiled Kotlin of this package uses.
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
-/** A remembered state of any value, as BackgroundKt.LaunchOnce reads its launched flag. */
+/** Remembered states as BackgroundKt's remember helpers (and LaunchOnce's launched flag) hand them out. */
 typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+typealias FloatState = androidx.compose.runtime.MutableFloatState
+typealias LongState = androidx.compose.runtime.MutableLongState
 
 /** Composer.Empty, the value of a slot that holds nothing yet (as rememberedValue() returns it). */
 object ComposerCompanion {

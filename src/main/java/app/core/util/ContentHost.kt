@@ -18,7 +18,11 @@ import app.strings.StringResources as ComposeExtensions
 import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.vectorgraphics.ComposeUtils
 import app.vectorgraphics.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
 import app.vectorgraphics.ComposerCompanion
+import app.vectorgraphics.FloatState
+import app.vectorgraphics.LongState
+import app.vectorgraphics.StateDefaults
 import app.vectorgraphics.ValueState
 import composables.RestartLambda
 import contentlambdas.ContentRestartLambda
@@ -204,9 +208,9 @@ fun Modifier.corner(radius: Float): Modifier {
 fun clickableWithoutIndication(composer: Composer, modifier: Modifier): Modifier {
     composer.startReplaceableGroup(298600252)
     val base = ModifierCompanion.INSTANCE
-    val remembered = OutlinedCalls.startGroupsAndRemember(-1703961397, 596594471, composer)
+    val remembered = OutlinedCalls.startGroupsRemembered(-1703961397, 596594471, composer)
     val empty = ComposerCompanion.Empty
-    val interactionSource = (if (remembered === empty) OutlinedComposeCalls.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
+    val interactionSource = (if (remembered === empty) OutlinedComposeCalls.rememberNewInteractionSource(composer) else remembered) as MutableInteractionSource
     composer.end(false)
     composer.end(false)
     composer.startReplaceableGroup(-1704392974)
@@ -221,6 +225,71 @@ fun clickableWithoutIndication(composer: Composer, modifier: Modifier): Modifier
     val result = modifier.then(androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, onClick, 24))
     composer.end(false)
     return result
+}
+
+fun rememberValueState(key: Any?, policy: SnapshotMutationPolicy<Any?>, value: () -> Any?, composer: Composer, defaults: Int): ValueState {
+    composer.startReplaceableGroup(1670200210)
+    var stateKey = key
+    var mutationPolicy = policy
+    // Bit 1 of defaults means the key was not supplied and is treated as null. Bit 2 means the
+    // policy was not supplied and structural equality is used.
+    if ((defaults and 1) != 0) {
+        stateKey = null
+    }
+    if ((defaults and 2) != 0) {
+        mutationPolicy = StateDefaults.StructuralEquality
+    }
+    composer.startReplaceableGroup(1664812891)
+    val keyChanged = composer.changed(stateKey)
+    var remembered = composer.rememberedValue()
+    // value is invoked only when the key changed or nothing was remembered yet. On other
+    // recompositions the existing state is returned untouched.
+    if (keyChanged || remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableStateOf(value.invoke(), mutationPolicy)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as ValueState
+    composer.end(false)
+    composer.end(false)
+    return state
+}
+
+fun rememberBooleanState(initial: Boolean, composer: Composer): ValueState {
+    var remembered = OutlinedCalls.startGroupsRemembered(-1060662823, 1664822140, composer)
+    // initial is read only when the state is first created. A different initial on a later
+    // composition has no effect.
+    if (remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableStateOf(initial, StateDefaults.StructuralEquality)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as ValueState
+    composer.end(false)
+    composer.end(false)
+    return state
+}
+
+fun rememberFloatState(initial: Float, composer: Composer): FloatState {
+    var remembered = OutlinedCalls.startGroupsRemembered(-677688883, 1664826209, composer)
+    if (remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableFloatStateOf(initial)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as FloatState
+    composer.end(false)
+    composer.end(false)
+    return state
+}
+
+fun rememberLongState(composer: Composer): LongState {
+    var remembered = OutlinedCalls.startGroupsRemembered(-1418166625, 1664834688, composer)
+    if (remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableLongStateOf(0L)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as LongState
+    composer.end(false)
+    composer.end(false)
+    return state
 }
 
 fun Modifier.pivotedLayer(value: Float): Modifier {
