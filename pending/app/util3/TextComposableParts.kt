@@ -2,7 +2,7 @@ package app.util3
 
 // TextComposable's companion functions that no file calls, moved here unchanged in their first-commit
 // order: those using classes the first commit holds under no name (PlayerStateContent,
-// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, ...) and the
+// PlayerHeaderRestart, PlayerComposables.artwork, PreviewRestart, DragFinishedAction, ...) and the
 // library internals copied into the file (ktor's
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.

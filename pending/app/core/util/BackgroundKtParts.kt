@@ -1,8 +1,9 @@
 package app.core.util
 
 // BackgroundKt's members that no app file calls, moved here unchanged in their first-commit order:
-// the app-side composables and modifiers (collapsing toolbar, gradients, placeholders) and the library
-// internals copied into the file. ContentHost and ChangelogSection are compiled in ContentHost.kt. Not compiled.
+// the app-side composables and modifiers (gradients, placeholders, dashed border, enabled state) and the
+// library internals copied into the file. ContentHost, ChangelogSection, corner, clickableWithoutIndication,
+// LaunchOnce, the remember helpers and the two layers are compiled in ContentHost.kt. Not compiled.
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -31,7 +32,6 @@ import app.ui2.CollapsingToolbarMeasurePolicy
 import app.ui2.CollapsingToolbarRestarter
 import app.ui2.CollapsingToolbarScopeInstance
 import app.ui2.CollapsingToolbarState
-import app.ui2.IndexedLambda
 import app.ui2.ShimmerDefaults
 import app.ui2.ShimmerHighlight
 import app.vectorgraphics.ComposeUtils
