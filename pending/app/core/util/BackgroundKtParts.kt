@@ -1,8 +1,9 @@
 package app.core.util
 
 // BackgroundKt's members that no app file calls, moved here unchanged in their first-commit order:
-// the app-side composables and modifiers (collapsing toolbar, gradients, placeholders) and the library
-// internals copied into the file. ContentHost and ChangelogSection are compiled in ContentHost.kt. Not compiled.
+// the app-side composables and modifiers (gradients, placeholders, dashed border, enabled state) and the
+// library internals copied into the file. ContentHost, ChangelogSection, corner, clickableWithoutIndication,
+// LaunchOnce, the remember helpers and the two layers are compiled in ContentHost.kt. Not compiled.
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -31,7 +32,6 @@ import app.ui2.CollapsingToolbarMeasurePolicy
 import app.ui2.CollapsingToolbarRestarter
 import app.ui2.CollapsingToolbarScopeInstance
 import app.ui2.CollapsingToolbarState
-import app.ui2.IndexedLambda
 import app.ui2.ShimmerDefaults
 import app.ui2.ShimmerHighlight
 import app.vectorgraphics.ComposeUtils
@@ -425,10 +425,6 @@ fun indexSegment(hash: Int, shift: Int): Int {
     return (hash shr shift) and 0x1f
 }
 
-fun Modifier.corner(radius: Float): Modifier {
-    return ComposeExtensions.clip(this, RoundedCorners.roundedCornerShape(radius))
-}
-
 fun Modifier.fadedHorizontalEdges(): Modifier {
     return then(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE.horizontalGradientBothEnds(0.05f)))
 }
@@ -636,28 +632,6 @@ fun decodeDouble(data: ByteArray, position: Int): Double {
     return Double.fromBits(decodeFixed64(data, position))
 }
 
-fun clickableWithoutIndication(composer: Composer, modifier: Modifier): Modifier {
-    composer.startReplaceableGroup(298600252)
-    val base = ModifierCompanion.INSTANCE
-    val remembered = OutlinedCalls.startGroupsRemembered(-1703961397, 596594471, composer)
-    val empty = ComposerCompanion.Empty
-    val interactionSource = (if (remembered === empty) OutlinedComposeCalls.rememberNewInteractionSource(composer) else remembered) as MutableInteractionSource
-    composer.end(false)
-    composer.end(false)
-    composer.startReplaceableGroup(-1704392974)
-    var onClickValue = composer.rememberedValue()
-    // The click handler is created once and reused on every recomposition.
-    if (onClickValue === empty) {
-        onClickValue = IndexedLambda(22)
-        composer.updateRememberedValue(onClickValue)
-    }
-    val onClick = onClickValue as () -> Unit
-    composer.end(false)
-    val result = modifier.then(androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, onClick, 24))
-    composer.end(false)
-    return result
-}
-
 fun decodeDoubleList(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
     val doubleList = list as DoubleArrayList
     // The first value sits right after the tag the caller already consumed. Each later value sits
@@ -675,33 +649,6 @@ fun decodeDoubleList(tag: Int, data: ByteArray, position: Int, limit: Int, list:
     return pos
 }
 
-fun rememberValueState(key: Any?, policy: StateDefaults?, value: () -> Any?, composer: Composer, defaults: Int): ValueState {
-    composer.startReplaceableGroup(1670200210)
-    var stateKey = key
-    var mutationPolicy = policy
-    // Bit 1 of defaults means the key was not supplied and is treated as null. Bit 2 means the
-    // policy was not supplied and structural equality is used.
-    if ((defaults and 1) != 0) {
-        stateKey = null
-    }
-    if ((defaults and 2) != 0) {
-        mutationPolicy = StateDefaults.StructuralEquality
-    }
-    composer.startReplaceableGroup(1664812891)
-    val keyChanged = composer.changed(stateKey)
-    var remembered = composer.rememberedValue()
-    // value is invoked only when the key changed or nothing was remembered yet. On other
-    // recompositions the existing state is returned untouched.
-    if (keyChanged || remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableStateOf(value.invoke(), mutationPolicy)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as ValueState
-    composer.end(false)
-    composer.end(false)
-    return state
-}
-
 /**
  * Little-endian: the byte at position is the least significant. Example: 01 00 00 00 gives 1. Four
  * readable bytes must exist from position on.
@@ -710,20 +657,6 @@ fun decodeFixed32(data: ByteArray, position: Int): Int {
     val low = (data[position].toInt() and 0xff) or ((data[position + 1].toInt() and 0xff) shl 8) or
         ((data[position + 2].toInt() and 0xff) shl 16)
     return ((data[position + 3].toInt() and 0xff) shl 24) or low
-}
-
-fun rememberBooleanState(initial: Boolean, composer: Composer): ValueState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-1060662823, 1664822140, composer)
-    // initial is read only when the state is first created. A different initial on a later
-    // composition has no effect.
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableStateOf(initial, StateDefaults.StructuralEquality)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as ValueState
-    composer.end(false)
-    composer.end(false)
-    return state
 }
 
 fun decodeFixed32List(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
@@ -741,18 +674,6 @@ fun decodeFixed32List(tag: Int, data: ByteArray, position: Int, limit: Int, list
     return pos
 }
 
-fun rememberFloatState(initial: Float, composer: Composer): FloatState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-677688883, 1664826209, composer)
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableFloatStateOf(initial)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as FloatState
-    composer.end(false)
-    composer.end(false)
-    return state
-}
-
 /**
  * Little-endian over eight bytes. Eight readable bytes must exist from position on.
  */
@@ -762,18 +683,6 @@ fun decodeFixed64(data: ByteArray, position: Int): Long {
         ((data[position + 4].toLong() and 0xffL) shl 32) or ((data[position + 5].toLong() and 0xffL) shl 40) or
         ((data[position + 6].toLong() and 0xffL) shl 48)
     return ((data[position + 7].toLong() and 0xffL) shl 56) or low
-}
-
-fun rememberLongState(composer: Composer): LongState {
-    var remembered = OutlinedCalls.startGroupsRemembered(-1418166625, 1664834688, composer)
-    if (remembered === ComposerCompanion.Empty) {
-        remembered = ComposeUtils.mutableLongStateOf(0L)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as LongState
-    composer.end(false)
-    composer.end(false)
-    return state
 }
 
 fun decodeFixed64List(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
@@ -791,16 +700,8 @@ fun decodeFixed64List(tag: Int, data: ByteArray, position: Int, limit: Int, list
     return pos
 }
 
-fun Modifier.pivotedLayer(value: Float): Modifier {
-    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerLambda(value, 0.5f, 0.5f))
-}
-
 fun decodeFloat(data: ByteArray, position: Int): Float {
     return Float.fromBits(decodeFixed32(data, position))
-}
-
-fun Modifier.scaledLayer(scale: Float): Modifier {
-    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerScaleLambda(scale, scale, 0.5f, 0.5f))
 }
 
 fun decodeFloatList(tag: Int, data: ByteArray, position: Int, limit: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
@@ -1142,40 +1043,6 @@ fun decodePackedVarint32List(data: ByteArray, position: Int, list: Internal.Prot
         throw InvalidProtocolBufferException.truncatedMessage()
     }
     return pos
-}
-
-fun LaunchOnce(composer: Composer, block: Function2<Any?, Any?, Any?>) {
-    composer.startReplaceableGroup(609223998)
-    val inputs = arrayOfNulls<Any?>(0)
-    composer.startReplaceableGroup(-1929416182)
-    var initValue = composer.rememberedValue()
-    val empty = ComposerCompanion.Empty
-    if (initValue === empty) {
-        initValue = IndexedLambda(23)
-        composer.updateRememberedValue(initValue)
-    }
-    val init = initValue as () -> Any?
-    composer.end(false)
-    val launched = android.support.v4.media.a_2.S(inputs, null, null, init, composer, 3072, 6) as ValueState
-    // The flag is set to true before the effect is registered, so this branch runs only in a
-    // composition where the remembered flag is still false.
-    if (!(launched.value as Boolean)) {
-        launched.value = true
-        val unit = Unit
-        composer.startReplaceableGroup(-1929412848)
-        val blockChanged = composer.changedInstance(block)
-        var effectValue = composer.rememberedValue()
-        // A new invoker is made whenever the block instance changes, and the same one is reused
-        // otherwise.
-        if (blockChanged || effectValue === empty) {
-            effectValue = ScopedInvoker(block, null)
-            composer.updateRememberedValue(effectValue)
-        }
-        val effect = effectValue as Function2<Any?, Any?, Any?>
-        composer.end(false)
-        ComposeUtils.launchedEffect(composer, unit, effect)
-    }
-    composer.end(false)
 }
 
 @Throws(InvalidProtocolBufferException::class)

@@ -7,6 +7,10 @@ import A.ColumnScopeInstance
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
+import app.effects.GraphicsLayerLambda
+import app.effects.GraphicsLayerScaleLambda
+import app.effects.ScopedInvoker
+import app.ui2.LazyInitAction as IndexedLambda
 import app.outlined.OutlinedCalls
 import app.outlined.OutlinedCalls as OutlinedComposeCalls
 import app.resources.ComposeResources
@@ -14,11 +18,17 @@ import app.strings.StringResources as ComposeExtensions
 import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.vectorgraphics.ComposeUtils
 import app.vectorgraphics.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
 import app.vectorgraphics.ComposerCompanion
+import app.vectorgraphics.FloatState
+import app.vectorgraphics.LongState
+import app.vectorgraphics.StateDefaults
+import app.vectorgraphics.ValueState
 import composables.RestartLambda
 import contentlambdas.ContentRestartLambda
 import dimens.AppNavigator as SerialKindBase
 import graphics.Shapes
+import interaction.MutableInteractionSource
 import lambdas.ComposableLambda
 import layout.Arrangements
 import layout.ColumnPolicies
@@ -29,6 +39,7 @@ import org.jetbrains.compose.resources.StringResource
 import res.AlphaModifiers
 import ui.Alignments
 import ui.ModifierCompanion
+import ui.Modifier
 import ui.ModifierMaterializer as ModifierFunctions
 import versioning.VersionInfo
 
@@ -188,4 +199,137 @@ fun ChangelogSection(changed: Int, composer: Composer) {
     if (restartScope != null) {
         restartScope.block = RestartLambda(changed, 1)
     }
+}
+
+fun Modifier.corner(radius: Float): Modifier {
+    return composeext.ComposeExtensions.clip(this, G.e_2.a(radius))
+}
+
+fun clickableWithoutIndication(composer: Composer, modifier: Modifier): Modifier {
+    composer.startReplaceableGroup(298600252)
+    val base = ModifierCompanion.INSTANCE
+    val remembered = OutlinedCalls.startGroupsRemembered(-1703961397, 596594471, composer)
+    val empty = ComposerCompanion.Empty
+    val interactionSource = (if (remembered === empty) OutlinedComposeCalls.rememberNewInteractionSource(composer) else remembered) as MutableInteractionSource
+    composer.end(false)
+    composer.end(false)
+    composer.startReplaceableGroup(-1704392974)
+    var onClickValue = composer.rememberedValue()
+    // The click handler is created once and reused on every recomposition.
+    if (onClickValue === empty) {
+        onClickValue = IndexedLambda(22)
+        composer.updateRememberedValue(onClickValue)
+    }
+    val onClick = onClickValue as () -> Unit
+    composer.end(false)
+    val result = modifier.then(androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, onClick, 24))
+    composer.end(false)
+    return result
+}
+
+fun rememberValueState(key: Any?, policy: SnapshotMutationPolicy<Any?>, value: () -> Any?, composer: Composer, defaults: Int): ValueState {
+    composer.startReplaceableGroup(1670200210)
+    var stateKey = key
+    var mutationPolicy = policy
+    // Bit 1 of defaults means the key was not supplied and is treated as null. Bit 2 means the
+    // policy was not supplied and structural equality is used.
+    if ((defaults and 1) != 0) {
+        stateKey = null
+    }
+    if ((defaults and 2) != 0) {
+        mutationPolicy = StateDefaults.StructuralEquality
+    }
+    composer.startReplaceableGroup(1664812891)
+    val keyChanged = composer.changed(stateKey)
+    var remembered = composer.rememberedValue()
+    // value is invoked only when the key changed or nothing was remembered yet. On other
+    // recompositions the existing state is returned untouched.
+    if (keyChanged || remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableStateOf(value.invoke(), mutationPolicy)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as ValueState
+    composer.end(false)
+    composer.end(false)
+    return state
+}
+
+fun rememberBooleanState(initial: Boolean, composer: Composer): ValueState {
+    var remembered = OutlinedCalls.startGroupsRemembered(-1060662823, 1664822140, composer)
+    // initial is read only when the state is first created. A different initial on a later
+    // composition has no effect.
+    if (remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableStateOf(initial, StateDefaults.StructuralEquality)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as ValueState
+    composer.end(false)
+    composer.end(false)
+    return state
+}
+
+fun rememberFloatState(initial: Float, composer: Composer): FloatState {
+    var remembered = OutlinedCalls.startGroupsRemembered(-677688883, 1664826209, composer)
+    if (remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableFloatStateOf(initial)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as FloatState
+    composer.end(false)
+    composer.end(false)
+    return state
+}
+
+fun rememberLongState(composer: Composer): LongState {
+    var remembered = OutlinedCalls.startGroupsRemembered(-1418166625, 1664834688, composer)
+    if (remembered === ComposerCompanion.Empty) {
+        remembered = ComposeUtils.mutableLongStateOf(0L)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as LongState
+    composer.end(false)
+    composer.end(false)
+    return state
+}
+
+fun Modifier.pivotedLayer(value: Float): Modifier {
+    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerLambda(value, 0.5f, 0.5f))
+}
+
+fun Modifier.scaledLayer(scale: Float): Modifier {
+    return androidx.compose.ui.graphics.a_2.a(this, GraphicsLayerScaleLambda(scale, scale, 0.5f, 0.5f))
+}
+
+fun LaunchOnce(composer: Composer, block: Function2<Any?, Any?, Any?>) {
+    composer.startReplaceableGroup(609223998)
+    val inputs = arrayOfNulls<Any?>(0)
+    composer.startReplaceableGroup(-1929416182)
+    var initValue = composer.rememberedValue()
+    val empty = ComposerCompanion.Empty
+    if (initValue === empty) {
+        initValue = IndexedLambda(23)
+        composer.updateRememberedValue(initValue)
+    }
+    val init = initValue as () -> Any?
+    composer.end(false)
+    val launched = android.support.v4.media.a_2.S(inputs, null, null, init, composer, 3072, 6) as ValueState
+    // The flag is set to true before the effect is registered, so this branch runs only in a
+    // composition where the remembered flag is still false.
+    if (!(launched.value as Boolean)) {
+        launched.value = true
+        val unit = Unit
+        composer.startReplaceableGroup(-1929412848)
+        val blockChanged = composer.changedInstance(block)
+        var effectValue = composer.rememberedValue()
+        // A new invoker is made whenever the block instance changes, and the same one is reused
+        // otherwise.
+        if (blockChanged || effectValue === empty) {
+            effectValue = ScopedInvoker(block, null)
+            composer.updateRememberedValue(effectValue)
+        }
+        val effect = effectValue as Function2<Any?, Any?, Any?>
+        composer.end(false)
+        ComposeUtils.launchedEffect(composer, unit, effect)
+    }
+    composer.end(false)
 }
