@@ -69,9 +69,9 @@ public final class G_2 {
         return ClipKt.clip(modifier, shape);
     }
 
-    /** Modifier.clip(RoundedCornerShape(radius.dp)). */
+    /** Modifier.clip(RoundedCornerShape(radius.dp)): the first commit's BackgroundKt.corner. */
     public static Modifier J(Modifier modifier, float radius) {
-        return ClipKt.clip(modifier, G.e_2.a(radius));
+        return app.core.util.BackgroundKt.corner(modifier, radius);
     }
 
     /** Modifier.clip(RoundedCornerShape(radius)) with the radius as a Dp. */
