@@ -20,6 +20,18 @@ fun wav(file: File, seconds: Double): File {
     return file
 }
 
+/**
+ * The device's music: a temporary folder with a WAV tone of [seconds] for each of [names] (paths
+ * without ".wav", subfolders allowed), added to the media store as the device's scanner adds it;
+ * [more] adds other rows to that store. Returns the folder.
+ */
+fun deviceMusic(seconds: Double, vararg names: String, more: host.MediaStoreProvider.(File) -> Unit = {}): File {
+    val music = java.nio.file.Files.createTempDirectory("music").toFile()
+    for (name in names) wav(File(music, "$name.wav"), seconds)
+    host.MediaStoreProvider.run { register().apply { addFolder(music); more(music) } }
+    return music
+}
+
 /** Runs the main looper until [condition] holds, failing with [what] after 10 s. */
 fun waitFor(what: String, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10000

@@ -13,7 +13,6 @@ import app.generated.resources.SharedRes
 import app.generated.resources.playlists
 import app.media2.AppSettings
 import host.AppHost
-import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -28,9 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.waitFor
-import testsupport.wav
-import java.io.File
-import java.nio.file.Files
+import testsupport.deviceMusic
 import java.time.Duration
 
 /**
@@ -51,10 +48,7 @@ class PlaylistsTest {
 
     @Test
     fun playlistsAreCreatedFilledRenamedPlayedAndDeleted() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 20.0)
-        wav(File(music, "Loud Day.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(20.0, "Blue Night", "Loud Day")
         val activity = AppHost.startActivity()!! as ComponentActivity
         val screen = AppHost.screen(activity)!!
         val repository = GlobalContext.get().get<AudioRepository>()

@@ -18,7 +18,6 @@ import app.content.sync.FilterLoader
 import app.media2.AppSettings
 import app.prefs.CurrencyPrefs
 import host.AppHost
-import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -35,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.waitFor
 import server.LocalServer
+import testsupport.deviceMusic
 import testsupport.wav
 import java.io.File
 import java.nio.file.Files
@@ -70,9 +70,7 @@ class FiltersTest {
 
     @Test
     fun aPresetIsListedOpenedEditedAndApplied() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(20.0, "Blue Night")
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
@@ -171,9 +169,7 @@ class FiltersTest {
      */
     @Test
     fun aNewFilterFromATemplateIsTiedToOneTrack() {
-        val music = Files.createTempDirectory("music").toFile()
-        for (name in listOf("Blue Night", "Red Day", "Green Dawn")) wav(File(music, "$name.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(20.0, "Blue Night", "Red Day", "Green Dawn")
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
@@ -256,9 +252,7 @@ class FiltersTest {
      */
     @Test
     fun gainsRangeBackgroundAudioAndIcon() {
-        val music = Files.createTempDirectory("music").toFile()
-        for (name in listOf("Blue Night", "Red Day")) wav(File(music, "$name.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(20.0, "Blue Night", "Red Day")
         // The ambience server holds Radio's background sound, which is not on the device.
         val root = Files.createTempDirectory("server").toFile()
         val server = LocalServer(root).start()

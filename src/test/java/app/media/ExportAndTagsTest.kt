@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.media2.AppSettings
 import app.playback.audioDelayedNotify
 import host.AppHost
-import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -38,6 +37,8 @@ import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import host.MediaScanner
 import testsupport.waitFor
+import host.MediaStoreProvider.Companion.addFile
+import testsupport.deviceMusic
 import testsupport.wav
 import java.io.File
 import java.nio.file.Files
@@ -70,11 +71,10 @@ class ExportAndTagsTest {
 
     @Test
     fun exportsCancelsAndEditsTags() {
-        val music = Files.createTempDirectory("music").toFile()
-        val track = wav(File(music, "Blue Night.wav"), 20.0)
         // A second track whose media store title is not its file name.
         val other = wav(File(Files.createTempDirectory("more").toFile(), "b.wav"), 20.0)
-        MediaStoreProvider.run { register().apply { addFolder(music); addFile(other, "Old Song") } }
+        val music = deviceMusic(20.0, "Blue Night") { addFile(other, "Old Song") }
+        val track = File(music, "Blue Night.wav")
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         fun row(file: File) = activity.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf("title", "artist", "album"),

@@ -26,12 +26,11 @@ import re.solace.solacesdk.content.model.Media
 import server.LocalServer
 import app.generated.resources.SharedRes
 import app.media2.AppSettings
-import host.MediaStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import host.MediaScanner
 import testsupport.waitFor
-import testsupport.wav
+import testsupport.deviceMusic
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -103,9 +102,7 @@ class LyricsSearchTest {
         val root = Files.createTempDirectory("server").toFile()
         File(root, "lyrics").mkdirs()
         System.setProperty("sol.server", LocalServer(root).start().baseUrl)
-        val music = Files.createTempDirectory("music").toFile()
-        val track = wav(File(music, "Blue Night.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        val track = File(deviceMusic(20.0, "Blue Night"), "Blue Night.wav")
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
         val density = activity.resources.displayMetrics.density

@@ -4,7 +4,6 @@ import testsupport.prefs
 import app.media2.AppSettings
 import app.prefs.PreferencesHolder
 import host.AppHost
-import host.MediaStoreProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -16,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import re.solace.solacesdk.content.MediaController
 import testsupport.waitFor
-import testsupport.wav
-import java.io.File
-import java.nio.file.Files
+import testsupport.deviceMusic
 
 /**
  * J3's last step: a track played and sought saves its position (pref "d"); at the next start the
@@ -41,10 +38,7 @@ class RestoreTest {
 
     @Test
     fun theLastTrackComesBackAtItsPosition() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 20.0)
-        wav(File(music, "Loud Day.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(20.0, "Blue Night", "Loud Day")
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()

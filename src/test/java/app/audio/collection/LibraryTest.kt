@@ -2,12 +2,13 @@ package app.audio.collection
 
 import testsupport.prefs
 import testsupport.waitFor
+import host.MediaStoreProvider.Companion.addFile
+import testsupport.deviceMusic
 import testsupport.wav
 import app.generated.resources.SharedRes
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import host.AppHost
-import host.MediaStoreProvider
 import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 import java.io.File
-import java.nio.file.Files
 
 /**
  * The home screen's library from the app's start: J2, the media store's tracks are scanned into
@@ -53,11 +53,7 @@ class LibraryTest {
 
     @Test
     fun theDevicesTracksAreListedGroupedAndSearched() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Jazz/Blue Night.wav"), 2.0)
-        wav(File(music, "Jazz/Green Night.wav"), 2.0)
-        wav(File(music, "Rock/Loud Day.wav"), 2.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(2.0, "Jazz/Blue Night", "Jazz/Green Night", "Rock/Loud Day")
         var screen = AppHost.screen(AppHost.startActivity()!!)!!
         fun texts() = screen.texts().map { it.trim() }
         fun idle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
@@ -105,10 +101,7 @@ class LibraryTest {
      */
     @Test
     fun tappingATrackPlaysIt() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Jazz/Blue Night.wav"), 2.0)
-        wav(File(music, "Rock/Loud Day.wav"), 2.0)
-        MediaStoreProvider.run { register().run { addFolder(music); addFile(wav(File(music, "Rock/Odd Tune.aac"), 2.0)) } }
+        deviceMusic(2.0, "Jazz/Blue Night", "Rock/Loud Day") { addFile(wav(File(it, "Rock/Odd Tune.aac"), 2.0)) }
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
@@ -131,9 +124,7 @@ class LibraryTest {
     /** A row's menu opens its action sheet: a tap on the track's name there marks the row, play plays it. */
     @Test
     fun aRowsMenuActs() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 2.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(2.0, "Blue Night")
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         screen.click("Standard")
         screen.click(text("more"))
@@ -149,10 +140,7 @@ class LibraryTest {
     /** J2's library search (app.audio6): a typo still finds its track, a miss lists none, a tapped result plays. */
     @Test
     fun theLibrarySearchFindsWithTyposAndPlays() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 2.0)
-        wav(File(music, "Loud Day.wav"), 2.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(2.0, "Blue Night", "Loud Day")
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         // The search toolbar's pinned Search button (the field's hint reads the same).
         fun searchButton() = screen.nodes(true).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text("search") } == true }
@@ -173,9 +161,7 @@ class LibraryTest {
      */
     @Test
     fun theHomesToolbarCollapsesOnScroll() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 2.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(2.0, "Blue Night")
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         waitFor("listed") { "Blue Night" in screen.texts() }
         // The snap is animated: the host's clock moves on only when the looper is idled for a time.

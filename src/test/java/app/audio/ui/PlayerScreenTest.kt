@@ -6,7 +6,6 @@ import app.media2.AppSettings
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import host.AppHost
-import host.MediaStoreProvider
 import org.junit.After
 import org.junit.Before
 import app.prefs.PreferencesHolder
@@ -20,9 +19,7 @@ import app.audio.FilterController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.waitFor
-import testsupport.wav
-import java.io.File
-import java.nio.file.Files
+import testsupport.deviceMusic
 
 /**
  * J3 from the home: shuffle-play starts a track; the home's mini player pauses and resumes it and opens
@@ -42,12 +39,7 @@ class PlayerScreenTest {
 
     @Test
     fun thePlayersButtonsDriveTheEngine() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 20.0)
-        wav(File(music, "Loud Day.wav"), 20.0)
-        wav(File(music, "Green Field.wav"), 20.0)
-        wav(File(music, "Red Sky.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(20.0, "Blue Night", "Loud Day", "Green Field", "Red Sky")
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
@@ -116,9 +108,7 @@ class PlayerScreenTest {
      */
     @Test
     fun theFilterPanelAppliesThePickedFilter() {
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Blue Night.wav"), 20.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(20.0, "Blue Night")
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()

@@ -1,15 +1,12 @@
 package re.solace.sol
 
-import testsupport.wav
+import testsupport.deviceMusic
 import android.app.NotificationManager
 import app.ads.network.RemoteConfigBootstrap
 import app.ads.sdk.AdSdkProvider
 import app.billing.BillingClientHolder
 import app.prefs.PreferencesHolder
 import host.AppHost
-import host.MediaStoreProvider
-import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,9 +40,7 @@ class AppStartTest {
         // The startup sequence counts the launch (pref "o", from 0 on the first) on a background scope.
         val before = PreferencesHolder.getInstance().get<Int>("o") ?: -1
         // The device's music: one track in the media store, as the start command puts it there.
-        val music = Files.createTempDirectory("music").toFile()
-        wav(File(music, "Evening Tune.wav"), 2.0)
-        MediaStoreProvider.run { register().addFolder(music) }
+        deviceMusic(2.0, "Evening Tune")
         val activity = AppHost.startActivity()!!
         val deadline = System.currentTimeMillis() + 10_000
         while (PreferencesHolder.getInstance().get<Int>("o") != before + 1 && System.currentTimeMillis() < deadline) {
