@@ -17,6 +17,7 @@ import app.audio.collection.AudioSearchJob
 import app.di.modules.EnvelopeSegment
 import lyrics.LyricsDocument
 import lyrics.LyricsLine
+import playback.PlaybackComposables
 import search.SearchViewModel
 
 /** Composables of the lyrics editor and the search toolbar. */
@@ -34,7 +35,7 @@ object Composables {
                     if (line.message.value.isBlank()) continue
                     val highlight = if (line === selected) app.theme.Palette.colorScheme.primaryContainer else Color.Transparent
                     Row(Modifier.fillMaxWidth().background(highlight).clickable { onLineSelected(line) }.padding(4f.toDp())) {
-                        Text(formatTime(line.value.value.start), Modifier.padding(end = 8f.toDp()))
+                        Text(PlaybackComposables.formatMs(Math.round(line.value.value.start * 1000)), Modifier.padding(end = 8f.toDp()))
                         Text(line.message.value)
                     }
                 }
@@ -56,13 +57,6 @@ object Composables {
             LaunchedEffect(results) { lazyListState.scrollToItem(0) }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    /** Seconds as m:ss.cc, e.g. 75.5 as 1:15.50. */
-    @JvmStatic
-    fun formatTime(seconds: Double): String {
-        val hundredths = Math.round(seconds * 100)
-        return "%d:%02d.%02d".format(hundredths / 6000, hundredths / 100 % 60, hundredths % 100)
     }
 
     private fun Float.toDp() = androidx.compose.ui.unit.Dp(this)

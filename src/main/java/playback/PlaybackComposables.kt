@@ -35,8 +35,9 @@ object PlaybackComposables {
         }
     }
 
-    /** [ms] as minutes, seconds and hundredths: 83450 is "1:23.45". */
-    private fun formatMs(ms: Long): String {
+    /** [ms] as minutes, seconds and hundredths: 83450 is "1:23.45" (the lyrics editor's line starts too). */
+    @JvmStatic
+    fun formatMs(ms: Long): String {
         val total = ms.coerceAtLeast(0L)
         return "%d:%02d.%02d".format(total / 60000L, total / 1000L % 60L, total / 10L % 100L)
     }
