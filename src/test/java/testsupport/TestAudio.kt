@@ -32,6 +32,13 @@ fun deviceMusic(seconds: Double, vararg names: String, more: host.MediaStoreProv
     return music
 }
 
+/** The text of the string resource [resource], as the app shows it. */
+fun text(resource: org.jetbrains.compose.resources.StringResource): String =
+    kotlinx.coroutines.runBlocking { org.jetbrains.compose.resources.getString(resource) }
+
+/** The text of the shared string [key]. */
+fun text(key: String): String = text(app.generated.resources.SharedRes.string(key))
+
 /** Runs the main looper until [condition] holds, failing with [what] after 10 s. */
 fun waitFor(what: String, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10000

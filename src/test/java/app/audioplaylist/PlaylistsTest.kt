@@ -9,12 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.audio.AudioRepository
 import app.generated.resources.Res
-import app.generated.resources.SharedRes
 import app.generated.resources.playlists
 import app.media2.AppSettings
 import host.AppHost
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
 import app.prefs.PreferencesHolder
@@ -26,6 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.text
 import testsupport.waitFor
 import testsupport.deviceMusic
 import java.time.Duration
@@ -64,9 +63,8 @@ class PlaylistsTest {
                 .all { node.config.getOrNull(it) == null }
         }
         fun press(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!(); settle() }
-        fun string(name: String) = runBlocking { getString(SharedRes.string(name)) }
 
-        screen.click(runBlocking { getString(Res.string.playlists) })
+        screen.click(text(Res.string.playlists))
         waitFor("playlists") { "Create" in screen.texts() }
         for (name in listOf("Road Trip", "Old Mix")) {
             screen.type("", name)
@@ -80,11 +78,11 @@ class PlaylistsTest {
         // Opened, the editor shows it; its add icon opens the pick sheet: both tracks are checked and added.
         screen.click("Road Trip")
         settle()
-        assertEquals(listOf("0 tracks  ・ 0:00", "Road Trip", "Play  ", "Shuffle  ", string("edit"), string("remove"),
-            string("empty_playlist") + " \n (" + string("add_audio") + ")"), screen.texts())
+        assertEquals(listOf("0 tracks  ・ 0:00", "Road Trip", "Play  ", "Shuffle  ", text("edit"), text("remove"),
+            text("empty_playlist") + " \n (" + text("add_audio") + ")"), screen.texts())
         press(icons()[0])
         clickables().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.forEach(::press)
-        screen.click(string("add"))
+        screen.click(text("add"))
         waitFor("added") { stored()["Road Trip"] == listOf("Blue Night", "Loud Day") && "2 tracks  ・ 0:40" in screen.texts() }
         settle()
 
@@ -104,13 +102,13 @@ class PlaylistsTest {
         waitFor("tapped") { engine.selectedAudio.value?.name == "Loud Day" && engine.playerState.intValue == 1 }
 
         // Reordering: the track picked first takes the place of the one tapped next.
-        screen.click(string("edit"))
+        screen.click(text("edit"))
         screen.click("Loud Day")
         screen.click("Blue Night")
         waitFor("moved") { stored()["Long Drive"] == listOf("Loud Day", "Blue Night") && screen.texts().indexOf("Loud Day") < screen.texts().indexOf("Blue Night") }
 
         // A track taken out of the playlist (remove on, then the track tapped).
-        screen.click(string("remove"))
+        screen.click(text("remove"))
         screen.click("Loud Day")
         waitFor("removed") { stored()["Long Drive"] == listOf("Blue Night") && "Loud Day" !in screen.texts() }
 
@@ -124,19 +122,19 @@ class PlaylistsTest {
         screen.click("Old Mix")
         settle()
         press(icons()[2])
-        waitFor("options") { screen.texts().containsAll(listOf(string("select_audio"), string("filter"), string("delete"))) }
+        waitFor("options") { screen.texts().containsAll(listOf(text("select_audio"), text("filter"), text("delete"))) }
         // Its filter row's picker lists the stored filters: the tapped one becomes the playlist's own.
         settle()
-        screen.click(string("filter"))
+        screen.click(text("filter"))
         waitFor("picker") { "Moai" in screen.texts() }
         settle()
         screen.click("Moai")
         waitFor("filtered") { runBlocking { repository.loadAllCollections() }.first { it.name == "Old Mix" }.filters?.name == "Moai" }
-        waitFor("closed") { settle(); string("delete") !in screen.texts() }
+        waitFor("closed") { settle(); text("delete") !in screen.texts() }
         press(icons()[2])
-        waitFor("options again") { string("delete") in screen.texts() }
+        waitFor("options again") { text("delete") in screen.texts() }
         settle()
-        screen.click(string("delete"))
+        screen.click(text("delete"))
         waitFor("deleted") { "Old Mix" !in stored() && "Old Mix" !in screen.texts() && "Long Drive" in screen.texts() }
         assertEquals(mapOf("Long Drive" to listOf("Blue Night")), stored())
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import java.time.Duration
 import app.ads.consent.SubscriptionState
 import app.generated.resources.Res
-import app.generated.resources.SharedRes
 import app.generated.resources.link_open
 import app.generated.resources.playlists
 import com.google.android.gms.ads.StandInAds
@@ -15,9 +14,6 @@ import testsupport.clearRemoteConfig
 import testsupport.serveRemoteConfig
 import com.android.billingclient.api.BillingStandIn
 import host.AppHost
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
 import app.prefs.PreferencesHolder
@@ -31,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import premium.PremiumStatus
+import testsupport.text
 import testsupport.waitFor
 
 /**
@@ -61,8 +58,6 @@ class PremiumGateTest {
         stopKoin()
     }
 
-    private fun text(key: String) = text(SharedRes.string(key))
-    private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
     /** The gates: native and rewarded ads (PremiumStatus), 30 filter sets, export toggle (SubscriptionState). */
     private fun gatesOpen() = PremiumStatus.isPremium() || SubscriptionState.isActive() || Membership.isUnlimited

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.generated.resources.Res
-import app.generated.resources.SharedRes
 import app.generated.resources.audio_picker_title
 import app.generated.resources.toggle_off_label
 import app.generated.resources.toggle_on_label
@@ -19,7 +18,6 @@ import app.media2.AppSettings
 import app.prefs.CurrencyPrefs
 import host.AppHost
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
 import app.prefs.PreferencesHolder
@@ -32,6 +30,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.text
 import testsupport.waitFor
 import server.LocalServer
 import testsupport.deviceMusic
@@ -66,7 +65,6 @@ class FiltersTest {
         stopKoin()
     }
 
-    private fun text(name: String) = runBlocking { getString(SharedRes.string(name)) }
 
     @Test
     fun aPresetIsListedOpenedEditedAndApplied() {
@@ -101,7 +99,7 @@ class FiltersTest {
         // 1200 Hz at 24 dB per octave and the reverb dialog's reverb are confirmed into the set.
         // The first tap after a dialog closes does not reach the screen under this host, so a tile
         // is tapped until its dialog is there.
-        screen.click(runBlocking { getString(Res.string.toggle_on_label) })
+        screen.click(text(Res.string.toggle_on_label))
         fun open(label: String) = waitFor("$label dialog") {
             screen.click(label)
             shadowOf(Looper.getMainLooper()).idle()
@@ -117,7 +115,7 @@ class FiltersTest {
         confirm()
         open(text("reverb"))
         confirm()
-        screen.click(runBlocking { getString(Res.string.toggle_off_label) })
+        screen.click(text(Res.string.toggle_off_label))
         screen.click(text("add"))
         screen.click(text("save"))
         waitFor("saved") { stored().sets.size == 2 }
@@ -185,12 +183,12 @@ class FiltersTest {
         screen.click(text("filter"))
         waitFor("presets") { "Radio" in screen.texts().map { it.trim() } }
         tap(text("add")) { text("save") in screen.texts() }
-        val on = runBlocking { getString(Res.string.toggle_on_label) }
+        val on = text(Res.string.toggle_on_label)
         screen.click(on); settle()
         screen.click("Alien"); settle()
-        screen.click(runBlocking { getString(Res.string.audio_picker_title) }); settle()
+        screen.click(text(Res.string.audio_picker_title)); settle()
         tap("Red Day") { "Blue Night" !in screen.texts() }
-        tap(runBlocking { getString(Res.string.toggle_off_label) }) { screen.texts().count { it.trim() == "Alien" } == 1 }
+        tap(text(Res.string.toggle_off_label)) { screen.texts().count { it.trim() == "Alien" } == 1 }
         screen.click(text("add")); screen.click(text("add"))
         tap("2") { true }
         screen.click("1.0")

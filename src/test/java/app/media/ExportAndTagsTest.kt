@@ -7,7 +7,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
-import app.generated.resources.SharedRes
 import app.ads.sdk.AdSdkProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +35,7 @@ import re.solace.sol.service.AudioExportingService
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import host.MediaScanner
+import testsupport.text
 import testsupport.waitFor
 import host.MediaStoreProvider.Companion.addFile
 import testsupport.deviceMusic
@@ -67,7 +67,6 @@ class ExportAndTagsTest {
         stopKoin()
     }
 
-    private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
 
     @Test
     fun exportsCancelsAndEditsTags() {

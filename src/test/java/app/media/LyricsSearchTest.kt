@@ -24,11 +24,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import re.solace.solacesdk.content.model.Media
 import server.LocalServer
-import app.generated.resources.SharedRes
 import app.media2.AppSettings
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import host.MediaScanner
+import testsupport.text
 import testsupport.waitFor
 import testsupport.deviceMusic
 import java.io.File
@@ -106,7 +104,6 @@ class LyricsSearchTest {
         val activity = AppHost.startActivity()!!
         val screen = AppHost.screen(activity)!!
         val density = activity.resources.displayMetrics.density
-        fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
         waitFor("home") { runCatching { screen.click("Blue Night") }.isSuccess }
         // Nothing on the server yet: the card says so.
         waitFor("player") { runCatching { screen.click(text("lyrics")) }.isSuccess }

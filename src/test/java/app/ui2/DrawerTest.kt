@@ -9,9 +9,6 @@ import app.generated.resources.item_data
 import app.prefs.PreferencesHolder
 import app.resources.ComposeResources
 import host.AppHost
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.text
 import testsupport.waitFor
 import java.io.File
 
@@ -50,7 +48,6 @@ class DrawerTest {
         stopKoin()
     }
 
-    private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
     @Test
     fun theDrawerClearsTheCacheSharesContactsAndRates() {

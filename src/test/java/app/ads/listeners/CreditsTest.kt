@@ -10,9 +10,6 @@ import com.google.android.gms.ads.StandInAds
 import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.google.android.ump.UserMessagingPlatform
 import host.AppHost
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
 import app.prefs.PreferencesHolder
@@ -28,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testsupport.text
 import testsupport.waitFor
 
 /**
@@ -53,7 +51,6 @@ class CreditsTest {
         stopKoin()
     }
 
-    private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
     @Test
     fun aRewardedAdAddsTenCredits() {

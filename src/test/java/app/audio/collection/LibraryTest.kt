@@ -1,13 +1,11 @@
 package app.audio.collection
 
 import testsupport.prefs
+import testsupport.text
 import testsupport.waitFor
 import host.MediaStoreProvider.Companion.addFile
 import testsupport.deviceMusic
 import testsupport.wav
-import app.generated.resources.SharedRes
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import host.AppHost
 import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,7 +44,6 @@ class LibraryTest {
     @Before fun introSeen() = prefs { putBoolean("1h", true); listOf("b", "c", "d").forEach { remove(it) } }
     @After fun introReset() = prefs { listOf("1h", "1e", "1d", "b", "c", "d").forEach { remove(it) } }
 
-    private fun text(key: String) = runBlocking { getString(SharedRes.string(key)) }
 
     @After
     fun stopApp() = stopKoin()

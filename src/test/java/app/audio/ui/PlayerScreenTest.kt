@@ -1,10 +1,7 @@
 package app.audio.ui
 
 import testsupport.prefs
-import app.generated.resources.SharedRes
 import app.media2.AppSettings
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import host.AppHost
 import org.junit.After
 import org.junit.Before
@@ -18,6 +15,7 @@ import org.koin.core.context.stopKoin
 import app.audio.FilterController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.text
 import testsupport.waitFor
 import testsupport.deviceMusic
 
@@ -43,10 +41,10 @@ class PlayerScreenTest {
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
-        screen.click(runBlocking { getString(SharedRes.string("shuffle")) })
+        screen.click(text("shuffle"))
         waitFor("playing") { engine.playerState.intValue == 1 }
         // The mini player on the home: the track's title and play/pause, which pauses and resumes; a tap opens the player.
-        val nowPlaying = runBlocking { getString(SharedRes.string("now_playing")) }
+        val nowPlaying = text("now_playing")
         waitFor("mini player") { screen.texts().containsAll(listOf(nowPlaying, engine.selectedAudio.value!!.title, "Pause")) }
         screen.click("Pause")
         waitFor("mini paused") { engine.playerState.intValue == 0 }
@@ -112,7 +110,6 @@ class PlayerScreenTest {
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
-        fun text(name: String) = runBlocking { getString(SharedRes.string(name)) }
         waitFor("player") { runCatching { screen.click("Blue Night") }; "Next" in screen.texts() }
         screen.click(text("filter"))
         waitFor("panel") { text("choose_a_filter") in screen.texts() }

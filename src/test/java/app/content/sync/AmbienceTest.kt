@@ -2,11 +2,9 @@ package app.content.sync
 
 import testsupport.prefs
 import app.audio.AudioRepository
-import app.generated.resources.SharedRes
 import app.media2.AppSettings
 import app.prefs.PreferenceStoreProvider
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import org.robolectric.shadows.ShadowLooper
 import testsupport.wav
 import host.AppHost
@@ -22,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.LocalServer
+import testsupport.text
 import testsupport.waitFor
 import java.io.File
 import java.nio.file.Files
@@ -71,7 +70,7 @@ class AmbienceTest {
         waitFor("version") { PreferenceStoreProvider.getInstance().storage.getInt("1b") == 7 }
 
         // The home's ambient link lists them; one plays, the locked one doesn't for a free user.
-        screen.click(runBlocking { getString(SharedRes.string("ambient")) })
+        screen.click(text("ambient"))
         waitFor("ambient screen") { screen.texts().containsAll(listOf("Rain", "Waves")) }
         waitFor("cover") {
             val shot = javax.imageio.ImageIO.read(screen.screenshot(File(root, "shot.png")))
@@ -97,7 +96,7 @@ class AmbienceTest {
     fun aFailedLoadLeavesTheListAsItWas() {
         LocalServer(Files.createTempDirectory("server").toFile()).start().stop()
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
-        val ambient = runBlocking { getString(SharedRes.string("ambient")) }
+        val ambient = text("ambient")
         screen.click(ambient)
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(GlobalContext.get().get<AudioRepository>().ambientCollection.value.internalBaseCollection.isEmpty())
