@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import E9.ProgressSource
 import re.solace.solacesdk.content.model.Media
+import app.ui.util.runComposable
 
 // The callbacks of the export dialog and its progress (merged lambda classes; kind selects).
 
@@ -47,7 +48,7 @@ class DecorationLambda(@JvmField val kind: Int, @JvmField val audio: Media.Audio
     Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(inner: Any?, composer: Any?, changed: Any?): Any? {
-        (@Composable { Decoration(inner as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer as Composer, 1)
+        (composer as Composer).runComposable(1) { Decoration(inner as @Composable () -> Unit) }
         return Unit
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -12,6 +11,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
+import app.ui.util.runComposable
 
 /** KeyboardOptions(keyboardType = Text) as its decompiled caller builds it (the others at their defaults). */
 @Suppress("UNUSED_PARAMETER")
@@ -40,7 +40,7 @@ object TextFields {
         cursorBrush: Brush?, decorationBox: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        (@Composable { BasicTextField(
+        (composer as Composer).runComposable(1) { BasicTextField(
             value, { (onValueChange as (String) -> Unit)(it) }, modifier,
             enabled = !given(3) || enabled,
             readOnly = given(4) && readOnly,
@@ -55,6 +55,6 @@ object TextFields {
             interactionSource = interactionSource,
             cursorBrush = cursorBrush ?: SolidColor(androidx.compose.ui.graphics.Color.Black),
             decorationBox = { inner -> decorationBox.invoke(inner, currentComposer, 6) },
-        ) } as (Composer, Int) -> Unit)(composer as Composer, 1)
+        ) }
     }
 }

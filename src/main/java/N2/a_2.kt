@@ -1,8 +1,7 @@
 package N2
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import app.ui.util.runComposable
 
 /**
  * Compose text calls under the name the decompiled Kotlin uses: e(...) is Text([text]) with every
@@ -11,14 +10,13 @@ import androidx.compose.runtime.Composer
  */
 object a_2 {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun e(
         text: String, modifier: Any?, color: Long, fontSize: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
         minFontSize: Long, fontWeight: Any?, fontFamily: Any?, textDecoration: Any?, maxFontSize: Long, textAlign: Any?,
         onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, alignment: Any?,
         stepGranularity: Float, composer: S.p, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = { Text(text) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Text(text) }
     }
 }

@@ -17,6 +17,7 @@ import app.ads.theme.colors
 import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import assets.AudioAssetListViewModel
 import model.ContentState
+import app.ui.util.runComposable
 
 /**
  * The opened collection's tracks, in their stored order, once [list] is loaded: a tapped one is
@@ -42,8 +43,7 @@ private fun AssetListBody(list: ContentState, viewModel: AudioAssetListViewModel
 }
 
 /** [AssetList] in the compiled form the collection list calls, drawn into [composer]. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER")
 fun AssetList(list: ContentState, viewModel: AudioAssetListViewModel, onItem: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = { AssetListBody(list, viewModel, onItem as (Any?) -> Unit) }
-    (body as (Composer, Int) -> Unit)(composer, 1)
+    composer.runComposable(1) { AssetListBody(list, viewModel, onItem as (Any?) -> Unit) }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
+import app.ui.util.runComposable
 
 /** IconButton(onClick, modifier, enabled, interactionSource, content); bit 2 of defaults leaves it enabled. */
 object IconButtons {
@@ -23,14 +24,13 @@ object IconButtons {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             IconButton(
                 onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
                 enabled = if (defaults and 4 != 0) true else enabled, interactionSource = interactionSource,
                 content = content as @Composable () -> Unit,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -38,7 +38,6 @@ object IconButtons {
      * colour); bit 4 of defaults leaves it enabled.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun smallButton(
         modifier: Modifier?, size: Dp, contentDescription: String?, onClick: Function0<*>, enabled: Boolean,
         interactionSource: MutableInteractionSource?, tint: Long, icon: DrawableResource, composer: Composer, changed: Int, defaults: Int,
@@ -46,18 +45,16 @@ object IconButtons {
 
     /** [smallButton] on the accent colour. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun accentButton(
         modifier: Modifier?, size: Dp, contentDescription: String?, onClick: Function0<*>, enabled: Boolean,
         interactionSource: MutableInteractionSource?, tint: Long, icon: DrawableResource, composer: Composer, changed: Int, defaults: Int,
     ) = button(modifier ?: Modifier, size, contentDescription, onClick, if (defaults and 16 != 0) true else enabled, interactionSource, tint, icon, true, composer)
 
-    @Suppress("UNCHECKED_CAST")
     private fun button(
         modifier: Modifier, size: Dp, contentDescription: String?, onClick: Function0<*>, enabled: Boolean,
         interactionSource: MutableInteractionSource?, tint: Long, icon: DrawableResource, accent: Boolean, composer: Composer,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             val scheme = app.theme.Palette.colorScheme
             IconButton(
                 onClick = { onClick.invoke() }, enabled = enabled, interactionSource = interactionSource,
@@ -67,6 +64,5 @@ object IconButtons {
                 Icon(painterResource(icon), contentDescription, Modifier.size(size), tint = color)
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,8 +1,8 @@
 package cards
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import re.solace.solacesdk.content.model.AudioCollection
+import app.ui.util.runComposable
 
 /**
  * app.ui.cards.CollectionCard.render in the compiled form that the decompiled list items call:
@@ -13,9 +13,8 @@ fun CollectionCard(
     collection: AudioCollection, isSelected: Boolean, host: Any?, enabled: Boolean,
     onSelect: Function1<*, *>, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
 ) {
-    val card: @Composable () -> Unit = {
+    composer.runComposable(1) {
         app.ui.cards.CollectionCard.render(collection, isSelected, host, (defaults and 8) == 0 && enabled,
             onSelect as (Boolean) -> Unit, onClick)
     }
-    (card as (Composer, Int) -> Unit)(composer, 1)
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -19,6 +18,7 @@ import lyrics.LyricsDocument
 import lyrics.LyricsLine
 import playback.PlaybackComposables
 import search.SearchViewModel
+import app.ui.util.runComposable
 
 /** Composables of the lyrics editor and the search toolbar. */
 object Composables {
@@ -29,7 +29,7 @@ object Composables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun lyricsList(document: LyricsDocument, selected: LyricsLine?, modifier: Modifier, onLineSelected: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             Column(modifier) {
                 for (line in document.state.value as Iterable<EnvelopeSegment>) {
                     if (line.message.value.isBlank()) continue
@@ -41,7 +41,6 @@ object Composables {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -49,14 +48,13 @@ object Composables {
      * toolbar); a new search's results are shown from its top.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun scrollTracker(viewModel: SearchViewModel, lazyListState: LazyListState, composer: Composer, changed: Int) {
         viewModel.listState = lazyListState
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             val results = AudioSearchJob.results.value
             LaunchedEffect(results) { lazyListState.scrollToItem(0) }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     private fun Float.toDp() = androidx.compose.ui.unit.Dp(this)

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -17,6 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ads.theme.AppTypography
 import app.ui.toggle.ToggleSwitch
+import app.ui.util.runComposable
 
 // The dialog and toggle pieces that UiLambda calls in their compiled form: the composer and the
 // changed flags last, then the defaults mask where the callers leave parameters to their defaults
@@ -25,16 +25,15 @@ import app.ui.toggle.ToggleSwitch
 /** A checkbox that shows [checked]; the row around it takes the taps (UiLambda kind 2). */
 object CheckBoxes {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun checkBox(checked: Boolean, modifier: Modifier, checkedColor: Color, uncheckedColor: Long, enabled: Boolean, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             Checkbox(
                 checked, null, modifier,
                 colors = if (uncheckedColor == 0L) CheckboxDefaults.colors(checkedColor = checkedColor)
                 else CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = Color(uncheckedColor.toULong())),
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 
@@ -46,14 +45,13 @@ object SegmentedToggle {
         checked: Boolean, p1: Boolean, width: Dp, height: Dp, knobColor: Long, trackColor: Color, bordered: Boolean,
         borderWidth: Float, onCheckedChange: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             ToggleSwitch(
                 checked, { (onCheckedChange as (Boolean) -> Any?)(it) }, width = width, height = height, trackColor = trackColor,
                 knobColor = if (defaults and 16 != 0) Color.White else Color(knobColor.toULong()), bordered = bordered,
                 borderWidth = borderWidth.dp,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 
@@ -71,32 +69,29 @@ object DialogStyles {
  */
 class DialogConfirmScope {
     /** The title: [text] in [style] (default the dialog title style) on at most [maxLines] lines (default no limit). */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun title(text: String, style: TextStyle?, maxLines: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             Text(
                 text, modifier ?: Modifier, style = if (defaults and 2 != 0 || style == null) AppTypography.TitleNormal else style,
                 maxLines = if (defaults and 4 != 0) Int.MAX_VALUE else maxLines, overflow = TextOverflow.Ellipsis,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The message under the title. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun message(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Text(text, modifier ?: Modifier, style = AppTypography.EmphasisNormal) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Text(text, modifier ?: Modifier, style = AppTypography.EmphasisNormal) }
     }
 
     /** The dialog's own content: a column inside [padding] that [content] (a composable ColumnScope lambda) fills. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun content(padding: PaddingValues, modifier: Modifier?, p2: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             Column((modifier ?: Modifier).padding(padding)) {
                 (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

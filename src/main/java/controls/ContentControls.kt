@@ -13,6 +13,7 @@ import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import model.ContentSelection
 import model.ContentState
 import org.jetbrains.compose.resources.stringResource
+import app.ui.util.runComposable
 
 /**
  * The collection list's controls once [controls] is loaded: reorder and remove, each turned on or
@@ -30,8 +31,7 @@ private fun ContentControlsBody(controls: ContentState, selection: ContentSelect
 }
 
 /** [ContentControls] in the compiled form the collection list calls, drawn into [composer]. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER")
 fun ContentControls(controls: ContentState, selection: ContentSelection, onSelectionChange: Function2<Any?, Any?, Unit>, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = { ContentControlsBody(controls, selection, onSelectionChange as (Any?, Any?) -> Unit) }
-    (body as (Composer, Int) -> Unit)(composer, 1)
+    composer.runComposable(1) { ContentControlsBody(controls, selection, onSelectionChange as (Any?, Any?) -> Unit) }
 }

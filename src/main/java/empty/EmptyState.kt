@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -12,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ads.theme.colors
 import app.theme.ThemeSpacing.Companion as SpacingsHolder
+import app.ui.util.runComposable
 
 /**
  * A list's empty notice in the compiled form (CollectionListContentLambda): [icon] (a composable
@@ -19,7 +19,7 @@ import app.theme.ThemeSpacing.Companion as SpacingsHolder
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun EmptyState(text: String, icon: Any?, composer: Composer, changed: Int, defaults: Int) {
-    val body: @Composable () -> Unit = {
+    composer.runComposable(1) {
         Column(
             Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(SpacingsHolder.spacings.content),
@@ -29,5 +29,4 @@ fun EmptyState(text: String, icon: Any?, composer: Composer, changed: Int, defau
             Text(text, color = colors().o, textAlign = TextAlign.Center)
         }
     }
-    (body as (Composer, Int) -> Unit)(composer, 1)
 }

@@ -15,6 +15,7 @@ import app.generated.resources.SharedRes
 import app.ui2.PendingSubmitter
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.accessories.Filters
+import app.ui.util.runComposable
 
 /**
  * The filter dialog's body (kind 9) for the filter whose id [sheet] was submitted with: the delete
@@ -28,10 +29,8 @@ class FilterAudioLambda(
     private val onDeleted: (Filters) -> Unit,
     private val kind: Int,
 ) : (ColumnScope, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Content() }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Content() }
     }
 
     @Composable

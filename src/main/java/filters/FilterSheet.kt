@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -21,18 +20,19 @@ import catalog.CatalogViewModel
 import loading.ContentState
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.accessories.Filters
+import app.ui.util.runComposable
 
 /**
  * The collection sheet's filter picker while [sheet] shows: the stored filters of [viewModel] once
  * [state] is loaded, [selected] (the collection's own) marked bold; a tapped one goes to [onPick].
  * [onStateChange] is the sheet's state-change check (every change is taken, as the bottom sheet's own).
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER")
 fun FilterSheet(
     sheet: PendingSubmitter, viewModel: CatalogViewModel, state: ContentState, selected: Filters?,
     onStateChange: Function1<Any?, Unit>, onPick: Function1<Any?, Unit>, composer: Composer, changed: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    composer.runComposable(1) {
         // A bottom sheet in its own window, over the collection sheet that opens it.
         if (sheet.stateHolder.value) {
             ModalBottomSheet(onDismissRequest = { sheet.dismiss() }) {
@@ -52,5 +52,4 @@ fun FilterSheet(
             }
         }
     }
-    (body as (Composer, Int) -> Unit)(composer, 1)
 }

@@ -3,13 +3,13 @@ package info
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.filter.ui.P1SpeedFilter
 import app.filter.ui.P2PitchFilter
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.model.Media
+import app.ui.util.runComposable
 
 /**
  * The values beside a filter set's effect controls (FilterSetLambda kind 0 lays them out in one
@@ -17,9 +17,9 @@ import re.solace.solacesdk.content.model.Media
  */
 object FilterSetInfo {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun show(audio: Media.Audio?, filterSet: FilterSet, flag: Boolean, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             with(A.ScopeInstances.row) {
                 Row(Modifier.weight(0.4f).fillMaxHeight(), horizontalArrangement = Arrangement.SpaceEvenly) {
                     P1SpeedFilter(filterSet)
@@ -27,6 +27,5 @@ object FilterSetInfo {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import app.ui.util.runComposable
 
 // Foundation layout under the readable names other decompiled files use (the letter names live in A).
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
@@ -91,7 +92,7 @@ object Spacer {
         modifier: Modifier?, alignment: ui.TextIndent?, propagateMinConstraints: Boolean, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             BoxWithConstraints(
                 modifier ?: Modifier,
                 if (defaults and 2 == 0 && alignment != null) alignment.value else Alignment.TopStart,
@@ -99,7 +100,6 @@ object Spacer {
                 content as @Composable BoxWithConstraintsScope.() -> Unit,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

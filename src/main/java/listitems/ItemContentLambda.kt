@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.ads.theme.DimensionsHolder
 import kotlinx.coroutines.launch
 import re.solace.solacesdk.content.accessories.Filters
+import app.ui.util.runComposable
 
 /**
  * The lazy lists' item contents, invoked by the items call with the item scope, the index, the
@@ -34,8 +35,7 @@ class ItemContentLambda(val list: Any?, val state: Any?, val extra: Any?, val ki
             4 -> {
                 val position = (index as Number).toInt()
                 val filters = (list as List<*>)[position] as Filters
-                val body: @Composable () -> Unit = { FilterItem(filters, state as MutableState<Filters?>, extra as LazyListState, position) }
-                (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+                (composer as Composer).runComposable { FilterItem(filters, state as MutableState<Filters?>, extra as LazyListState, position) }
             }
             else -> throw UnsupportedOperationException("ItemContentLambda kind $kind")
         }

@@ -1,12 +1,12 @@
 package lyricsview
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.lyrics.TaggedHolder
 import playback.PlaybackViewModel
 import re.solace.solacesdk.content.model.Media
+import app.ui.util.runComposable
 
 /**
  * The lyrics panel's content: the first commit's lyrics card (TaggedHolder kind 8) of [audio]
@@ -14,13 +14,11 @@ import re.solace.solacesdk.content.model.Media
  */
 class LyricsContent(private val viewModel: PlaybackViewModel, private val document: LyricsState, private val audio: Media.Audio) :
     Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val body: @Composable () -> Unit = {
+        (composer as Composer).runComposable {
             val holder = remember(viewModel, document, audio) { TaggedHolder(viewModel, document, audio) }
             holder.showAudioCard(0, S.p.wrap(currentComposer))
         }
-        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
     }
 }

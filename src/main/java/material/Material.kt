@@ -1,7 +1,6 @@
 package material
 
 import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -17,6 +16,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import app.ui.util.runComposable
 
 /** Material 3 Text (P.W_2.b) as the decompiled filter screens call it. */
 object Texts {
@@ -48,7 +48,7 @@ object Texts {
         changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             androidx.compose.material3.Text(
                 text = text,
                 modifier = (if (given(1)) modifier else null) ?: Modifier,
@@ -70,7 +70,6 @@ object Texts {
                 style = (if (given(17)) style else null) ?: LocalTextStyle.current,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     private fun overflowOf(value: Int): TextOverflow = when (value) {

@@ -23,6 +23,7 @@ import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.model.Media
 import viewmodel.AudioViewModel
+import app.ui.util.runComposable
 
 /**
  * The picker of a filter set's background (secondary) audio, as its callers name it: the label of
@@ -35,8 +36,7 @@ object AudioPicker {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun show(viewModel: AudioViewModel, filterSet: FilterSet, onAudioSelected: Function1<*, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Picker(viewModel, filterSet, onAudioSelected as (Media.Audio?) -> Any?) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Picker(viewModel, filterSet, onAudioSelected as (Media.Audio?) -> Any?) }
     }
 }
 

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +24,7 @@ import buttons.IconButtons
 import lyrics.LyricsDocument
 import lyrics.LyricsLine
 import re.solace.solacesdk.content.model.Media
+import app.ui.util.runComposable
 
 /** Views of the player's lyrics editor. */
 object PlayerViews {
@@ -36,12 +36,12 @@ object PlayerViews {
      * mode 3).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun lyricsControls(
         document: LyricsDocument, line: LyricsLine?, track: Media.Audio, onSeek: Function0<Unit>, onPlay: Function0<Unit>,
         onLineChange: Function1<Any?, Unit>, composer: Composer, changed: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             val scope = rememberCoroutineScope()
             val previewing = remember(line) { mutableStateOf<Any?>(false) }
             val progress = remember(line) { Animatable(0f) }
@@ -66,6 +66,5 @@ object PlayerViews {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,11 +1,11 @@
 package search
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.audio.collection.VolumeFadeEffect
 import kotlin.jvm.internal.Ref
 import widgets.ListState
 import widgets.ToolbarState
+import app.ui.util.runComposable
 
 /**
  * The search toolbar's snap on scroll: the first commit's VolumeFadeEffect over the three progress
@@ -19,10 +19,8 @@ class ToolbarCollapse(
     private val listState: ListState,
     private val viewModel: SearchViewModel,
 ) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val body: @Composable () -> Unit = { VolumeFadeEffect(previous, reference, current, toolbarState, listState, viewModel) }
-        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+        (composer as Composer).runComposable { VolumeFadeEffect(previous, reference, current, toolbarState, listState, viewModel) }
         return Unit
     }
 }

@@ -2,7 +2,6 @@
 
 package sheet
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -13,6 +12,7 @@ import app.ui2.NoticeComponents
 import app.ui2.PendingSubmitter
 import catalog.CatalogViewModel
 import re.solace.solacesdk.content.model.AudioCollection
+import app.ui.util.runComposable
 
 /**
  * The collection editor's options sheet: while [sheet] shows, the first commit's collection sheet
@@ -24,7 +24,7 @@ object OptionsSheet {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PlaylistOptionsSheet(sheet: PendingSubmitter, viewModel: Any?, onOptionSelected: Function1<*, *>, onDelete: Function1<*, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable(1) {
             val catalog = viewModel { CatalogViewModel() }
             val (collection, showExtras) = sheet.payload as? Pair<AudioCollection?, Boolean> ?: (null to false)
             val detail = CollectionDetailLambda(
@@ -37,6 +37,5 @@ object OptionsSheet {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 }

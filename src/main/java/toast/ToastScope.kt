@@ -3,6 +3,7 @@ package toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui3.Toast2
+import app.ui.util.runComposable
 
 /** The scope a toast's content is composed in. */
 object ToastScope {
@@ -12,10 +13,8 @@ object ToastScope {
 
     /** [showText] for decompiled callers that pass their composer. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun show(text: String, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { showText(text) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { showText(text) }
     }
 
     /** The scope itself, as decompiled callers read it before composing a message. */

@@ -4,12 +4,12 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.border
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import app.ui.util.runComposable
 
 /** Modifier.border(width dp, color, shape). */
 object Borders {
@@ -23,7 +23,7 @@ object Scrolls {
     @Suppress("UNUSED_PARAMETER")
     fun rememberScrollState(initial: Int, changed: Int, composer: Composer): ScrollState {
         var state: ScrollState? = null
-        (@Composable { state = rememberScrollState(initial) } as (Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { state = rememberScrollState(initial) }
         return state!!
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -18,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import app.generated.resources.SharedRes
 import org.jetbrains.compose.resources.stringResource
+import app.ui.util.runComposable
 
 /** The search toolbar's text field. */
 object SearchField {
@@ -27,12 +27,12 @@ object SearchField {
      * [onIdle] when there is none.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun show(
         modifier: Modifier, enabled: Boolean, color: Long, onQueryChange: Function1<Any?, Unit>, onClear: Function0<Unit>,
         onIdle: Function0<Unit>, onSubmit: Function1<Any?, Unit>, composer: Composer, changed: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             val text = rememberSaveable { mutableStateOf("") }
             val colors = app.theme.Palette.colorScheme
             BasicTextField(
@@ -57,6 +57,5 @@ object SearchField {
                 },
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.generated.resources.toggle_on_label
 import app.resources.Res
 import org.jetbrains.compose.resources.StringResource
+import app.ui.util.runComposable
 
 /** Foundation widgets and their labels in the compiled form the decompiled lambdas call. */
 object Widgets {
@@ -30,7 +30,7 @@ object Widgets {
         verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             val reverse = defaults and 16 == 0 && reverseLayout
             LazyVerticalGrid(
                 columns,
@@ -44,7 +44,6 @@ object Widgets {
                 defaults and 256 != 0 || userScrollEnabled,
             ) { (content as LazyGridScope.() -> Unit)(this) }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** stringResource in the compiled form the collection sheets call. */
@@ -56,10 +55,9 @@ object Widgets {
      * theme's); [small] (bit 1: left out) picks no other size here.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun LoadingIndicator(color: Long, small: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = { s2.LoadingIndicator(if (defaults and 1 != 0) null else color) }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { s2.LoadingIndicator(if (defaults and 1 != 0) null else color) }
     }
 
     /** The second label of the filter editor's two-option toggle (its first is the caller's own). */

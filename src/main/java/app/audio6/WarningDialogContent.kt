@@ -4,19 +4,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import components.Header
 import components.SearchField
 import tables.DataTable
+import app.ui.util.runComposable
 
 object WarningDialogContent {
     /** The compiled form that DialogContent2 calls (as app.warning's WarningDialogContent): [content] with this composer. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun Content(onDismissRequest: Function0<Unit>, composer: S.p, changed: Int) {
-        val body: @Composable () -> Unit = { content(onDismissRequest) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { content(onDismissRequest) }
     }
 
     @Composable

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import components.PrimaryButton
 import components.SecondaryButton
+import app.ui.util.runComposable
 
 /**
  * The app's buttons (components.PrimaryButton/SecondaryButton) as the dialog lambdas call them:
@@ -16,22 +17,20 @@ import components.SecondaryButton
  * callers leave to their defaults are not passed on (as in components.Buttons).
  */
 object Buttons {
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun primaryButton(
         modifier: Modifier, radius: Dp, unused: Any?, onClick: Function0<*>, enabled: Boolean,
         contentPadding: PaddingValues?, color: Long, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = { PrimaryButton(modifier, radius, { onClick() }) { label(content) } }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { PrimaryButton(modifier, radius, { onClick() }) { label(content) } }
     }
 
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun secondaryButton(
         modifier: Modifier, radius: Dp, unused: Any?, onClick: Function0<*>, enabled: Boolean,
         contentPadding: PaddingValues?, color: Long, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = { SecondaryButton(modifier, radius, { onClick() }) { label(content) } }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { SecondaryButton(modifier, radius, { onClick() }) { label(content) } }
     }
 
     @Suppress("UNCHECKED_CAST")

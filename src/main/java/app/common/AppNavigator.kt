@@ -27,6 +27,7 @@ import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
+import app.ui.util.runComposable
 
 /** The home screen's jobs, playback starts and navigation, and its toolbar layout. */
 object AppNavigator {
@@ -71,7 +72,7 @@ object AppNavigator {
      * LayoutPlacer. [collapsed] and [pinned] are read by nothing: the first commit names no effect of them.
      */
     @Composable
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun ToolbarScaffold(
         state: Any?,
         collapsed: Boolean,
@@ -84,7 +85,7 @@ object AppNavigator {
         val flingBehavior = ScrollableDefaults.flingBehavior()
         val connection = remember(holder, flingBehavior) { ScrollMode.ExitUntilCollapsed.create(holder, flingBehavior) }
         val toolbarContent = remember(toolbar) {
-            a0.o_2(-1841977283, { _: Any?, composer: Any?, _: Any? -> (toolbar as (Composer, Int) -> Unit)(composer as Composer, 0) }, true)
+            a0.o_2(-1841977283, { _: Any?, composer: Any?, _: Any? -> (composer as Composer).runComposable(0, toolbar) }, true)
         }
         val layoutDirection = LocalLayoutDirection.current
         Layout(

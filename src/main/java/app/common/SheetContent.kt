@@ -7,16 +7,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.ui.FlagReporterTask
 import kotlinx.coroutines.CoroutineScope
+import app.ui.util.runComposable
 
 /**
  * The connectivity sheet's body ([kind] 2): the "show this prompt" flag [shown] as a check box;
  * each change is written to preferences ("1f") by [FlagReporterTask].
  */
 class SheetContent(@JvmField val kind: Int, @JvmField val shown: MutableState<Any?>) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val body: @Composable () -> Unit = { Body(shown) }
-        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+        (composer as Composer).runComposable { Body(shown) }
         return Unit
     }
 }
@@ -24,7 +23,6 @@ class SheetContent(@JvmField val kind: Int, @JvmField val shown: MutableState<An
 @Composable
 private fun Body(shown: MutableState<Any?>) {
     val checked = shown.value as Boolean
-    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(checked, block = FlagReporterTask(shown, null) as suspend CoroutineScope.() -> Unit)
     Checkbox(checked = checked, onCheckedChange = { shown.value = it })
 }

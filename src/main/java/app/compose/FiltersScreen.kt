@@ -7,7 +7,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,14 +25,14 @@ import app.ui2.rememberPendingSubmitter
 import org.jetbrains.compose.resources.stringResource
 import remoteconfig.RemoteConfigHolder
 import re.solace.solacesdk.content.accessories.Filters
+import app.ui.util.runComposable
 
 object FiltersScreen {
 
     /** The compiled form that DialogContent2 calls: [FiltersContent] with this composer. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun FiltersContent(onDismissRequest: Function0<Unit>, composer: S.p, changed: Int) {
-        val content: @Composable () -> Unit = { FiltersContent(onDismissRequest) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { FiltersContent(onDismissRequest) }
     }
 
     @Composable

@@ -1,12 +1,12 @@
 package app.material
 
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
+import app.ui.util.runComposable
 
 /** Material 3 Icon(painter) in its compiled form (tint as a Color or its packed value). */
 typealias MaterialIcon = material.Icons
@@ -18,17 +18,16 @@ object ProgressIndicator {
      * values), its stroke ends by [strokeCap] (0 butt, 1 round, 2 square); every argument is given.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun circular(modifier: Modifier, color: Long, strokeWidth: Dp, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int) {
         val cap = when (strokeCap) {
             1 -> StrokeCap.Round
             2 -> StrokeCap.Square
             else -> StrokeCap.Butt
         }
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth, Color(trackColor.toULong()), cap)
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

@@ -12,7 +12,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,6 +28,7 @@ import org.jetbrains.compose.resources.stringResource
 import theme.AppColors
 import theme.AppSizes
 import theme.AppSpacing
+import app.ui.util.runComposable
 
 /**
  * The paywall: the plans that the billing client offers (SelectionViewModel.productLoadCoroutine),
@@ -39,10 +39,9 @@ object ErrorDialogContent {
     const val alpha = 400f
 
     /** The compiled form that DialogContent2 calls: [Content] with this composer. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun Content(onDismissRequest: Function0<Unit>, composer: S.p, changed: Int) {
-        val content: @Composable () -> Unit = { Content(onDismissRequest) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Content(onDismissRequest) }
     }
 
     @Composable
@@ -51,7 +50,6 @@ object ErrorDialogContent {
         val viewModel = remember { SelectionViewModel() }
         val scope = rememberCoroutineScope()
         LaunchedEffect(viewModel) { viewModel.productLoadCoroutine() }
-        @Suppress("UNCHECKED_CAST")
         val items = viewModel.eventChannel.value as List<Item>?
         Column(
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(AppSpacing.current.medium),

@@ -9,13 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui2.PendingSubmitter
+import app.ui.util.runComposable
 
 /**
  * The host of a bottom sheet: it draws [content] in a box over the whole screen and, while the
@@ -24,7 +24,7 @@ import app.ui2.PendingSubmitter
  */
 object BottomSheetHost {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun bottomSheet(
         state: PendingSubmitter,
         contentPadding: PaddingValues?,
@@ -36,8 +36,7 @@ object BottomSheetHost {
         changed: Int,
         defaults: Int,
     ) {
-        val body: @Composable () -> Unit = { Host(state, contentPadding, scrimAlpha, alignment, content) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Host(state, contentPadding, scrimAlpha, alignment, content) }
     }
 }
 

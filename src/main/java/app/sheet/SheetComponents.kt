@@ -1,8 +1,7 @@
 package app.sheet
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import app.ui2.PendingSubmitter
+import app.ui.util.runComposable
 
 object SheetComponents {
     /** A sheet state kept for as long as the calling composable stays in composition. */
@@ -18,13 +17,12 @@ object SheetComponents {
 
     /** A modal sheet over the screen while [state] is shown; [onDismiss] is asked when the scrim is tapped. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun modalSheet(
         state: PendingSubmitter, skipPartiallyExpanded: Boolean, scrimAlpha: Float, modifier: Any?, shape: Any?,
         color: Any?, onStateChange: Function1<*, *>, onDismiss: Function0<*>, dragHandle: Any?, insets: Any?,
         properties: Any?, content: Function3<*, *, *, *>, composer: S.p, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = { ModalSheet(state, onDismiss, content) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { ModalSheet(state, onDismiss, content) }
     }
 }

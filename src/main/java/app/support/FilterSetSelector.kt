@@ -1,7 +1,5 @@
 package app.support
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -12,6 +10,7 @@ import app.player.RangeEditor
 import app.player.SNAP_TOLERANCE
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
+import app.ui.util.runComposable
 
 /**
  * The range editor of [filterSet], one set of [filters], on a timeline of [duration] seconds: its
@@ -20,7 +19,7 @@ import re.solace.solacesdk.content.accessories.Filters
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun FilterSetSelector(filters: Filters, filterSet: FilterSet, padding: Float, duration: Double, onSelected: Function1<Any?, Any?>, composer: S.p, changed: Int) {
-    val content: @Composable () -> Unit = {
+    composer.runComposable {
         val source = remember(filterSet) { mutableStateOf<Any?>(V5.n_2(filterSet.startRange, minOf(filterSet.endRange, duration))) }
         // A range set elsewhere (the editor's typed start or end) becomes the one that a drag moves;
         // the set's range is read when the effect runs, as a drag's later moves have set it since.
@@ -39,5 +38,4 @@ fun FilterSetSelector(filters: Filters, filterSet: FilterSet, padding: Float, du
             end = { widthPx, snap -> { combineFiltersC(onResult, filterSet, source, filters, snapPoints, widthPx, duration, snap, SNAP_TOLERANCE, overlaps) } }
         )
     }
-    (content as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -1,13 +1,11 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.resources.ComposeResources
 import app.ui3.Toast2
 import n8.N
+import app.ui.util.runComposable
 
-@Suppress("UNCHECKED_CAST")
 class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
 
     override operator fun invoke(receiver: Any?, composerArg: Any?, flags: Any?) {
@@ -32,11 +30,11 @@ class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3
                     }
 
                     Toast2
-                    (@Composable { toast.showStringRes(
+                    composer.runComposable(1) { toast.showStringRes(
                         toastString,
                         currentComposer,
                         mask shl 3 and 0x70
-                    ) } as (Composer, Int) -> Unit)(composer, 1)
+                    ) }
                 }
             }
             else -> {
@@ -57,11 +55,11 @@ class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3
                     }
 
                     Toast2
-                    (@Composable { toast.showStringRes(
+                    composer.runComposable(1) { toast.showStringRes(
                         toastString,
                         currentComposer,
                         mask shl 3 and 0x70
-                    ) } as (Composer, Int) -> Unit)(composer, 1)
+                    ) }
                 }
             }
         }

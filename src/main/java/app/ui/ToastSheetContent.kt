@@ -2,13 +2,13 @@ package app.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui3.ComposeBlocks
 import app.ui3.Toast2
+import app.ui.util.runComposable
 
 /**
  * The toast host's body ([kind] 0): the screen content it wraps, composed inside the host's
@@ -20,12 +20,11 @@ class ToastSheetContent(private val kind: Int, private val content: Function2<*,
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-        val notice: @Composable () -> Unit = {
+        (composer as Composer).runComposable {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
                 ComposeBlocks(0).OptionalContent(unchecked(Toast2.messageState.value), currentComposer, 0)
             }
         }
-        (notice as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
     }
 

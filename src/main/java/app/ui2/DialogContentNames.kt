@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.generated.resources.SharedRes
 import org.jetbrains.compose.resources.stringResource
+import app.ui.util.runComposable
 
 /** The scope DialogBodyContent hands its content slot: the slot is a Column. */
 val BodyContentScope: ColumnScope = A.ScopeInstances.column
@@ -27,9 +28,7 @@ fun Modifier.K(other: Modifier): Modifier = then(other)
 
 /** A button's label as a composable lambda: [label] as text (kind 1, the action row's primary button). */
 class LabelContent(val label: String, val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Text(label) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Text(label) }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui.util.runComposable
 
 /**
  * The emoji picker (EmojiPickerDialogs.kt) under the name the decompiled Kotlin uses: [a] is the
@@ -13,9 +13,8 @@ object U0_2 {
 
     /** [emojiPickerDialog] with the caller's composer; [changed] is the caller's mask (the picker has no skipping). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun a(state: PendingSubmitter, initialEmoji: String?, onPicked: Function1<String, Unit>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { emojiPickerDialog(state, initialEmoji, onPicked) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { emojiPickerDialog(state, initialEmoji, onPicked) }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui2
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.ui.util.runComposable
 
 /** The scope of the export dialog's content (a Column's), which its content lambda keeps. */
 typealias ExportDialogScope = androidx.compose.foundation.layout.ColumnScope
@@ -28,6 +28,6 @@ object RadioIndicator {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun radioIndicator(checked: Boolean?, modifier: Modifier, checkedColor: Color, uncheckedColor: Long, enabled: Boolean, composer: Any?, changed: Int) {
-        (@Composable { RadioButton(checked == true, modifier, checkedColor) } as (Composer, Int) -> Unit)(composer as Composer, 1)
+        (composer as Composer).runComposable(1) { RadioButton(checked == true, modifier, checkedColor) }
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.pow
+import app.ui.util.runComposable
 
 /**
  * The pull indicator's face while it is pulled and not yet refreshing: a ring that grows with the
@@ -90,10 +91,9 @@ object IndicatorKt {
 
     /** The arrow ring in the compiled form its restart lambda (app.callbacks.ItemContent) calls: drawn into [composer]. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun Indicator(state: PageScrollState, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { ArrowRing(state, Color(color.toULong()), modifier) }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { ArrowRing(state, Color(color.toULong()), modifier) }
     }
 
     /** [Indicator] under the name the audio list's header (ListItemContent) calls. */

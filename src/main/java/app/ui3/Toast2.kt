@@ -12,6 +12,7 @@ import app.vectorgraphics.ComposeUtils
 import app.vectorgraphics.MediaStateFlow
 import app.vectorgraphics.StateDefaults
 import app.vectorgraphics.StringResources
+import app.ui.util.runComposable
 
 object Toast2 {
     @JvmField
@@ -39,10 +40,8 @@ object Toast2 {
     }
 
     /** showText in the compiled form that the slot lambdas call: drawn into [composer]. */
-    @Suppress("UNCHECKED_CAST")
     fun message(message: String, composer: Composer, changed: Int) {
-        val text: @Composable () -> Unit = { showText(message) }
-        (text as (Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { showText(message) }
     }
 
     /** [message] under the name the collection notices' slot lambdas (TextSlotLambda) call. */

@@ -4,8 +4,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
@@ -13,14 +11,15 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
+import app.ui.util.runComposable
 
 /**
  * The wave drawn underneath a range editor: muted bars of varying height filling the box of
  * [scope], [padding] dp in from each side, behind whatever is drawn after it.
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER")
 fun UnderneathWave(scope: BoxWithConstraintsScope, padding: Float, composer: S.p) {
-    val content: @Composable () -> Unit = {
+    composer.runComposable {
         val color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
         Canvas(with(scope) { Modifier.matchParentSize() }.padding(horizontal = padding.dp)) {
             val step = 6.dp.toPx()
@@ -32,5 +31,4 @@ fun UnderneathWave(scope: BoxWithConstraintsScope, padding: Float, composer: S.p
             }
         }
     }
-    (content as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import app.generated.resources.SharedRes
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.accessories.Filters
+import app.ui.util.runComposable
 
 /**
  * The filter settings' second row (FilterContentLambda kind 0, beside its name label): the name
@@ -16,10 +17,8 @@ import re.solace.solacesdk.content.accessories.Filters
  * back to the name the field was opened with). [randomized] is the settings' new-filter flag.
  */
 class FilterOptionContent(val filters: Filters, val randomized: Boolean) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val body: @Composable () -> Unit = { NameField(filters) }
-        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+        (composer as Composer).runComposable { NameField(filters) }
         return Unit
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -25,16 +24,16 @@ import app.ads.theme.AppTheme
 import app.effects.MultiCaseFunction1
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import kotlin.reflect.KClass
+import app.ui.util.runComposable
 
 object PlaylistScreen {
     /**
      * The compiled form that DialogContent2 calls: [Content] with this composer; bit 0 of
      * [defaults] marks [showTitle] as left at its default value (true).
      */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun Content(showTitle: Boolean, onDismissRequest: Function0<Unit>, composer: S.p, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = { Content(if ((defaults and 1) != 0) true else showTitle, onDismissRequest) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        composer.runComposable { Content(if ((defaults and 1) != 0) true else showTitle, onDismissRequest) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,11 @@
 package app.audio.collection
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.generated.resources.SharedRes
 import org.jetbrains.compose.resources.stringResource
+import app.ui.util.runComposable
 
 /** The home screen's short notices when there is nothing to play. */
 object ErrorMessages {
@@ -23,8 +23,7 @@ object ErrorMessages {
         unchecked(composableLambdaInstance(key, true) { _: Any?, composer: Composer, _: Int ->
             // Drawn by hand: the runtime invokes its block through a checked three-argument cast,
             // which a composable lambda literal (itself a runtime lambda) would fail.
-            val body: @Composable () -> Unit = { Text(stringResource(SharedRes.string(text))) }
-            (body as (Composer, Int) -> Unit)(composer, 0)
+            composer.runComposable { Text(stringResource(SharedRes.string(text))) }
         })
 
     @Suppress("UNCHECKED_CAST")

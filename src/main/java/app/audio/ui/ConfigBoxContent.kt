@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import app.media2.AppSettings
 import image.AudioArtwork
 import java.io.File
+import app.ui.util.runComposable
 
 /**
  * The content of the player's artwork box (PlayerComposables.composable, which the player header
@@ -16,9 +17,7 @@ import java.io.File
  */
 object ConfigBoxContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val body: @Composable () -> Unit = { Artwork() }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+        (composer as Composer).runComposable { Artwork() }
         return Unit
     }
 }

@@ -21,18 +21,18 @@ import app.ui.toggle.ToggleSwitch
 import app.ui2.PendingSubmitter
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.accessories.ChorusFilter
+import app.ui.util.runComposable
 
 /**
  * The chorus dialog's body (a dialog body taking the dialog scope, the composer and the changed
  * flags): an on/off switch and the chorus sliders (EffectsScreen) of [filter]; confirming hands the edited chorus,
  * or null when switched off, to [onChange] and closes the dialog through [controller].
  */
-@Suppress("UNCHECKED_CAST")
 fun ChorusFilterDialog(filter: ChorusFilter?, onChange: (ChorusFilter?) -> Unit, controller: PendingSubmitter): Function3<Any?, Any?, Any?, Unit> {
     val body: @Composable () -> Unit = { ChorusDialogBody(filter, onChange, controller) }
     // Invoked by hand with the composer it is handed: the runtime's composable lambdas report
     // arity 2 to Kotlin's checked three-argument casts.
-    return { _, composer, _ -> (body as (Composer, Int) -> Unit)(composer as Composer, 0) }
+    return { _, composer, _ -> (composer as Composer).runComposable(0, body) }
 }
 
 @Composable

@@ -1,6 +1,5 @@
 package app.playlist.editor
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +20,7 @@ import app.ui2.ToolbarStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import app.ui.util.runComposable
 
 /** The application's own facts: its label and the one scope that work outliving a screen runs in. */
 object AppInfo {
@@ -57,9 +57,9 @@ object AppInfo {
      * [curve], and a drag makes the line the selected one through [onSelected].
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun showLyricsLine(curve: EnvelopeCurve, line: MediaState, padding: Float, duration: Double, onSelected: Function1<Any?, Any?>, composer: S.p, changed: Int) {
-        val content: @Composable () -> Unit = {
+        composer.runComposable {
             val snapPoints = remember(line) { mutableStateOf<Any?>(emptyList<Double>()) }
             val overlaps = remember(line) { mutableStateOf<Any?>(false) }
             RangeEditor(
@@ -69,7 +69,6 @@ object AppInfo {
                 end = { widthPx, snap -> MediaSeekLambda(onSelected, line, line.rangeState, curve, snapPoints, widthPx, duration, snap, SNAP_TOLERANCE, overlaps) }
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -85,10 +84,9 @@ object AppInfo {
         onPlaylists: () -> Unit, onAmbient: () -> Unit, onFilters: () -> Unit, onSearch: () -> Unit, onPayWall: () -> Unit,
         composer: Composer, changed: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        composer.runComposable {
             CollectionToolbar(viewModel, toolbarState, onPlaylists, onAmbient, onFilters, onSearch, onPayWall)
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

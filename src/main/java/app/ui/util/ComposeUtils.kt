@@ -44,6 +44,13 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.insertAllWithImport
 
 /**
+ * Runs [body] with this composer and [changed]: how the app's composer-form entry points (the
+ * compiled signatures that the first commit calls) draw their Compose bodies.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Composer.runComposable(changed: Int = 0, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(this, changed)
+
+/**
  * The app's permission request codes (1001 to 1006, the codes the permission dialog labels: audio,
  * storage, images, video, storage writing, notifications) against the platform's permission names.
  */
@@ -85,10 +92,9 @@ object ComposeUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ToggleButtonRow(modifier: Modifier?, title: Function2<*, *, *>, contentPadding: PaddingValues, toggle: Function3<*, *, *, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable(1) {
             ToggleRow(modifier ?: Modifier, title as @Composable () -> Unit, contentPadding, toggle as @Composable RowScope.() -> Unit)
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 
     /**
@@ -133,10 +139,9 @@ object ComposeUtils {
 
     /** The running timer (SubmittedContent) in the compiled form its restart lambda (app.callbacks.ItemContent) calls: drawn into [composer]. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun ElapsedTimeDisplay(host: NoticeComponents, endTime: Long, onCancel: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { SubmittedContent(host, endTime, onCancel) }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { SubmittedContent(host, endTime, onCancel) }
     }
 
     /** A surface that takes the click ([onClick] while [enabled]) through [interactionSource], holding [content]. */
@@ -169,7 +174,7 @@ object ComposeUtils {
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             val colors = ThemeColors.current()
             Button(
                 onClick = { onClick() },
@@ -183,7 +188,6 @@ object ComposeUtils {
                 content = content as @Composable RowScope.() -> Unit,
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A managed Realm list's insertAll at [index], importing unmanaged objects under the update policy. */

@@ -22,6 +22,7 @@ import sh.calvin.reorderable.ReorderableCollectionItemScope
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.ReorderableLazyListState
 import sh.calvin.reorderable.rememberReorderableLazyListState
+import app.ui.util.runComposable
 
 /** The lazy column whose items can be dragged into another order. */
 object ListLayouts {
@@ -37,7 +38,7 @@ object ListLayouts {
         arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean,
         content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             val listState = rememberLazyListState()
             val reorderState = rememberReorderableLazyListState(listState) { from, to ->
                 (onMove as Function2<Any?, Any?, Any?>)(from.key, to.key)
@@ -47,7 +48,6 @@ object ListLayouts {
                 verticalArrangement = arrangement ?: Arrangement.Top, horizontalAlignment = alignment ?: Alignment.Start,
             ) { (content as Function2<LazyListScope, ReorderableLazyListState, Any?>)(this, reorderState) }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -62,14 +62,13 @@ object ListLayouts {
         arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, onCentredItem: Function1<*, *>, content: Function1<*, *>, composer: Composer, changed: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             LazyRow(
                 modifier, state, contentPadding, reverseLayout, arrangement, alignment,
                 flingBehavior ?: rememberSnapFlingBehavior(state), userScrollEnabled,
             ) { (content as Function1<LazyListScope, Any?>)(this) }
             CentredItemEffect(state, onCentredItem)
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -84,14 +83,13 @@ object ListLayouts {
         arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, onCentredItem: Function1<*, *>, content: Function1<*, *>, composer: Composer, changed: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             LazyColumn(
                 modifier, state, contentPadding, reverseLayout, arrangement, alignment,
                 flingBehavior ?: rememberSnapFlingBehavior(state), userScrollEnabled,
             ) { (content as Function1<LazyListScope, Any?>)(this) }
             CentredItemEffect(state, onCentredItem)
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** Passes [onCentredItem] the index of each item that comes to [state]'s centre. */
@@ -123,7 +121,7 @@ object ListLayouts {
         scope: LazyItemScope, state: ReorderableLazyListState, key: Any, modifier: Modifier?, enabled: Boolean,
         content: Function4<*, *, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable {
             with(scope) {
                 ReorderableItem(
                     state, key, if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
@@ -133,6 +131,5 @@ object ListLayouts {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
