@@ -8,6 +8,7 @@ import app.strings.StringResources
 import app.ui3.Toast2
 import app.vectorgraphics.Composer
 import re.solace.solacesdk.content.model.AudioCollection
+import app.ui.util.runComposable
 
 /**
  * Each instance draws the same toast text for its collection; the variant chosen at construction
@@ -19,9 +20,8 @@ class CollectionTitleContent(
 ) : Function3<Toast2, Composer, Int, Unit> {
     // The body is composable code written against the composer that the lambda holder passes in;
     // it runs as a composable lambda called with that composer, as in SectionContent.
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(toast: Toast2, composer: Composer, changed: Int) =
-            (@Composable { draw(toast, composer, changed) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+            composer.runComposable(1) { draw(toast, composer, changed) }
 
     @Composable
     @ExplicitGroupsComposable

@@ -17,6 +17,7 @@ import app.resources.StringResource
 import app.strings.StringResources
 import app.ui3.Toast2
 import app.vectorgraphics.Composer
+import app.ui.util.runComposable
 
 /**
  * One instance per variant lives in the companion; the variant picks which text or item is drawn,
@@ -27,9 +28,8 @@ class SectionContent(val variant: Int) :
         Function3<Any?, Composer, Int, Unit> {
     // The body is composable code written by hand against the composer that the lambda holder
     // passes in; it runs as a composable lambda called with that composer.
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(param1: Any?, composer: Composer, changed: Int) =
-            (@Composable { draw(param1, composer, changed) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+            composer.runComposable(1) { draw(param1, composer, changed) }
 
     @Composable
     @ExplicitGroupsComposable

@@ -31,6 +31,7 @@ import app.ads.theme.EmphasisNormal
 import app.theme.ThemeSpacing.Companion as SpacingsHolder
 import app.ads.theme.colors
 import app.ads.theme.typography
+import app.ui.util.runComposable
 
 object NoticeComponents {
 
@@ -134,10 +135,9 @@ object NoticeComponents {
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable(1) {
             UniformPaddedColumn(padding.dp, horizontalAlignment, verticalArrangement, content as @Composable ColumnScope.() -> Unit)
         }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
     @Composable
@@ -222,7 +222,7 @@ object NoticeComponents {
     // the defaults mask (bit n set: argument n was left out, the first argument being bit 0) last.
 
     /** [HeaderSection] in the compiled form, drawn into [composer]. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun Title(
         headerText: String,
         headerStyle: TextStyle?,
@@ -234,7 +234,7 @@ object NoticeComponents {
         changed: Int,
         defaults: Int
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable(1) {
             HeaderSection(
                 headerText,
                 if ((defaults and 2) != 0 || headerStyle == null) secondaryTextStyle() else headerStyle,
@@ -244,7 +244,6 @@ object NoticeComponents {
                 slot(if ((defaults and 32) != 0) null else headerContent)
             )
         }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
     /** [PaddedColumn] in the compiled form: [content] is a composable lambda of the ColumnScope, drawn into [composer]. */
@@ -258,7 +257,7 @@ object NoticeComponents {
         changed: Int,
         defaults: Int
     ) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable(1) {
             PaddedColumn(
                 if ((defaults and 1) != 0 || padding == null) PaddingValues(SpacingsHolder.spacings.content) else padding,
                 if ((defaults and 2) != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
@@ -267,7 +266,6 @@ object NoticeComponents {
                 (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(this, S.p.wrap(currentComposer), 0)
             }
         }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
     /**
@@ -286,17 +284,15 @@ object NoticeComponents {
 
     /** [ConfirmButton] in the compiled form: [text], which calls [onClick] when tapped, drawn into [composer]. */
     @JvmName("ActionButtonCompiled")
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun ActionButton(text: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @Composable () -> Unit = { ConfirmButton(text) { onClick() } }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { ConfirmButton(text) { onClick() } }
     }
 
     /** [NoticeText] in the compiled form that the confirm notice (TextComposable.confirmNotice) calls: [text], drawn into [composer]. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun message(text: String?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @Composable () -> Unit = { NoticeText(text!!) }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { NoticeText(text!!) }
     }
 
     /** The sheet title's style ([primaryTextStyle]) as the by-hand sheet bodies read it (CollectionDetailLambda). */
@@ -310,9 +306,9 @@ object NoticeComponents {
      * A sheet's action row in the compiled form (CollectionContentLambda): [text], which calls
      * [onClick] when tapped; [icon] (bit 1 of [defaults]: left out) names no drawable here.
      */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun Item(text: String, icon: Int, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
+        composer.runComposable(1) {
             // In the surface colour: the rows stand on PaddedColumn's onSurface background.
             Text(
                 text,
@@ -321,7 +317,6 @@ object NoticeComponents {
                 style = EmphasisNormal
             )
         }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
     /** A compiled composable lambda (a0.o_2) as a slot; it is handed the composer as an S.p. */

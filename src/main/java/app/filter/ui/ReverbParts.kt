@@ -1,11 +1,13 @@
 package app.filter.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.ui.toggle.ToggleSwitch
 import app.ui2.PendingSubmitter
 import re.solace.solacesdk.content.accessories.ReverbFilter
+import app.ui.util.runComposable
 
 /** The reverb dialog's confirm: ChorusFilterAction's reverb kind (a switched-off reverb is null). */
 fun ReverbConfirmAction(onSelect: (ReverbFilter?) -> Unit, controller: PendingSubmitter, enabledState: Any?, filterState: Any?, kind: Int) =
@@ -42,7 +44,7 @@ fun ReverbOptionsContent(enabledState: Any?, filterState: Any?, kind: Int): Any 
     val body: @Composable () -> Unit = { ReverbEffectsScreen(enabled.value, state) }
     return object : Function3<Any?, Any?, Any?, Unit> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-            (body as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+            (composer as Composer).runComposable(changed as Int, body)
         }
     }
 }

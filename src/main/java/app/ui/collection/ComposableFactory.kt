@@ -21,6 +21,7 @@ import theme.ThemeDimens
 import ui.Alignments
 import ui.ModifierMaterializer
 import widgets.TextComposable
+import app.ui.util.runComposable
 
 class ComposableFactory(private val kind: Int) : Function3<Any, Composer, Int, Unit> {
     companion object {
@@ -31,7 +32,7 @@ class ComposableFactory(private val kind: Int) : Function3<Any, Composer, Int, U
     }
 
     override fun invoke(receiver: Any, composer: Composer, changed: Int) =
-        (@Composable { draw(receiver, composer, changed) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        composer.runComposable(1) { draw(receiver, composer, changed) }
 
     // The body is composable code written against the composer that the lambda holder passes in.
     @Composable
