@@ -26,6 +26,7 @@ import app.audio.ui4.AudioViewModel
 import app.audio.ui5.AtomicHelper
 import app.theme.appSpacing
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.launch
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.model.AudioCollection
 import re.solace.solacesdk.content.model.Media
@@ -100,6 +101,8 @@ class AudioCollectionContent(
         viewModel.loadAudio(audio.path, { _, _ -> }) { file ->
             if (file != null) {
                 audio.path = file.path
+                // The download is kept: the stored sound's path is its file from now on.
+                viewModel.getSession().launch { audio.update() }
                 viewModel.getProgress().play(source, audio)
             }
         }

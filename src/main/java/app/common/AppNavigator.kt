@@ -53,13 +53,17 @@ object AppNavigator {
 
     /**
      * Opens the collection: it becomes the selected one and the player's; with [play] its first
-     * playable track starts. The home screen is told through its navigation events.
+     * playable track starts, else with no track selected it is loaded, paused (a selected track that
+     * the collection lacks gives way to it in the engine's updateSelectionContinuation). The home
+     * screen is told through its navigation events.
      */
     fun navigateToCollection(viewModel: AudioCollectionViewModel, collection: AudioCollection, play: Boolean) {
         viewModel.selectedCollection.value = collection
-        AppSettings.instance().setCollection(collection)
-        if (play && collection.hasPlayableItems()) {
-            AppSettings.instance().play(collection, collection.firstItem() as Media.Audio)
+        val engine = AppSettings.instance()
+        engine.setCollection(collection)
+        if (collection.hasPlayableItems()) {
+            val first = collection.firstItem() as Media.Audio
+            if (play) engine.play(collection, first) else if (engine.selectedAudio.value == null) engine.loadAudio(collection, first)
         }
         viewModel.navigationEvent.send(collection)
     }

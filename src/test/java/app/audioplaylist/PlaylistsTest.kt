@@ -31,7 +31,7 @@ import java.time.Duration
 
 /**
  * J5 from the home's playlists link: two playlists are created; one is opened, gets the device's
- * two tracks from the pick sheet, is renamed, played shuffled, a tapped track plays, two are
+ * two tracks from the pick sheet, is renamed (an empty name refused), played shuffled, a tapped track plays, two are
  * reordered, one is taken out and it is played in order; the other is deleted from its options
  * sheet (the first commit's collection sheet), after its filter picker gave it a filter. The store and the screen show each step.
  */
@@ -91,6 +91,11 @@ class PlaylistsTest {
         screen.type("Road Trip", "Long Drive")
         press(icons()[1])
         waitFor("renamed") { "Long Drive" in stored() && "Road Trip" !in screen.texts() }
+        // An empty name is refused: the stored one stays on screen.
+        press(icons()[1])
+        screen.type("Long Drive", "")
+        press(icons()[1])
+        waitFor("kept") { "Long Drive" in stored() && "Long Drive" in screen.texts() }
 
         // Shuffle plays it shuffled.
         val engine = AppSettings.instance()

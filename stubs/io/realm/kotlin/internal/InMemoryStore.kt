@@ -71,7 +71,7 @@ class InMemoryStore private constructor(val path: String) {
                     "Attempting to create an object of type '${obj.javaClass.simpleName}' with an existing primary key value '${keyField?.get(obj)}'."
                 )
             }
-            list[index] = obj
+            relink(list.set(index, obj), obj)
         } else if (index < 0) {
             list.add(obj)
         }
@@ -81,6 +81,17 @@ class InMemoryStore private constructor(val path: String) {
             storeLinks(field.get(obj), policy, seen)
         }
         return obj
+    }
+
+    /** Links to a replaced object lead to the one now stored under its key, as a realm's links follow the row. */
+    private fun relink(old: Any, new: Any) {
+        for (stored in objects.values.flatten()) for (field in persistedFields(stored.javaClass)) {
+            val value = field.get(stored)
+            if (value === old) field.set(stored, new)
+            else if (value is io.realm.kotlin.types.RealmList<*> && value.any { it === old }) {
+                @Suppress("UNCHECKED_CAST") (value as MutableList<Any?>).replaceAll { if (it === old) new else it }
+            }
+        }
     }
 
     private fun storeLinks(value: Any?, policy: UpdatePolicy?, seen: IdentityHashMap<Any, Any>) {

@@ -55,8 +55,8 @@ object CollectionDetailScreen {
                 showEq,
                 playlists,
                 {
-                    // Leaving edit mode stores the name typed in the editor.
-                    if (editing.value) playlists.scope().launch { playlists.renamePlaylist(shown.id, shown.name) }
+                    // Leaving edit mode stores the name typed in the editor; a refused one gives way to the stored name.
+                    if (editing.value) playlists.scope().launch { playlists.renamePlaylist(shown.id, shown.name) ?: playlists.refresh() }
                     editing.value = !editing.value
                 },
                 { },

@@ -98,7 +98,7 @@ class LibraryTest {
      */
     @Test
     fun tappingATrackPlaysIt() {
-        deviceMusic(2.0, "Jazz/Blue Night", "Rock/Loud Day") { addFile(wav(File(it, "Rock/Odd Tune.aac"), 2.0)) }
+        deviceMusic(2.0, "Jazz/Blue Night", "Jazz/Green Night", "Rock/Loud Day") { addFile(wav(File(it, "Rock/Odd Tune.aac"), 2.0)) }
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
         val screen = AppHost.screen(activity)!!
         val engine = AppSettings.instance()
@@ -116,6 +116,16 @@ class LibraryTest {
         screen.click("Odd Tune")
         waitFor("refused") { text("unsupported_audio") in screen.texts() }
         assertTrue(screen.texts().toString(), "Pause" !in screen.texts() && engine.selectedAudio.value == null)
+        // With none selected, a folder card opens its group in the player: its first track, paused, and
+        // its queue, where a tapped one plays.
+        screen.click("Folder")
+        waitFor("folders") { runCatching { screen.click("Jazz") }.isSuccess }
+        val jazz = listOf("Blue Night", "Green Night")
+        waitFor("group") { "Next" in screen.texts() && engine.selectedAudio.value?.name in jazz && screen.texts().containsAll(jazz) }
+        assertTrue(engine.playerState.intValue != 1)
+        val other = jazz.first { it != engine.selectedAudio.value!!.name }
+        screen.click(other)
+        waitFor("group track plays") { engine.selectedAudio.value?.name == other && engine.playerState.intValue == 1 }
     }
 
     /** A row's menu opens its action sheet: a tap on the track's name there marks the row, play plays it. */
@@ -134,17 +144,22 @@ class LibraryTest {
         waitFor("played") { AppSettings.instance().selectedAudio.value?.name == "Blue Night" }
     }
 
-    /** J2's library search (app.audio6): a typo still finds its track, a miss lists none, a tapped result plays. */
+    /**
+     * J2's library search (app.audio6): a typo still finds its track, an artist's word finds its
+     * tracks, the file type or a miss lists none, a tapped result plays.
+     */
     @Test
     fun theLibrarySearchFindsWithTyposAndPlays() {
-        deviceMusic(2.0, "Blue Night", "Loud Day")
+        deviceMusic(2.0, "Blue Night", "Loud Day") { addFile(wav(File(it, "Quiet Hour.wav"), 2.0), artist = "Miles Stone") }
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
         // The search toolbar's pinned Search button (the field's hint reads the same).
         fun searchButton() = screen.nodes(true).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text("search") } == true }
         waitFor("search screen") { runCatching { searchButton().config[SemanticsActions.OnClick].action!!() }.isSuccess && "Go To Player" in screen.texts() }
-        for ((query, found) in listOf("lod" to listOf("Loud Day"), "zzz" to listOf<String>())) {
-            screen.type(text("search").takeIf { query == "lod" } ?: "lod", query)
-            waitFor("results of $query") { screen.texts().filter { it in listOf("Blue Night", "Loud Day") } == found }
+        var typed = text("search")
+        for ((query, found) in listOf("lod" to listOf("Loud Day"), "stone" to listOf("Quiet Hour"), "wav" to listOf(), "zzz" to listOf<String>())) {
+            screen.type(typed, query)
+            typed = query
+            waitFor("results of $query") { screen.texts().filter { it in listOf("Blue Night", "Loud Day", "Quiet Hour") } == found }
         }
         screen.type("zzz", "lod")
         waitFor("found again") { "Loud Day" in screen.texts() }

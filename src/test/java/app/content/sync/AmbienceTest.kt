@@ -29,7 +29,7 @@ import java.nio.file.Files
  * J8: once the home shows, the ambience list is fetched from its server (the local server of the
  * start command) into the stored "ambient" collection, every sound marked ambient, and the list's
  * version is kept under "1b"; the home's ambient link lists them with the cover that the server has, the unlocked one is downloaded and plays and the
- * locked one stays locked for a free user; the app opened again restores the sound that played; a
+ * locked one stays locked for a free user; the app opened again offline restores the sound that played from its kept download; a
  * sound that the list no longer holds leaves the stored collection.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +82,20 @@ class AmbienceTest {
         screen.click("Waves")
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals("Rain", engine.audioState.value?.name)
-        // Opened again, the last played sound is restored from its address: the selection's notice shows.
+        // The download is kept in the store; opened again offline, the sound is restored from its file and plays.
+        val downloaded = engine.audioState.value!!.path
+        waitFor("stored download") { runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.first().path == downloaded }
+        engine.pause()
+        server.stop()
         val again = AppHost.screen(AppHost.startActivity()!!)!!
-        waitFor("restored") { "Rain does not exists" in again.texts() }
+        waitFor("restored") { engine.playerState.intValue == -1 && engine.audioState.value?.path == downloaded }
+        again.click(text("ambient"))
+        again.click("Rain")
+        waitFor("plays offline") { engine.playerState.intValue == 1 && engine.audioState.value?.path == downloaded }
+        assertTrue(again.texts().none { "does not exists" in it })
+        assertEquals(listOf("Rain", "Waves"), runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.map { it.name })
         // Fetched again without Waves (the ambient setup, ContentLambda kind 3): the stored list is the fetched one.
-        File(root, "data/ambience.json").writeText("""{"version":8,"items":[{"id":9001,"name":"Rain","path":"${server.baseUrl}/rain.wav","duration":3000}]}""")
+        File(root, "data/ambience.json").writeText("""{"version":8,"items":[{"id":9001,"name":"Rain","path":"${LocalServer(root).start().baseUrl}/rain.wav","duration":3000}]}""")
         runBlocking { repository.refreshAmbience() }
         assertEquals(listOf("Rain"), runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.map { it.name })
     }

@@ -107,7 +107,7 @@ sealed class Media(
 
         override fun hashCode(): Int = id * 31 + path.hashCode()
 
-        override fun toString(): String = "Audio(id=$id, name=$name, path=$path)"
+        override fun toString(): String = "Audio(id=$id, name=$name, artist=$artist, album=$album)"
     }
 
     class Image(
