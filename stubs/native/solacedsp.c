@@ -4,7 +4,7 @@
  * through its private external functions a ... t. No sound device: it keeps the engine's state
  * (loaded file, duration read from the file's header, position advancing with wall time while
  * playing, seek, the filters last set, the listeners) and calls the listeners like the engine:
- * playback finished at the end (from a thread it starts), saving progress while rendering, filter
+ * playback finished at the end (from a thread it starts) or at a stop, saving progress while rendering, filter
  * invalidated when the filters change. Tags live in a WAV LIST/INFO chunk (a "<file>.tags"
  * sidecar holding the same chunk for other formats). Rendering writes the loaded file's samples
  * to a WAV file; a render in another format fails.
@@ -858,11 +858,14 @@ JNIEXPORT jstring JNICALL FN(r)(JNIEnv *env, jobject self, jstring outPath, jint
 
 /* stops the engine as a whole: a running render is cancelled and playback halts where it is */
 JNIEXPORT void JNICALL FN(s)(JNIEnv *env, jobject self) {
-    (void) env; (void) self;
+    (void) self;
     pthread_mutex_lock(&mu);
     cancelled = 1;
+    int was_playing = playing;
     if (playing) halt(position());
     pthread_mutex_unlock(&mu);
+    /* a halted playback is reported as its end is */
+    if (was_playing) call_listener(env, &finished_listener, 0, 0);
 }
 
 JNIEXPORT void JNICALL FN(t)(JNIEnv *env, jobject self) {

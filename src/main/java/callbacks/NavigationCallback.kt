@@ -8,7 +8,7 @@ import re.solace.solacesdk.content.accessories.Filters
 /**
  * The detail screen's use of its filter (kind 27): the filter is applied to the current track
  * ([FiltersViewModel.applyFilter]), the list is reloaded ([refresh] flips) and the screen goes back
- * to the list (once: a second apply finds the detail gone).
+ * to the list (once: the view model takes no second apply while one runs).
  */
 class NavigationCallback(
     private val viewModel: FiltersViewModel,

@@ -48,7 +48,8 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
         Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             Column {
                 val isNewFilter = filters.id == Filters.EMPTY_ID
-                val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else filters }
+                // A copy is edited: only a save writes it back, back leaves the filter as it was.
+                val target = remember(filters.id) { if (isNewFilter) Filters().apply { addFilterSet(FilterSet()) } else Filters.fromString(filters.toString())!! }
                 // The editor's states as app/audio/ui3/FilterContent.kt hands them to FilterPanel:
                 // the filter, its selected set (the one tapped in the detail, whose position
                 // FilterSheetCallback submitted, else the first) and the track it is tried on
@@ -60,8 +61,8 @@ fun FilterSheet(state: PendingSubmitter, vm: FiltersViewModel, filters: Filters,
                 val audioIdState = remember(target) { mutableIntStateOf(target.applyToAudioId) }
                 val picked = vm.localAudio().value.internalBaseCollection.firstOrNull { it.id == audioIdState.intValue } ?: audio
                 // The filter's settings (FilterContentLambda kind 0): its icon, from the emoji
-                // picker (a new filter's is picked at random), and its name.
-                FilterContentLambda(filtersState.value, isNewFilter).invoke(null, S.p.wrap(currentComposer), 0)
+                // picker (a new filter's is picked at random, once: a template's copy keeps it), and its name.
+                FilterContentLambda(filtersState.value, isNewFilter && filtersState.value === target).invoke(null, S.p.wrap(currentComposer), 0)
                 FilterEditorScreen(
                     playerActions = null,
                     filterToEdit = filtersState.value,

@@ -15,6 +15,7 @@ import app.ui2.PendingSubmitter
 import io.realm.kotlin.Realm
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
@@ -68,14 +69,22 @@ class FilterScreenState(
         }
     }
 
+    /** The apply under way, while it runs. */
+    private var applying: Job? = null
+
     /**
      * Applies [filters] to the current track or its collection (SpendCurrencyJob: a free user
-     * offline pays one credit, and with none left nothing is applied), then calls [onApplied]
-     * when it was applied.
+     * offline pays one credit, and with none left nothing is applied), reads the collections again
+     * as a save does, so that the track plays through them from now on, then calls [onApplied]
+     * when it was applied. With no current track, or while an apply runs, nothing is applied or paid.
      */
     fun applyFilter(filters: Filters, onApplied: () -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            if (SpendCurrencyJob(this@FilterScreenState, filters).run()) withContext(Dispatchers.Main) { onApplied() }
+        if (AppSettings.getInstance().audioState.value == null || applying?.isActive == true) return
+        applying = viewModelScope.launch(Dispatchers.IO) {
+            if (SpendCurrencyJob(this@FilterScreenState, filters).run()) {
+                audioRepository.refreshCollections(1)
+                withContext(Dispatchers.Main) { onApplied() }
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import actions.TripleAction
 import app.di.modules.EnvelopeCurve
 import app.generated.resources.SharedRes
 import app.media.AudioExportJob
@@ -32,7 +33,7 @@ import re.solace.solacesdk.content.model.Media
  * The lyrics of [audio]: the first commit's lyrics panel (MediaScreenLambda kind 2: the lyrics
  * card, which shows the lines embedded in the track's tags, or with none searches them online and
  * lists the results, a chosen one taking their place); save writes the shown lines into the
- * track's tags through [AudioExportJob], then [onDismiss]; edit opens the lyrics line editor
+ * track's tags through [AudioExportJob], then [onDismiss]; play plays or pauses the track; edit opens the lyrics line editor
  * (kind 6) over the tags, whose save writes the edited lines into the file, read again here.
  */
 @Composable
@@ -56,6 +57,11 @@ fun LyricsPanel(audio: Media.Audio, metadata: AudioMetadata, viewModel: AudioPla
         Column {
             Box(Modifier.fillMaxWidth().height(480.dp)) { panel.invoke(lyrics, S.p.wrap(currentComposer), 0) }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                // The card takes the room of the player's controls: the line editor's play (TripleAction
+                // kind 4) plays or pauses the track under it, so that its lines follow playback.
+                val engine = AppSettings.instance()
+                val playing = engine.playerState.intValue == 1 && engine.audioState.value?.id == audio.id
+                TextButton(onClick = remember(audio) { TripleAction(audio, null, null, 4) }) { Text(stringResource(SharedRes.string(if (playing) "pause" else "play"))) }
                 TextButton(onClick = { editor.submit() }) { Text(stringResource(SharedRes.string("edit"))) }
                 TextButton(onClick = onDismiss) { Text(stringResource(SharedRes.string("cancel"))) }
                 TextButton(onClick = {

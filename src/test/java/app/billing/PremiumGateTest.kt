@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import premium.PremiumStatus
 import testsupport.text
 import testsupport.waitFor
+import testsupport.deviceMusic
 
 /**
  * J13 from the app's start: the home's upgrade link opens the credits dialog, whose upgrade opens
@@ -87,8 +88,13 @@ class PremiumGateTest {
     fun onlyAnApprovedPurchaseOpensPremium() {
         BillingStandIn.reset()
         serveRemoteConfig(mapOf("au_n_ms" to units[0], "au_n_ps" to units[1], "au_n_as" to units[2], "au_i_gl" to units[3]))
+        deviceMusic(2.0, "Blue Night")
         assertEquals(units, adsShown().filter { it in units }.distinct())
+        val shown = StandInAds.shownUnits().size
         val screen = AppHost.screen(AppHost.startActivity()!!)!!
+        // The home's native ad stands in its slot above the list.
+        waitFor("home ad") { screen.render(); units[0] in StandInAds.shownUnits().drop(shown) }
+        val withAd = screen.bounds("Blue Night").top
         screen.click(text("upgrade"))
         waitFor("credits") { text(Res.string.link_open) in screen.texts() }
         screen.click(text("upgrade"))
@@ -118,10 +124,12 @@ class PremiumGateTest {
         screen.click(text("upgrade"))
         waitFor("credits") { text("current_plan") in screen.texts() }
         assertFalse(text(Res.string.link_open) in screen.texts())
-        // A new start reads the owned purchase back from the billing client.
+        // A new start reads the owned purchase back from the billing client: the home's native ad,
+        // loaded before it, leaves its slot.
         PremiumStatus.reset()
-        AppHost.startActivity()
+        val again = AppHost.screen(AppHost.startActivity()!!)!!
         waitFor("premium again") { PremiumStatus.isPremium() }
+        waitFor("home ad gone") { again.bounds("Blue Night").top < withAd }
         assertEquals(listOf<String>(), adsShown())
     }
 }

@@ -53,7 +53,8 @@ class FiltersTest {
     private var credits: Int? = null
 
     /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
-    @Before fun introSeen() = prefs { putBoolean("1h", true) }
+    // No last playback (prefs "b", "c", "d") that an earlier test left is brought back at the start.
+    @Before fun introSeen() = prefs { putBoolean("1h", true); listOf("b", "c", "d").forEach { remove(it) } }
     @After fun introReset() = prefs { remove("1h") }
 
     @After
@@ -159,11 +160,13 @@ class FiltersTest {
     }
 
     /**
-     * A new filter from the list's add button gets an icon, the Alien template's sets and two more;
-     * the second set, picked in the set bar, gets a faster speed and a chorus; the preview starts and
-     * stops; "Choose audio" ties the filter to Red Day: saved, Red Day plays through it while Blue
-     * Night keeps the collection's. With no credit left offline, an apply shows its notice and changes
-     * nothing; a double tap on Edit goes back to the list once.
+     * Offline with no track current, an apply charges nothing. A new filter from the list's add
+     * button gets a picked icon, the Alien template's sets and two more; the second set, picked in
+     * the set bar, gets a faster speed and a chorus; the preview starts and stops; "Choose audio"
+     * ties the filter to Red Day: saved, Red Day plays through it while Blue Night keeps the
+     * collection's; back in the editor drops what was not saved. With no credit left, an apply shows
+     * its notice and changes nothing; a double tap on Edit goes back to the list once, for one credit,
+     * and Red Day, played again, plays through the filter applied to it.
      */
     @Test
     fun aNewFilterFromATemplateIsTiedToOneTrack() {
@@ -179,13 +182,38 @@ class FiltersTest {
             tap(track) { engine.selectedAudio.value?.title == track }
             back()
         }
+        // Offline, where a free user pays for an apply: the network goes and the monitor hears it.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        credits = CurrencyPrefs.coins.intValue
+        CurrencyPrefs.coins.intValue = 2
+        // With no track current, the detail's edit applies nothing and charges nothing.
+        waitFor("nothing current") { engine.selectedAudio.value == null }
+        screen.click(text("filter"))
+        tap(screen.texts().first { it.trim() == "Radio" }) { text("edit") in screen.texts() }
+        repeat(3) { screen.click(text("edit")); settle(); Thread.sleep(100) }
+        assertTrue(CurrencyPrefs.coins.intValue == 2 && text("edit") in screen.texts())
+        back(); back()
         play("Blue Night")
         screen.click(text("filter"))
         waitFor("presets") { "Radio" in screen.texts().map { it.trim() } }
         tap(text("add")) { text("save") in screen.texts() }
+        // An icon picked in the emoji picker stays when a template is taken.
+        val emojis = app.ui2.U0_2.a.value
+        // The editor's icon: the last emoji on the screen, after the list's icons.
+        val shown = screen.texts()
+        val random = shown.last { it in emojis }
+        waitFor("icon picker") { val at = screen.bounds(random).center; screen.drag(at, at, 1); settle(); text("confirm") in screen.texts() }
+        val icon = screen.texts().first { it in emojis && it !in shown }
+        screen.click(icon); settle()
+        screen.click(text("confirm"))
+        waitFor("icon") { settle(); text("confirm") !in screen.texts() && icon in screen.texts() }
         val on = text(Res.string.toggle_on_label)
-        screen.click(on); settle()
+        tap(on) { screen.texts().count { it.trim() == "Alien" } == 2 }
         screen.click("Alien"); settle()
+        assertTrue(icon in screen.texts())
         screen.click(text(Res.string.audio_picker_title)); settle()
         tap("Red Day") { "Blue Night" !in screen.texts() }
         tap(text(Res.string.toggle_off_label)) { screen.texts().count { it.trim() == "Alien" } == 1 }
@@ -199,18 +227,19 @@ class FiltersTest {
         val confirm = clickables.indexOfLast { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text("confirm") } == true }
         clickables[confirm - 1].config[SemanticsActions.OnClick].action!!()
         screen.click(text("confirm")); settle()
-        // The preview plays the set, and its second tap stops the engine where it is.
+        // The preview plays the set, and its second tap stops the engine, which the player's state tells.
         tap(text("play")) { engine.playerState.intValue == 1 }
         screen.click(text("play")); settle()
         val stopped = engine.getPosition()
         Thread.sleep(200)
         assertEquals(stopped, engine.getPosition(), 0.0)
+        assertTrue(engine.playerState.intValue != 1)
         screen.type(text("name"), "Mine")
         tap(text("save")) { text("save") !in screen.texts() }
         val filters = GlobalContext.get().get<FilterController>()
         val alien = filters.filtersState.value.first { it.name == "Alien" }
         val mine = runBlocking { (filters.repository as FilterLoader).loadFilters() }.first { it.name == "Mine" }
-        assertTrue(mine.icon.isNotEmpty())
+        assertEquals(icon, mine.icon)
         assertEquals(3, mine.sets.size)
         assertEquals(alien.sets[0].pitch, mine.sets[0].pitch, 0.0)
         assertTrue("second set faster: ${mine.sets[1].speed}", mine.sets[1].speed > 4.0)
@@ -219,18 +248,17 @@ class FiltersTest {
         tap(screen.texts().last { it.trim() == "Mine" }) { text("edit") in screen.texts() }
         tap(screen.texts().first { it.trim() == "8.0 - 12.0" }) { text("save") in screen.texts() }
         assertEquals(2, screen.texts().count { it == mine.sets[1].speed.toString() })
+        // Back leaves the filter as it was: a name typed and not saved is gone.
+        screen.type("Mine", "Other")
         back()
+        assertEquals("Mine", filters.filtersState.value.first { it.id == mine.id }.name)
+        assertTrue("Other" !in screen.texts().map { it.trim() })
         back()
-        play("Red Day")
-        assertEquals("Mine", engine.filtersState.value.name)
         play("Blue Night")
         assertTrue(engine.filtersState.value.name != "Mine")
+        play("Red Day")
+        waitFor("Red Day's own filter") { engine.filtersState.value.name == "Mine" }
 
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork!!
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
-        credits = CurrencyPrefs.coins.intValue
         CurrencyPrefs.coins.intValue = 0
         val applied = engine.filtersState.value
         screen.click(text("filter"))
@@ -241,6 +269,13 @@ class FiltersTest {
         CurrencyPrefs.coins.intValue = 2
         screen.click(text("edit")); screen.click(text("edit"))
         waitFor("list") { settle(); text("edit") !in screen.texts() && "Microphone" in screen.texts().map { it.trim() } }
+        assertEquals(1, CurrencyPrefs.coins.intValue)
+        // Applied to Red Day, Radio is its own filter now: played again from the home, it plays through Radio.
+        val radio = engine.filtersState.value
+        back()
+        play("Red Day")
+        waitFor("replayed") { engine.filtersState.value !== radio }
+        assertEquals("Radio", engine.filtersState.value.name)
     }
 
     /**

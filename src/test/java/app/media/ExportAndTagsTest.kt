@@ -123,10 +123,16 @@ class ExportAndTagsTest {
         fun title() = shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
         waitFor("progress notification") { shadowOf(service).lastForegroundNotificationId == 223 }
         assertEquals(text("exporting_audio"), title())
+        // The reports reach it in the render's order: it shows the last one until the end text (81 %:
+        // the engine stand-in reports each 64 KiB of the track's 320 000 bytes).
+        waitFor("last progress") { title() == text("exporting_audio") && shadowOf(service).lastForegroundNotification.extras.getInt(Notification.EXTRA_PROGRESS) == 81 }
         waitFor("export service stopped") { shadowOf(service).isStoppedBySelf }
         assertEquals(text("export_success"), title())
 
         // A second export, stopped from its progress notification's Stop action as soon as it shows.
+        // The track is paused first: the stop halts the engine as a whole, and a halted playing
+        // track is one that ended for the app (its repeat mode's next one would play).
+        engine.pause()
         val statuses = mutableListOf<Int>()
         engine.setSavingListener { status ->
             // Each status goes to the notification, as the service's own listener hands it on.

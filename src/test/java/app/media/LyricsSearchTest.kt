@@ -91,7 +91,7 @@ class LyricsSearchTest {
 
     /**
      * J11 from the player: a track with no lyrics searches (nothing found, then two results), takes
-     * the chosen one's synced lines, marks the line being sung, saves them into the file, and shows
+     * the chosen one's synced lines, plays and pauses under them, marks the line being sung, saves them into the file, and shows
      * them embedded, one row each, when opened again; in the line editor a line's text is changed
      * and it is synced by hand at the playing position, and confirm saves it into the file.
      */
@@ -116,6 +116,12 @@ class LyricsSearchTest {
         waitFor("two results") { screen.texts().containsAll(listOf("Ann ・ Blue Night", "Bob ・ Blue Night")) }
         screen.click("Bob ・ Blue Night")
         waitFor("synced lines") { "Bob two" in screen.texts() }
+        // The panel's play, under the card that takes the room of the player's controls, pauses and plays.
+        val engine = AppSettings.instance()
+        screen.click(text("pause"))
+        waitFor("paused") { engine.playerState.intValue == 0 }
+        screen.click(text("play"))
+        waitFor("plays") { engine.playerState.intValue == 1 }
         // Four seconds in, the second line is being sung: the bar under its track fills from the
         // left, over the card's background; the first line's stays empty.
         AppSettings.instance().seekTo(4.0)

@@ -83,7 +83,7 @@ object AdLoader {
 
     /**
      * A native ad slot: the content to draw once an ad loaded, null while there is none. It loads
-     * again when connectivity changes.
+     * again when connectivity or premium changes (premium clears it).
      */
     @Composable
     fun load(
@@ -97,7 +97,7 @@ object AdLoader {
         val loading = remember { mutableStateOf(false) }
         val failed = remember { mutableStateOf(false) }
         val status = ConnectivityMonitor.currentStatus()
-        return produceState<(@Composable () -> Unit)?>(null, adUnitId, adSlot, status) {
+        return produceState<(@Composable () -> Unit)?>(null, adUnitId, adSlot, status, PremiumStatus.isPremium()) {
             AdComposeState(adUnitId, adSlot, idHolder, enabled, timeoutMillis, contentPadding, loading, failed).run(this)
         }
     }

@@ -6,6 +6,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.monetize.AppValueSupplier
 import app.playback.audioDelayedNotify
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import app.playback.AudioNotificationLambda
 import app.media2.AppSettings
@@ -26,6 +27,9 @@ class AudioExportingService : Service() {
 
     val stateLazy = lazy(AudioNotificationLambda(this, 2))
 
+    /** The render's progress reports, handed to the notification in order. */
+    private val reports = Channel<Int>(Channel.UNLIMITED)
+
     companion object {
 
         // Returns the builder made by the third lazy factory; the cast fails if that factory
@@ -36,8 +40,15 @@ class AudioExportingService : Service() {
     override fun onCreate() {
         super.onCreate()
         val controller = AppSettings.instance()
-        // each saving progress (or its end: -1, 100..102) updates the progress notification
-        controller.submit { status -> controller.scope.launch { audioDelayedNotify(this@AudioExportingService, status) } }
+        // each saving progress (or its end: -1, 100..102) updates the progress notification, one after
+        // the other in the order that the render reports them
+        controller.scope.launch { for (status in reports) audioDelayedNotify(this@AudioExportingService, status) }
+        controller.submit { status -> reports.trySend(status) }
+    }
+
+    override fun onDestroy() {
+        reports.close()
+        super.onDestroy()
     }
 
     override fun onStartCommand(
@@ -53,7 +64,7 @@ class AudioExportingService : Service() {
         } else if (intent != null && intent.hasExtra("progress")) {
             // the start: the progress notification shows at once, so the service is in the foreground
             val progress = intent.getIntExtra("progress", 0)
-            AppSettings.instance().scope.launch { audioDelayedNotify(this@AudioExportingService, progress) }
+            reports.trySend(progress)
         }
 
         return START_NOT_STICKY
