@@ -152,7 +152,9 @@ class AudioRepository(
         val target = java.io.File(app.storage.SoundStorage.cacheDir, if (extension.isEmpty()) name else "$name.$extension")
         val partial = java.io.File(target.path + ".part")
         try {
-            app.audio2.AudioFileDownloader.save(audio.path, partial) { done, total -> if (total > 0) onProgress(done.toFloat() / total) }
+            // A sound that was played is on the device already: its kept download is copied.
+            val source = if (audio.isPlayable) java.io.File(audio.path).toURI().toString() else audio.path
+            app.audio2.AudioFileDownloader.save(source, partial) { done, total -> if (total > 0) onProgress(done.toFloat() / total) }
             // Written under another name first, so a broken download never counts as present.
             partial.renameTo(target).also { if (it) app.downloads.DownloadTracker.get().updates.value++ }
         } catch (e: java.io.IOException) {

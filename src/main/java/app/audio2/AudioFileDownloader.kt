@@ -24,10 +24,12 @@ class AudioFileDownloader {
             callback.onLoaded(file)
         }
 
-    private fun fetch(url: String, listener: DownloadListener): File =
-        save(url, File(AppContext.application().cacheDir, url.substringAfterLast('/')), listener::onProgress)
+    private fun fetch(url: String, listener: DownloadListener): File = save(url, kept(url), listener::onProgress)
 
     companion object {
+        /** Where the download of [url] is kept: the app's cache folder, under the address's last part. */
+        fun kept(url: String): File = File(AppContext.application().cacheDir, url.substringAfterLast('/'))
+
         /** Copies [url] into [target], telling [onProgress] the bytes done and the whole length (-1 when unknown). */
         fun save(url: String, target: File, onProgress: (Long, Long) -> Unit): File {
             val connection = URL(url).openConnection()

@@ -97,7 +97,8 @@ class AmbienceTest {
         // Fetched again without Waves (the ambient setup, ContentLambda kind 3): the stored list is the fetched one.
         File(root, "data/ambience.json").writeText("""{"version":8,"items":[{"id":9001,"name":"Rain","path":"${LocalServer(root).start().baseUrl}/rain.wav","duration":3000}]}""")
         runBlocking { repository.refreshAmbience() }
-        assertEquals(listOf("Rain"), runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.map { it.name })
+        // Rain keeps its downloaded file.
+        assertEquals(listOf("Rain" to downloaded), runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.map { it.name to it.path })
     }
 
     /** With its server down the list stays as it was, empty on a first start: the ambient screen shows its header alone. */

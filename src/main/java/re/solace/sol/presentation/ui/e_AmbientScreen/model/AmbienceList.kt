@@ -1,5 +1,6 @@
 package re.solace.sol.presentation.ui.e_AmbientScreen.model
 
+import app.audio2.AudioFileDownloader
 import kotlinx.serialization.Serializable
 import re.solace.solacesdk.content.model.Media
 
@@ -21,7 +22,8 @@ data class AmbienceItem(
     val album: String = "",
     val locked: Boolean = false
 ) {
-    /** The sound as a stored audio, marked ambient. */
+    /** The sound as a stored audio, marked ambient; one downloaded before keeps its file. */
     fun toAudio(): Media.Audio =
-        Media.Audio(id, path, name, duration, artist, album).also { it.isAmbient = true; it.isLocked = locked }
+        Media.Audio(id, AudioFileDownloader.kept(path).takeIf { it.exists() }?.path ?: path, name, duration, artist, album)
+            .also { it.isAmbient = true; it.isLocked = locked }
 }
