@@ -35,9 +35,12 @@ class InMemoryStore private constructor(val path: String) {
             "Only RealmObjects can be copied into a realm: ${instance.javaClass.name}"
         }
         synchronized(objects) {
-            return store(instance, updatePolicy, IdentityHashMap())
+            return store(instance, updatePolicy, IdentityHashMap()).also { relink() }
         }
     }
+
+    /** The objects that the write under way replaced, each with the one stored under its key now. */
+    private val replaced = IdentityHashMap<Any, Any>()
 
     /**
      * Objects added to a stored object's fields or lists after it was stored are stored too (as a
@@ -71,7 +74,7 @@ class InMemoryStore private constructor(val path: String) {
                     "Attempting to create an object of type '${obj.javaClass.simpleName}' with an existing primary key value '${keyField?.get(obj)}'."
                 )
             }
-            relink(list.set(index, obj), obj)
+            replaced[list.set(index, obj)] = obj
         } else if (index < 0) {
             list.add(obj)
         }
@@ -83,15 +86,25 @@ class InMemoryStore private constructor(val path: String) {
         return obj
     }
 
-    /** Links to a replaced object lead to the one now stored under its key, as a realm's links follow the row. */
-    private fun relink(old: Any, new: Any) {
+    /**
+     * Links to the objects that a write replaced lead to the ones now stored under their keys, as a
+     * realm's links follow the row: one pass over the store for the whole write.
+     */
+    private fun relink() {
+        if (replaced.isEmpty()) return
+        fun current(value: Any?): Any? {
+            var it = value
+            while (it != null && replaced.containsKey(it)) it = replaced[it]
+            return it
+        }
         for (stored in objects.values.flatten()) for (field in persistedFields(stored.javaClass)) {
             val value = field.get(stored)
-            if (value === old) field.set(stored, new)
-            else if (value is io.realm.kotlin.types.RealmList<*> && value.any { it === old }) {
-                @Suppress("UNCHECKED_CAST") (value as MutableList<Any?>).replaceAll { if (it === old) new else it }
+            if (value != null && replaced.containsKey(value)) field.set(stored, current(value))
+            else if (value is io.realm.kotlin.types.RealmList<*> && value.any { it != null && replaced.containsKey(it) }) {
+                @Suppress("UNCHECKED_CAST") (value as MutableList<Any?>).replaceAll(::current)
             }
         }
+        replaced.clear()
     }
 
     private fun storeLinks(value: Any?, policy: UpdatePolicy?, seen: IdentityHashMap<Any, Any>) {
