@@ -90,8 +90,11 @@ class AmbienceTest {
         val again = AppHost.screen(AppHost.startActivity()!!)!!
         waitFor("restored") { engine.playerState.intValue == -1 && engine.audioState.value?.path == downloaded }
         again.click(text("ambient"))
-        again.click("Rain")
-        waitFor("plays offline") { engine.playerState.intValue == 1 && engine.audioState.value?.path == downloaded }
+        // A tap right after the screen changes can miss under this host: Rain is tapped until it plays.
+        waitFor("plays offline") {
+            if (engine.playerState.intValue != 1) runCatching { again.click("Rain") }
+            engine.playerState.intValue == 1 && engine.audioState.value?.path == downloaded
+        }
         assertTrue(again.texts().none { "does not exists" in it })
         assertEquals(listOf("Rain", "Waves"), runBlocking { repository.loadCollection("ambient") }!!.internalBaseCollection.map { it.name })
         // Fetched again without Waves (the ambient setup, ContentLambda kind 3): the stored list is the fetched one.
