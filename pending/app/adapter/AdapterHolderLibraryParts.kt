@@ -29,6 +29,8 @@ import org.json.JSONObject
 // Members of AdapterHolder that copy library internals (Tink, Compose, Realm, lifecycle, emoji2, kotlin-reflect, appcompat, ktor, OMSDK) and that no app file calls.
 // Supertypes that only these members need, moved with them: C3.i_2, H.X_2, l0.w_2, a5.h_2, f6.t_2, f6.m_2, m.f0_2.
 class AdapterHolderLibraryParts {
+    private val value: Any?
+
     constructor(workDatabase: WorkDatabase) {
         value = workDatabase
     }
