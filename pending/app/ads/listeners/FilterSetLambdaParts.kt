@@ -86,7 +86,7 @@ class FilterSetLambdaParts {
                 val clickable = androidx.compose.foundation.a_2.f(layered, interactionSource, flag, action,
                     extra as Function0<*>, 184)
                 composer.r(false)
-                return clickable
+                clickable
             }
     }
 }
