@@ -42,6 +42,5 @@ class AudioScreenContentParts {
 					content = AudioScreenLambdas.handleContent,
 				)
 			}
-        }
     }
 }
