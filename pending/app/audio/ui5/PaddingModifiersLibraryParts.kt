@@ -47,7 +47,7 @@ import java.lang.reflect.InvocationTargetException
 // Not compiled: library internals (Kotlin reflection and Java-model helpers, navigation, Compose
 // resources, okhttp task logging, kotlinx-datetime formats, WebView glue, concurrent futures)
 // that PaddingModifiers.kt held, moved here unchanged. No app file calls them.
-class PaddingModifiersLibraryParts {
+abstract class PaddingModifiersLibraryParts {
     companion object {
 
 
