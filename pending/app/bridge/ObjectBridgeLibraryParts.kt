@@ -114,7 +114,14 @@ import content.ContextHolder
 
 // Members of ObjectBridge that copy library internals (Compose animation, Room/settings, ktor parameters, kotlin-reflect, Realm decimals, appcompat menus, Koin-style registry) and that no app file calls.
 // Supertypes that only these members need, moved with them: InstanceSource, ValueMapping, InstanceFactory, ParamsBuilder, SpecProvider, Lockable, ArgumentVisitor.
-class ObjectBridgeLibraryParts {
+class ObjectBridgeLibraryParts : InstanceSource, ValueMapping, InstanceFactory, ParamsBuilder, SpecProvider, Lockable, ArgumentVisitor {
+    private val kind: Int
+    private var payload: Any? = null
+
+    private constructor(kind: Int) {
+        this.kind = kind
+    }
+
     constructor(resource: Int, env: Int) : this(env) {
         // Kind 8 wraps the number in an ObjectPool; every other kind stores it as an AtomicInteger
         // counter.
