@@ -405,8 +405,8 @@ fun computeJavaType(type: ReflectType, forceWrapper: Boolean): Type {
         val projection = arguments.singleOrNull()
             ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
         when (projection.variance) {
-            null, Variance.INVARIANT -> {}
-            Variance.IN, Variance.OUT -> {
+            null, Variance.IN -> {}
+            Variance.INVARIANT, Variance.OUT -> {
                 val elementType = computeJavaType(projection.type!!, false)
                 // The generic array type is used only when the element is itself generic. Plain
                 // element classes keep the raw array class.
