@@ -172,7 +172,7 @@ class AudioPlayerViewModelParts(
         viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             // The view model is passed as the player content, giving the call access to every
             // store exposed above.
-            playResolvedAudio(audio, audioMetadata, this@AudioPlayerViewModel, onCompletion)
+            playResolvedAudio(audio, audioMetadata, this@AudioPlayerViewModelParts, onCompletion)
         }
     }
 
