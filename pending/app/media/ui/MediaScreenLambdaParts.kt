@@ -107,6 +107,11 @@ import x.f0_2
 // CardController, SectionHeader, PickerDialog, EditDialog, FilterSheet, ...), and nothing in the
 // first commit builds these kinds. Not compiled.
 class MediaScreenLambdaParts {
+    private val kind: Int
+    private val model: Any?
+    private val state: Any?
+    private val callback: Any?
+
     constructor(callback: DialogState, model: EditorViewModel, state: Y_2<*>) {
         // Kind 5 is the editor dialog: callback is a DialogState, model is an EditorViewModel and
         // state is a Y_2.
