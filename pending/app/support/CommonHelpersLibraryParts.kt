@@ -789,13 +789,13 @@ class CommonHelpersLibraryParts {
                                     accessor.set(newInstance, realmDictionary)
                                 }
                                 8 -> {
-                                    val realmDictionary = r5.A0_2<BaseRealmObject>()
+                                    val realmDictionary = r5.A0_2<BaseRealmObject?>()
                                     // At or past maxDepth the dictionary of objects is left empty.
                                     if (depth < maxDepth) {
                                         for (entry in dictionary.entries) {
                                             realmDictionary.put(
                                                 entry.key,
-                                                copyDetached(mediator, entry.value as BaseRealmObject, depth + 1u, maxDepth, cache)
+                                                (entry.value as BaseRealmObject?)?.let { copyDetached(mediator, it, depth + 1u, maxDepth, cache) }
                                             )
                                         }
                                     }
