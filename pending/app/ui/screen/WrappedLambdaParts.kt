@@ -46,6 +46,6 @@ class WrappedLambdaParts {
                 }
                 Unit
             }
+            else -> null
         }
-    }
 }
