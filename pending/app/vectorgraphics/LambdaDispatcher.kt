@@ -248,6 +248,7 @@ class LambdaDispatcher(
             factory.isNamespaceAware = true
             factory.isExpandEntityReferences = false
             val builder = factory.newDocumentBuilder()
+            builder.setEntityResolver { _, _ -> InputSource(ByteArrayInputStream(ByteArray(0))) }
             val stream = ByteArrayInputStream(bytes)
             val rootElement: Element = builder.parse(InputSource(stream)).documentElement
             val root = ElementNode(rootElement)
