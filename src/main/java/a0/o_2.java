@@ -28,7 +28,7 @@ public class o_2 implements Function2<Object, Object, Object>, Function3<Object,
 
     public o_2(ComposableLambda lambda, Object block) {
         this.lambda = lambda;
-        this.arity = TypeIntrinsics.getFunctionArity(block);
+        this.arity = block instanceof kotlin.Function ? TypeIntrinsics.getFunctionArity(block) : 3;
     }
 
     /** composableLambdaInstance(key, tracked, block): a lambda kept outside any composition. */
