@@ -60,7 +60,7 @@ class FilterActionCallback : Function0<Unit> {
                     passFilter = primary as PassFilter?
                     // Drop the filter when it matches the current selection
                     if (passFilter == null ||
-                        passFilter.combination == (selectedState.value as PassFilter).combination
+                        passFilter.combination == (selectedState.value as PassFilter?)?.combination
                     ) {
                         passFilter = null
                     }
