@@ -38,6 +38,17 @@ public class LottieDrawable extends Drawable {
         this.clipToCompositionBounds = clip;
     }
 
+    /** Drawing options; the stand-in draws nothing, so none of them changes what shows. */
+    public void enableMergePathsForKitKatAndAbove(boolean enable) {}
+
+    public void setRenderMode(RenderMode renderMode) {}
+
+    public void setApplyingOpacityToLayersEnabled(boolean enabled) {}
+
+    public void setMaintainOriginalImageBounds(boolean maintain) {}
+
+    public void setClipTextToBoundingBox(boolean clip) {}
+
     public float getProgress() {
         return progress;
     }

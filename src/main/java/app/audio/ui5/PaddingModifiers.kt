@@ -79,6 +79,7 @@ import app.ui.sheet.AudioOptionsSheet
 import app.ui.sheet.rememberAudioSheetState
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.compose.LottieAnimationSizeElement
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.model.Media
@@ -372,8 +373,13 @@ abstract class AtomicHelper {
                     matrix.reset()
                     matrix.preTranslate(offset.x.toFloat(), offset.y.toFloat())
                     matrix.preScale(scale.scaleX, scale.scaleY)
+                    drawable.enableMergePathsForKitKatAndAbove(mergePaths)
+                    drawable.setRenderMode(RenderMode.values()[renderMode])
                     drawable.setComposition(composition)
                     drawable.setFontMap(fontMap)
+                    drawable.setApplyingOpacityToLayersEnabled(applyLayerOpacity)
+                    drawable.setMaintainOriginalImageBounds(keepImageBounds)
+                    drawable.setClipTextToBoundingBox(clipText)
                     drawable.clipToCompositionBounds = clipToBounds
                     // The progress lambda is read at draw time, so a changing progress value
                     // redraws without recomposing.
