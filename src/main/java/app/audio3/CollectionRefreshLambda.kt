@@ -1,6 +1,7 @@
 package app.audio3
 
 import app.media2.AppSettings
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,12 @@ class CollectionRefreshLambda(
         // Suspends until the launched job resumes the continuation on the main thread
         suspendCoroutine<Unit> { continuation ->
             AppNavigator.launch(scope) {
-                holder.service.deleteCollection(collectionId)
+                try {
+                    holder.service.deleteCollection(collectionId)
+                } catch (e: Exception) {
+                    continuation.resumeWithException(e)
+                    return@launch
+                }
                 withContext(Dispatchers.Main, CollectionResultBlock(continuation))
             }
             // This check runs right after the launch, so it can run before the transaction
