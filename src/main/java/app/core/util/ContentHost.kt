@@ -313,9 +313,14 @@ fun LaunchOnce(composer: Composer, block: Function2<Any?, Any?, Any?>) {
     val init = initValue as () -> Any?
     composer.end(false)
     val launched = android.support.v4.media.a_2.S(inputs, null, null, init, composer, 3072, 6) as ValueState
-    // The flag is set to true before the effect is registered, so this branch runs only in a
-    // composition where the remembered flag is still false.
-    if (!(launched.value as Boolean)) {
+    var shouldLaunchValue = composer.rememberedValue()
+    if (shouldLaunchValue === empty) {
+        shouldLaunchValue = !(launched.value as Boolean)
+        composer.updateRememberedValue(shouldLaunchValue)
+    }
+    // The flag is set to true before the effect is registered, so this branch runs only when the
+    // remembered flag was still false as this call first entered the composition.
+    if (shouldLaunchValue as Boolean) {
         launched.value = true
         val unit = Unit
         composer.startReplaceableGroup(-1929412848)
