@@ -53,6 +53,10 @@ fun ImageBitmap.blur(radius: Float): ImageBitmap = run {
         // The result is a hardware bitmap backed by the reader's buffer, so its pixels cannot be
         // read or changed directly on the CPU.
         dest = android.graphics.Bitmap.wrapHardwareBuffer(hardwareBuffer, null)!!
+        hardwareBuffer.close()
+        image.close()
+        imageReader.close()
+        renderer.destroy()
     } else {
         dest = Bitmap.createBitmap(src.width, src.height, Bitmap.Config.ARGB_8888)
         // Copying the density keeps the blurred copy drawn at the same scale as the source.
