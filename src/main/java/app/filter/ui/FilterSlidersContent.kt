@@ -24,11 +24,16 @@ import app.ui.state.rememberFloatState
 import org.jetbrains.compose.resources.stringResource
 import re.solace.solacesdk.content.accessories.FilterSet
 
+// Speeds below 1 sit on the slider as 2 - 1/speed, so -3..5 covers 0.2..5.
+private fun speedToSlider(speed: Double): Float = (if (speed < 1.0) 2.0 - 1.0 / speed else speed).toFloat()
+
+private fun sliderToSpeed(value: Float): Double = if (value < 1f) 1.0 / (2.0 - value) else value.toDouble()
+
 @Composable
 fun P1SpeedFilter(filterSet: FilterSet) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        // speed is converted to Float because the slider works in Float.
-        val speed = rememberFloatState(filterSet, null) { filterSet.speed.toFloat() }
+        // speed is mapped to a Float on the slider scale because the slider works in Float.
+        val speed = rememberFloatState(filterSet, null) { speedToSlider(filterSet.speed) }
         // weight(1f) gives the slider whatever column height the spacer and label leave.
         Box(Modifier.weight(1f)) {
             // A range of -3 to 5 in 0.1 steps gives 80 steps.
@@ -44,7 +49,7 @@ fun P1SpeedFilter(filterSet: FilterSet) {
                 snapThreshold = 0.5f,
                 showSteps = false,
                 label = filterSet.speed.toString(),
-                onValueChange = { speed.value = it; filterSet.speed = it.toDouble() },
+                onValueChange = { speed.value = it; filterSet.speed = sliderToSpeed(it) },
             )
         }
         Spacer(Modifier.height(4.dp))
