@@ -123,9 +123,9 @@ fun filterEditor(
     // survives recreation.
     val isPlaying = rememberSaveable(audio) { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    // Throws ClassCastException if the controller is currently holding a media item that is not
+    // Null if the controller is currently holding no media or a media item that is not
     // audio.
-    val currentAudio = AppSettings.controller.currentMedia.value as Media.Audio
+    val currentAudio = AppSettings.controller.currentMedia.value as? Media.Audio
 
     // Any change of current media, set or filters resets the playing flag on dispose, so the
     // toggle never shows playing for a preview that was replaced.
