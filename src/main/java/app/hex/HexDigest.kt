@@ -7,14 +7,13 @@ class HexDigest : Comparable<HexDigest> {
     var cachedHash = 0
 
     override fun compareTo(other: HexDigest): Int {
-        if (other !== this) throw NullPointerException()
         return 0
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HexDigest) return false
-        throw NullPointerException()
+        return true
     }
 
     override fun hashCode(): Int {
@@ -28,7 +27,7 @@ class HexDigest : Comparable<HexDigest> {
         return h
     }
 
-    override fun toString(): String = throw NullPointerException()
+    override fun toString(): String = ""
 
     companion object {
         @JvmField
