@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * material's Text in the by-hand form that the decompiled callers write: colours as packed
@@ -19,6 +20,10 @@ import androidx.compose.ui.text.style.TextDecoration
  * at Text's default. Text sizes always keep Text's defaults here.
  */
 object MediaText {
+    private fun overflowOf(packed: Int): TextOverflow =
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
+            .firstOrNull { it.hashCode() == packed } ?: TextOverflow.Clip
+
     @Composable
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
@@ -36,6 +41,7 @@ object MediaText {
             fontFamily = if (given(6)) fontFamily else null,
             textDecoration = if (given(8)) textDecoration else null,
             textAlign = if (given(9)) textAlign else null,
+            overflow = if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
             softWrap = if (given(12)) softWrap else true,
             maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
             minLines = if (given(14)) minLines else 1,
