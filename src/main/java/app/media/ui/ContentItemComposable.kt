@@ -153,8 +153,8 @@ internal fun LazyListScope.lyricsitems(
         }
 
         // Line breaks become ". " so the two-line preview reads as one run of sentences, for
-        // example "a\nb" becomes "a. b". With no key, this is worked out once for this item slot.
-        val plainText = remember { item.plainLyrics?.replace("\n", ". ") }
+        // example "a\nb" becomes "a. b". Keyed on the lyrics, this is worked out again when they change.
+        val plainText = remember(item.plainLyrics) { item.plainLyrics?.replace("\n", ". ") }
         // Items without plain lyrics show the wavDescRes string instead.
         val text = plainText ?: stringResource(wavDescRes)
 
