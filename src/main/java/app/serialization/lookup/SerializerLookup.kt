@@ -6,6 +6,7 @@ import kotlin.reflect.KType
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
@@ -28,7 +29,12 @@ object SerializerLookup {
         serializers: List<KSerializer<Any?>>,
         elementClassifier: () -> KClassifier?,
     ): KSerializer<Any?>? = try {
-        SerializersModuleHolder.module.serializer(clazz, serializers, false)
+        if (clazz.java.isArray && !clazz.java.componentType.isPrimitive) {
+            @Suppress("UNCHECKED_CAST")
+            ArraySerializer(elementClassifier() as KClass<Any>, serializers[0]) as KSerializer<Any?>
+        } else {
+            SerializersModuleHolder.module.serializer(clazz, serializers, false)
+        }
     } catch (e: SerializationException) {
         null
     } catch (e: IllegalArgumentException) {
