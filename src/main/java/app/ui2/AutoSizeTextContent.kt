@@ -283,12 +283,13 @@ class AutoSizeTextContent(
                     val step: Int
                     if (stepHolder != null) {
                         val packed = stepHolder.packedValue
-                        // The step is at least 1 px and at most the width of the range. For
-                        // example, with min 20 and max 80, 4.sp at 2 px per sp gives 8.
+                        // The step is at least 1 px and at most the width of the range, or 1 px
+                        // when the range is empty. For example, with min 20 and max 80, 4.sp at
+                        // 2 px per sp gives 8.
                         step = MathUtils.coerceBetween(
                             if (!TextUnits.isUnspecified(packed)) density.spToPx(packed).toInt() else 0,
                             1,
-                            maxFontSizePx - minFontSizePx
+                            Math.max(1, maxFontSizePx - minFontSizePx)
                         )
                     } else {
                         step = 1
