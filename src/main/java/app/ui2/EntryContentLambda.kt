@@ -48,12 +48,15 @@ class EntryContentLambda(val color: Long) : (Map.Entry<*, *>?, UiComposer, Int) 
 
             // Measured text layout, remembered for the lifetime of this group
             composer.startGroup(-1586323083)
+            val introText = (entry.value as IntroItem).energyRatio
+            val measureInputsChanged = composer.changed(introText) or composer.changed(bodyStyle) or
+                composer.changed(textMeasurer)
             var state = composer.rememberedValue()
             val empty = Remembered.Empty
-            // The intro text is measured only on the first composition of this group, so a later
-            // change to the entry's text or to the style does not re-measure it.
-            if (state === empty) {
-                state = TextLayoutMeasurer.measure(textMeasurer, (entry.value as IntroItem).energyRatio, bodyStyle)
+            // The intro text is measured on the first composition of this group and again whenever
+            // the entry's text, the style or the measurer changes.
+            if (measureInputsChanged || state === empty) {
+                state = TextLayoutMeasurer.measure(textMeasurer, introText, bodyStyle)
                 composer.updateRememberedValue(state)
             }
             val intro = state as MeasuredText
