@@ -102,7 +102,7 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
 
     fun replaceEntry(key: String) {
 	submit(null)
-	// If the key is present, only the leading run of entries with that key is dropped, and the
+	// If the key is present, every entry with that key is dropped, and the
 	// pair with this id is then appended at the end.
 	Destinations.destinations = (
 		if (Destinations.destinations.firstOrNull {
@@ -110,7 +110,7 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
 		} == null) {
 		    Destinations.destinations + Pair(id, key)
 		} else {
-		    Destinations.destinations.dropWhile { it.second == key } + Pair(
+		    Destinations.destinations.filterNot { it.second == key } + Pair(
 			id, key
 		    )
 		}
