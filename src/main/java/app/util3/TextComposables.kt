@@ -255,8 +255,9 @@ abstract class TextComposable(@JvmField val type: Int) {
                     text = message
                     flags = dirty and 0x70.inv()
                 } else {
-                    // The message always falls back to the default resource text.
-                    text = s2.f_2.O(Strings.confirmMessage.value as app.audio.ui5.N, composer, 0)
+                    // The message falls back to the default resource text when none is passed.
+                    val defaultText = s2.f_2.O(Strings.confirmMessage.value as app.audio.ui5.N, composer, 0)
+                    text = message ?: defaultText
                     flags = dirty and 0x70.inv()
                 }
                 composer.s()
