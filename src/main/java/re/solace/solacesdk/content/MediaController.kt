@@ -215,6 +215,7 @@ class MediaController {
         playerState.value = -1
         scope.launch { notifyStop(this@MediaController) }
         i()
+        wakeLock.release()
         // A zero timeout with null callbacks only cancels the running tracker.
         launchTracker(0.0, null)
     }
@@ -227,6 +228,7 @@ class MediaController {
 
     fun stop() {
         s()
+        wakeLock.release()
     }
 
     fun loadMetadata(audioPath: String): AudioMetadata {
@@ -280,6 +282,7 @@ class MediaController {
         playerState.value = 0
         scope.launch { notifyCompletion(this@MediaController) }
         h()
+        wakeLock.release()
         launchTracker(0.0, null)
     }
 
@@ -306,6 +309,7 @@ class MediaController {
     suspend fun playWithFilters(audio: Media.Audio?, filters: Filters, set: FilterSet, function: suspend () -> Unit) {
         // This is set before branching, and nothing in this method sets it back to false.
         playbackActive = true
+        wakeLock.acquire()
         if (audio != null) {
             currentAudio = audio
             launchTracker(0.0, null)
@@ -334,6 +338,7 @@ class MediaController {
     fun reset() {
         playerState.value = 0
         t()
+        wakeLock.release()
         scope.launch { notifyError(this@MediaController) }
     }
 
