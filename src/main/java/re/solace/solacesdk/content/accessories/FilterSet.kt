@@ -18,7 +18,12 @@ class FilterSet : EmbeddedRealmObject {
         fun fromString(value: String): FilterSet {
             // A string with fewer than 16 parts throws IndexOutOfBoundsException, and a
             // non-numeric number field throws NumberFormatException; nothing here catches either.
-            val set = value.split(":")
+            val parts = value.split(":")
+            val set = if (parts.size > 16) {
+                parts.take(2) + parts.subList(2, parts.size - 13).joinToString(":") + parts.takeLast(13)
+            } else {
+                parts
+            }
             return FilterSet(
                 speed = set[0].toDouble(),
                 pitch = set[1].toDouble(),
@@ -152,7 +157,8 @@ class FilterSet : EmbeddedRealmObject {
     
     override fun toString(): String {
         // Field order here must match the indices read in fromString; the form holds 16
-        // colon-separated fields, so no value (including secondarySource or a filter's own
+        // colon-separated fields; secondarySource may contain ':' since fromString reads the
+        // fields around it from both ends, but no other value (including a filter's own
         // toString) may contain ':' or parsing shifts every later index.
         return "$speed:$pitch:$secondarySource:$passFilter:$reverbFilter:$chorusFilter:$lGainPrimary:$rGainPrimary:$lGainSecondary:$rGainSecondary:$isPrimary8D:$isSecondary8D:$startRange:$endRange:$isAppliedBothSource:$isAudioIgnored"
     }
