@@ -285,7 +285,7 @@ class FiltersTest {
      */
     @Test
     fun gainsRangeBackgroundAudioAndIcon() {
-        deviceMusic(20.0, "Blue Night", "Red Day")
+        deviceMusic(20.0, "Blue Night", "Red Day", "Live: Dawn")
         // The ambience server holds Radio's background sound, which is not on the device.
         val root = Files.createTempDirectory("server").toFile()
         val server = LocalServer(root).start()
@@ -351,5 +351,17 @@ class FiltersTest {
         tap(text("edit")) { engine.filtersState.value.id == radio.id }
         assertEquals(turtle, engine.filtersState.value.icon)
         check(engine.filtersState.value.sets[1])
+        // A background track whose name holds a colon: the editor opens again on the saved set.
+        fun editSet() {
+            val set = "8.0 - 15.0"
+            if (screen.texts().none { it.trim() == set }) tap(screen.texts().first { it.trim() == "Radio" }) { screen.texts().any { it.trim() == set } }
+            tap(screen.texts().first { it.trim() == set }) { text("save") in screen.texts() }
+        }
+        editSet()
+        tap(screen.texts().first { it == text("choose_bg_audio") }) { "Blue Night" in screen.texts() }
+        tap("Live: Dawn") { "Blue Night" !in screen.texts() }
+        tap(text("save")) { text("save") !in screen.texts() }
+        editSet()
+        assertEquals("Live: Dawn.wav", File(filters.filtersState.value.first { it.name == "Radio" }.sets[1].secondarySource!!).name)
     }
 }

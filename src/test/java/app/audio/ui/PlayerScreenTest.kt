@@ -7,7 +7,9 @@ import org.junit.After
 import org.junit.Before
 import app.prefs.PreferencesHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,8 +50,11 @@ class PlayerScreenTest {
         waitFor("mini player") { screen.texts().containsAll(listOf(nowPlaying, engine.selectedAudio.value!!.title, "Pause")) }
         screen.click("Pause")
         waitFor("mini paused") { engine.playerState.intValue == 0 }
+        // A pause lets the device sleep; a resume keeps it awake again.
+        assertFalse(engine.wakeLock.isHeld)
         screen.click("Play")
         waitFor("mini resumed") { engine.playerState.intValue == 1 }
+        assertTrue(engine.wakeLock.isHeld)
         screen.click(nowPlaying)
         waitFor("player") { "Next" in screen.texts() }
         screen.click("Pause")
