@@ -30,7 +30,7 @@ import testsupport.deviceMusic
 import java.time.Duration
 
 /**
- * J5 from the home's playlists link: two playlists are created; one is opened, gets the device's
+ * From the home's playlists link: two playlists are created; one is opened, gets the device's
  * two tracks from the pick sheet, is renamed (an empty name refused), played shuffled, a tapped track plays, two are
  * reordered, one is taken out and it is played in order; the other is deleted from its options
  * sheet (the first commit's collection sheet), after its filter picker gave it a filter. The store and the screen show each step.
@@ -38,7 +38,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PlaylistsTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 

@@ -32,7 +32,7 @@ import testsupport.waitFor
 import testsupport.deviceMusic
 
 /**
- * J13 from the app's start: the home's upgrade link opens the credits dialog, whose upgrade opens
+ * From the app's start: the home's upgrade link opens the credits dialog, whose upgrade opens
  * the paywall (ErrorDialogContent) with the plans and prices of the billing stand-in; buying the
  * yearly plan is answered unpaid and every premium gate stays closed; only after the test's own
  * approveNextFlow() does the purchase open them (BillingClientHolder.handlePurchase), its
@@ -45,7 +45,7 @@ import testsupport.deviceMusic
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PremiumGateTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 

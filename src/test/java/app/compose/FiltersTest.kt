@@ -40,7 +40,7 @@ import java.nio.file.Files
 import java.time.Duration
 
 /**
- * J6 and J7 from the home's filter link, with a track playing: the filters screen lists the five
+ * From the home's filter link, with a track playing: the filters screen lists the five
  * presets that the store's first opening wrote and Radio opens its detail with its set's values; its
  * set opens the editor, where a faster speed, a reverb and a second set are saved to the store, a free
  * user's eleventh set is refused, a set is deleted, the filter renamed and previewed; its edit
@@ -52,7 +52,7 @@ class FiltersTest {
     /** The balance before the apply, given back afterwards: the state outlives the app. */
     private var credits: Int? = null
 
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     // No last playback (prefs "b", "c", "d") that an earlier test left is brought back at the start.
     @Before fun introSeen() = prefs { putBoolean("1h", true); listOf("b", "c", "d").forEach { remove(it) } }
     @After fun introReset() = prefs { remove("1h") }
@@ -83,7 +83,7 @@ class FiltersTest {
         // Radio's one set: the full range, its speed and pitch, and its band-pass.
         waitFor("detail") { screen.texts().map { it.trim() }.containsAll(listOf("0.0 - ∞", "1.0", "0.0", "Bandpass")) }
 
-        // J7: the set opens the editor; the speed slider's top end, a second set, save.
+        // The set opens the editor; the speed slider's top end, a second set, save.
         val filters = GlobalContext.get().get<FilterController>()
         val radio = filters.filtersState.value.first { it.name == "Radio" }
         // Read back from the store, as the filter list loads it.
@@ -142,7 +142,7 @@ class FiltersTest {
         assertEquals("Radio two", stored().name)
         closed()
 
-        // J6, offline, where a free user pays for an apply: the network goes and the monitor hears
+        // Offline, where a free user pays for an apply: the network goes and the monitor hears
         // it; the edit button applies Radio, whose values the engine then plays through.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork!!
@@ -279,7 +279,7 @@ class FiltersTest {
     }
 
     /**
-     * J7's set controls on Radio saved with two sets: the second set's four gains, its range typed
+     * The set controls on Radio saved with two sets: the second set's four gains, its range typed
      * and dragged, Red Day as its background audio and an icon from the emoji picker are saved to the
      * store, and the engine gets them when Radio is applied.
      */

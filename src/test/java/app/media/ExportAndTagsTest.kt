@@ -46,7 +46,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * J9 and J10 from the home: the playing track's player exports it with its filter (the export
+ * From the home: the playing track's player exports it with its filter (the export
  * dialog, the render, which starts the export service and its progress notification) into the
  * music folder and the media store; a second export is cancelled by the notification's Stop
  * action; a format the engine can't encode fails. The metadata panel writes new tags (and a
@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [MediaScanner::class])
 class ExportAndTagsTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 

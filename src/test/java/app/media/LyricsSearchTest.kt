@@ -34,7 +34,7 @@ import java.nio.file.Files
 import java.time.Duration
 
 /**
- * J11: the lyrics view's online check (OnlineAudioCheckCoroutine, as TaggedHolder's lyrics view runs
+ * The lyrics view's online check (OnlineAudioCheckCoroutine, as TaggedHolder's lyrics view runs
  * it) searches lrclib, here the local server of the start command: an exact artist and title match
  * gives that one result, otherwise the word search gives every track holding the words, and none
  * gives an empty list; the loading flag drops each time.
@@ -42,7 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp", shadows = [MediaScanner::class])
 class LyricsSearchTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 
@@ -90,7 +90,7 @@ class LyricsSearchTest {
     }
 
     /**
-     * J11 from the player: a track with no lyrics searches (nothing found, then two results), takes
+     * From the player: a track with no lyrics searches (nothing found, then two results), takes
      * the chosen one's synced lines, plays and pauses under them, marks the line being sung, saves them into the file, and shows
      * them embedded, one row each, when opened again; in the line editor a line's text is changed
      * and it is synced by hand at the playing position, and confirm saves it into the file.

@@ -23,7 +23,7 @@ import java.nio.file.Files
 import java.time.Duration
 
 /**
- * J12: the timer controls' callbacks as the player screen joins them (TimerCallback 1 when minutes
+ * The timer controls' callbacks as the player screen joins them (TimerCallback 1 when minutes
  * are picked, ScreenCallback 3 when the timer is switched off), with the app started and a track
  * playing in the engine.
  */

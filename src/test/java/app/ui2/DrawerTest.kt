@@ -25,7 +25,7 @@ import testsupport.waitFor
 import java.io.File
 
 /**
- * J15: on the first start the filter button's intro is up (pref "1h" unset) and back dismisses it
+ * On the first start the filter button's intro is up (pref "1h" unset) and back dismisses it
  * (marking it seen, as a tap on its overlay does) without leaving the app; the next start offers
  * none. The home's menu button opens the drawer, which ends with the changelog; its cache row shows
  * the cache's size and, once confirmed, clears it, shows the smaller size and its notice; the data

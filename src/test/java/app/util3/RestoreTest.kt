@@ -18,13 +18,13 @@ import testsupport.waitFor
 import testsupport.deviceMusic
 
 /**
- * J3's last step: a track played and sought saves its position (pref "d"); at the next start the
+ * A track played and sought saves its position (pref "d"); at the next start the
  * home's first load brings the same track back (pref "c"), loaded, not playing, at that position.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class RestoreTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 

@@ -29,7 +29,7 @@ import testsupport.text
 import testsupport.waitFor
 
 /**
- * J13/J14 from the home's upgrade link: the credits dialog shows a free user's balance, and its
+ * From the home's upgrade link: the credits dialog shows a free user's balance, and its
  * rewarded-ad button (the remote config's "au_r_gl" unit) loads and shows the ad, whose reward
  * adds 10 credits that the dialog then shows. The start asks for consent (the consent stand-in's
  * form, which its user accepts) and starts the ads SDK after it; with consent withdrawn the ad is
@@ -41,7 +41,7 @@ import testsupport.waitFor
 class CreditsTest {
     private val consent = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
 
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 

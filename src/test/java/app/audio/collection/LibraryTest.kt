@@ -30,16 +30,16 @@ import java.time.Duration
 import java.io.File
 
 /**
- * The home screen's library from the app's start: J2, the media store's tracks are scanned into
+ * The home screen's library from the app's start: the media store's tracks are scanned into
  * the local collection (the store's initial data) and listed, the folder grouping shows a card per
  * folder and comes back at the next start, the standard one lists them again, a
- * word of one title finds that track alone, and the view mode changes the list; J3, a tapped track
+ * word of one title finds that track alone, and the view mode changes the list; a tapped track
  * plays, one of a refused format does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class LibraryTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     // No last playback (prefs "b", "c", "d") that an earlier test left is brought back at the start.
     @Before fun introSeen() = prefs { putBoolean("1h", true); listOf("b", "c", "d").forEach { remove(it) } }
     @After fun introReset() = prefs { listOf("1h", "1e", "1d", "b", "c", "d").forEach { remove(it) } }
@@ -93,7 +93,7 @@ class LibraryTest {
     }
 
     /**
-     * J3 from the home: tapping a track plays it in the engine and opens the player; back returns
+     * From the home: tapping a track plays it in the engine and opens the player; back returns
      * to the home, where tapping another switches to it.
      */
     @Test
@@ -145,7 +145,7 @@ class LibraryTest {
     }
 
     /**
-     * J2's library search (app.audio6): a typo still finds its track, an artist's word finds its
+     * The library search (app.audio6): a typo still finds its track, an artist's word finds its
      * tracks, the file type or a miss lists none, a tapped result plays.
      */
     @Test

@@ -22,7 +22,7 @@ import testsupport.waitFor
 import testsupport.deviceMusic
 
 /**
- * J3 from the home: shuffle-play starts a track; the home's mini player pauses and resumes it and opens
+ * From the home: shuffle-play starts a track; the home's mini player pauses and resumes it and opens
  * the player, whose queue lists the tracks in play order (shuffled or not) and plays a tapped one; its buttons pause,
  * resume, its seek bar seeks, skip to the next track and back, cycle repeat and toggle shuffle in the engine, and its
  * sleep timer counts down the picked minutes, still shown and cancellable once the player is reopened.
@@ -30,7 +30,7 @@ import testsupport.deviceMusic
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PlayerScreenTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 
@@ -92,7 +92,7 @@ class PlayerScreenTest {
         screen.click(picked)
         waitFor("queue entry plays") { engine.selectedAudio.value?.name == picked && engine.playerState.intValue == 1 }
 
-        // The sleep timer's controls under the pager: picking minutes shows the time left (J12).
+        // The sleep timer's controls under the pager: picking minutes shows the time left.
         screen.click("Sleep timer")
         waitFor("minutes") { runCatching { screen.click("5 min") }.isSuccess }
         fun timeLeft() = screen.texts().firstOrNull { it.matches(Regex("[45]:\\d\\d")) }
@@ -106,7 +106,7 @@ class PlayerScreenTest {
     }
 
     /**
-     * J6 from the player: its filter panel's carousel (the first commit's FilterPanelLambda) picks a saved
+     * From the player: its filter panel's carousel (the first commit's FilterPanelLambda) picks a saved
      * filter by a tap on its icon, and the panel's apply has the engine play through it, then closes.
      */
     @Test

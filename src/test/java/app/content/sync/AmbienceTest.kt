@@ -26,7 +26,7 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * J8: once the home shows, the ambience list is fetched from its server (the local server of the
+ * Once the home shows, the ambience list is fetched from its server (the local server of the
  * start command) into the stored "ambient" collection, every sound marked ambient, and the list's
  * version is kept under "1b"; the home's ambient link lists them with the cover that the server has, the unlocked one is downloaded and plays and the
  * locked one stays locked for a free user; the app opened again offline restores the sound that played from its kept download; a
@@ -35,7 +35,7 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AmbienceTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 

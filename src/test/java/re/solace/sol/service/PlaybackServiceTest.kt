@@ -26,7 +26,7 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * J4: the playback service that the main screen starts answers the notification's actions (11
+ * The playback service that the main screen starts answers the notification's actions (11
  * play/pause, 12 next, 10 previous, 14 repeat) for a track played from the home, its media session
  * answers a controller's pause and play and its callback skips, seeks, searches and sets repeat, and it
  * gives media browsers its root, the root's five nodes, the songs and the folders, and a folder's
@@ -35,7 +35,7 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class PlaybackServiceTest {
-    /** The filter button's intro (J15) is seen: on a first start its overlay takes the first tap. */
+    /** The filter button's intro is seen: on a first start its overlay takes the first tap. */
     @Before fun introSeen() = prefs { putBoolean("1h", true) }
     @After fun introReset() = prefs { remove("1h") }
 
