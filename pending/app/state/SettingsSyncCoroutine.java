@@ -47,7 +47,7 @@ public final class SettingsSyncCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m8.b_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableState mutableState = this.$state;
         AnimationState animationState = (AnimationState) mutableState.getValue();
         h_2 settingsStore = this.$settings;
@@ -61,7 +61,7 @@ public final class SettingsSyncCoroutine extends SuspendLambda implements Functi
         float progress = settingsStore.h();
         a_2 currentComposition = settingsStore.e();
         // A null composition gives a duration of 0.
-        float duration = currentComposition != null ? m8.b_2.r(currentComposition.b(), 0.0f, 1.0f) : 0.0f;
+        float duration = currentComposition != null ? kotlin.ranges.RangesKt.coerceIn(currentComposition.b(), 0.0f, 1.0f) : 0.0f;
         int count = ((Number) settingsStore.n.getValue()).intValue();
         float speed = settingsStore.i();
         // getClass() throws if the state holds null, so the state must already hold an

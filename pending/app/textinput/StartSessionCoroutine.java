@@ -33,7 +33,7 @@ public final class StartSessionCoroutine extends J5.j implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         I5.a_2 suspended = I5.a_2.COROUTINE_SUSPENDED;
-        m8.b_2.Y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         q7.A_2 coroutineScope = (q7.A_2) this.scope;
         SessionJobHolder holder = this.holder;
         // The previous job is taken out before the new one launches and is handed to it.

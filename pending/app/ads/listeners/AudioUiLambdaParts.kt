@@ -240,7 +240,7 @@ class AudioUiLambdaParts {
             23 -> {
                 val collection = param as AudioCollection
                 val collectionId = collection.id
-                val medias = m8.b_2.P(target as Media.Audio)
+                val medias = listOf(target as Media.Audio)
                 val onDone = CallbackAction(extra as DialogController, 28)
                 a.a_2.r(source as CollectionViewModel, collectionId, medias, onDone)
                 Unit

@@ -37,7 +37,7 @@ public final class ProgressAlphaUpdater extends J5.j implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
-        m8.b_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AudioPlayerViewModel audioPlayerViewModel = this.uiState;
         // For example, a unit of 40 gives an offset of 4 when expanded.
         float f = audioPlayerViewModel.isCollapsed() ? 0 : Dimens.unit * 0.1F;

@@ -38,7 +38,7 @@ public final class CollectorCoroutine extends J5.SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result is a failure before any work is done.
-      m8.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.input;
       AmbientSetupLambda block = new AmbientSetupLambda(null, this.service);
       // Launches the setup block in the given context.

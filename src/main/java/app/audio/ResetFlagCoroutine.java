@@ -30,7 +30,7 @@ public final class ResetFlagCoroutine extends J5.SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown, and then the busy flag is left unchanged.
-      m8.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Setting false lets waiters on busy carry on; the step never suspends.
       this.owner.busy.setValue(Boolean.FALSE);
       return Unit.INSTANCE;

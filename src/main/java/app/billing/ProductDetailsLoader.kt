@@ -6,7 +6,7 @@ import app.billing.BillingClientHolder
 import app.resources2.AppModules
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
-import m8.b_2
+import kotlinx.collections.immutable.toPersistentList
 import org.jetbrains.compose.resources.getString
 
 /**
@@ -22,7 +22,7 @@ class ProductDetailsLoader(private val callback: QueryProductDetailsParams) {
 
         // Products without one-time purchase offer details are dropped; the productDetailsList is
         // assumed non-null and throws if absent.
-        return b_2.a0(result.productDetailsList!!
+        return result.productDetailsList!!
             .mapNotNull { it.oneTimePurchaseOfferDetails?.let { pricing ->
                 val plan =
                     when (it.productId) {
@@ -45,6 +45,6 @@ class ProductDetailsLoader(private val callback: QueryProductDetailsParams) {
                     pricing.priceCurrencyCode
                 )
             }
-            })
+            }.toPersistentList()
     }
 }

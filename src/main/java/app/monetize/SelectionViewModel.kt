@@ -7,14 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.ads.consent.Item
-import m8.b_2
 
 class SelectionViewModel : ViewModel() {
-    /**
-     * A state holding null at first (mutableStateOf in its default-argument form), which
-     * ProductLoadCoroutine fills.
-     */
-    val eventChannel = b_2.K(6, null, null)
+    /** A state holding null at first, which ProductLoadCoroutine fills. */
+    val eventChannel = mutableStateOf<Any?>(null)
     @Suppress("UNCHECKED_CAST")
     val selectedItemState: MutableState<Item?> = mutableStateOf(null, S_2.q as androidx.compose.runtime.SnapshotMutationPolicy<Item?>)
     /**

@@ -35,7 +35,7 @@ public final class SaveBytesCoroutine extends kotlin.coroutines.jvm.internal.Sus
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      m8.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ElementWrapper wrapper = this.owner.wrapper;
       SharedPreferences.Editor editor = ((android.content.SharedPreferences)wrapper.preferences).edit();
       // The bytes are stored as a Base64 string.

@@ -34,7 +34,7 @@ public final class SaveDoubleCoroutine extends kotlin.coroutines.jvm.internal.Su
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      m8.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ElementWrapper wrapper = this.owner.wrapper;
       SharedPreferences.Editor editor = ((android.content.SharedPreferences)wrapper.preferences).edit();
       // The double is stored through its raw bit pattern.

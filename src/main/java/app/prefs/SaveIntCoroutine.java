@@ -35,7 +35,7 @@ public final class SaveIntCoroutine extends kotlin.coroutines.jvm.internal.Suspe
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result is rethrown here, before anything is written.
-      m8.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ElementWrapper wrapper = this.owner.wrapper;
       android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor)((android.content.SharedPreferences)wrapper.preferences).edit();
       editor.putInt(this.key, this.value);

@@ -32,7 +32,7 @@ public final class SaveLongCoroutine extends kotlin.coroutines.jvm.internal.Susp
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      m8.b_2.Y(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ElementWrapper wrapper = this.owner.wrapper;
       android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor)((android.content.SharedPreferences)wrapper.preferences).edit();
       // Overwrites any earlier value under "j"; readers must use the same key.

@@ -42,7 +42,7 @@ public final class LabelUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m8.b_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String jsonString = this.$source.jsonString;
         // A new r_2 is built on every run, even when the string is unchanged.
         r_2 label = new r_2(jsonString);

@@ -1,5 +1,6 @@
 package app.support
 
+import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -111,7 +112,7 @@ abstract class CommonHelpers {
                     if (item.value.value.endInclusive > item.value.value.start) {
                         // Each accepted item is appended to the current list and passed through
                         // m8.b_2.a0 before being stored back.
-                        result.state.value = m8.b_2.a0((result.state.value as List<LabeledRange>) + item)
+                        result.state.value = ((result.state.value as List<LabeledRange>) + item).toPersistentList()
                     }
                 } catch (e: Exception) {
                     // Lines whose range cannot be parsed are skipped.

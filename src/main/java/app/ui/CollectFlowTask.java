@@ -37,7 +37,7 @@ public final class CollectFlowTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m8.b_2.Y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) flow;
         CoroutineScope flow = scope;
         // Mode 2 is passed to the loop as given.

@@ -39,7 +39,7 @@ public final class FlagReporterTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      m8.b_2.Y(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       PreferenceStore storeEntry = PreferencesHolder.getPreferences();
       PendingSubmitter submitter = AppScreens.pendingSubmitter;
       // This is a single snapshot read. Later changes are written only if the effect runs again.

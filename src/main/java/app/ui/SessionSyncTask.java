@@ -47,7 +47,7 @@ public final class SessionSyncTask extends SuspendLambda implements Function2<Ob
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failure passed in as the result before doing any work.
-    m8.b_2.Y(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     PendingSubmitter arg = this.sessionStore;
     // Reading the lazy holder touches the class, so its initialization has run before the launch.
     q_2 lazy = BaseApplication.primaryLazy;

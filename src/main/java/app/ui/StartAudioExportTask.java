@@ -44,7 +44,7 @@ public final class StartAudioExportTask extends SuspendLambda implements Functio
         Context context = this.activity;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered through the result before any work runs.
-        m8.b_2.Y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // While enabled is false, the service is never started, and the effect reruns only when
         // the value changes.
         if ((Boolean) enabledState.getValue()) {

@@ -39,7 +39,7 @@ public final class StartForegroundTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Context context = this.activity;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m8.b_2.Y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The application context is used so the intent does not depend on the activity's
             // lifecycle.

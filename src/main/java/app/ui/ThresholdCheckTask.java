@@ -29,7 +29,7 @@ public final class ThresholdCheckTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         int minLevel;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m8.b_2.Y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int currentLevel = SubscriptionState.getLevel();
         minLevel = currentLevel;
         if (minLevel >= this.minLevel) {

@@ -42,7 +42,7 @@ public final class AnimateVisibilityEffect extends J5.j implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object p1) {
         Object b = I5.a_2.COROUTINE_SUSPENDED;
-        m8.b_2.Y(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         KProperty[] properties = MenuScreensKt.properties;
         // The value is read once at start; later changes do not reach this run.
         boolean z = ((Boolean) this.visibilityFlow.getValue()).booleanValue();

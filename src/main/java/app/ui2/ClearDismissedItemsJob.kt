@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.collections.immutable.toPersistentList
+
 /**
  * Job that hides the submitter and drops the destinations whose id matches
  * [PendingSubmitter.id] from [Destinations].
@@ -14,11 +16,10 @@ class ClearDismissedItemsJob(
         @Suppress("UNCHECKED_CAST")
         (state.stateHolder as S.Y_2<Boolean>).value = false
         Destinations.destinations =
-            m8.b_2.a0(
-                Destinations.destinations
-                    .filterNot {
-                        it.first == state.id
-                    },
-            )
+            Destinations.destinations
+                .filterNot {
+                    it.first == state.id
+                }
+                .toPersistentList()
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import kotlinx.collections.immutable.ImmutableList
@@ -8,7 +9,7 @@ internal object Destinations {
     /**
      * Delegated property, so the list is produced through the delegate on each read.
      */
-    var destinations: ImmutableList<Pair<String, String>> by m8.b_2.K(6, l7.g_2.m, null)
+    var destinations: ImmutableList<Pair<String, String>> by mutableStateOf(l7.g_2.m)
 
     val elevation = s2.f_2.m(0f)
 }

@@ -36,7 +36,7 @@ public final class LoadFeedbackEffect extends J5.j implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object value) {
         Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
-        m8.b_2.Y(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // A null callback turns this whole effect into a no-op.
         if (!pageState.isVisible()) {
             u4.a_2 callbacks = this.callback;

@@ -55,8 +55,7 @@ class AudioFilterLambda(
                         // length in seconds; for example, a start of 10 with a duration of 90000
                         // ms allows an end from 10 plus MIN_RANGE_LENGTH up to 90.
                         filterSet.setValidRange(
-                            endRange = m8.b_2.q(
-                                s.toDouble(),
+                            endRange = s.toDouble().coerceIn(
                                 (startText.value as String).toDouble() + MediaController.MIN_RANGE_LENGTH,
                                 audio.duration / 1000.0
                             )

@@ -97,8 +97,7 @@ class AudioUiLambda private constructor(
                         // MediaController.MIN_RANGE. For example, with a duration of "60.0" and
                         // input "75", the stored value is 60.0 - MIN_RANGE.
                         filterSet.setValidRange(
-                            m8.b_2.q(
-                                text.toDouble(),
+                            text.toDouble().coerceIn(
                                 0.0,
                                 (totalDuration.value as String).toDouble() - MediaController.MIN_RANGE
                             )
@@ -155,7 +154,7 @@ class AudioUiLambda private constructor(
                 val collectionId = collection.id
                 // A single audio is wrapped in a one-element list, so addToCollection receives
                 // exactly one media item.
-                val medias = m8.b_2.P(target as Media.Audio)
+                val medias = listOf(target as Media.Audio)
                 val onDone = CallbackAction(extra as DialogController, 18)
                 (source as PlaylistViewModel).addToCollection(collectionId, medias, onDone as () -> Unit)
                 Unit

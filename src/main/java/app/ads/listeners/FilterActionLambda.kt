@@ -54,7 +54,7 @@ class FilterActionLambda(
         if (flag && !pageState.isSettled()) {
           // The fraction is clamped to 0..1, so the values passed to j and k never go past the
           // ends, even when the scroll overshoots.
-          val fraction = m8.b_2.r(u.D_2.b.a((offset.h() - scope.D.a() * 20) / pageState.range.h()), 0.0f, 1.0f)
+          val fraction = u.D_2.b.a((offset.h() - scope.D.a() * 20) / pageState.range.h()).coerceIn(0.0f, 1.0f)
           scope.j(fraction)
           scope.k(fraction)
         }

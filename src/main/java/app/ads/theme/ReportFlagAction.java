@@ -36,7 +36,7 @@ public final class ReportFlagAction extends J5.j implements Function2<Object, Ob
         Object suspended = I5.a_2.COROUTINE_SUSPENDED;
         // Rethrows the incoming value if it is a failure result, so the preference writes never
         // run after an error.
-        m8.b_2.Y(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // The player is stored by its ordinal position among the entries, so reordering the
         // entries changes what saved values mean.
         PreferencesHolder.getPreferences().putInt(ScreenHost.getEntries().indexOf(this.player), "e");

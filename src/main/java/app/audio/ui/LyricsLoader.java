@@ -43,7 +43,7 @@ public final class LyricsLoader extends J5.j implements Function2<Object, Object
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
-        m8.b_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EnvelopeCurve envelopeCurve = null;
         AudioMetadata audioMetadata = (AudioMetadata) this.audioMetadataState.getValue();
         if (audioMetadata != null) {

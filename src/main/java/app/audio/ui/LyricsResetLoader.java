@@ -40,7 +40,7 @@ public final class LyricsResetLoader extends J5.j implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
-        m8.b_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ProduceStateScope producer = (ProduceStateScope) this.state;
         // Resetting before the load keeps earlier lyrics from showing while the new ones are
         // pending.

@@ -45,8 +45,8 @@ public final class AudioStateCallback implements Function0 {
                 this.callback.invoke((AudioMetadata) this.state.getValue());
                 return Unit.INSTANCE;
             case 2:
-                // The callback gets the result of m8.b_2.a0, not the raw state value.
-                this.callback.invoke(m8.b_2.a0((kotlinx.collections.immutable.PersistentList) this.state.getValue()));
+                // The callback gets a persistent copy of the state's list, not the raw state value.
+                this.callback.invoke(kotlinx.collections.immutable.ExtensionsKt.toPersistentList((kotlinx.collections.immutable.PersistentList) this.state.getValue()));
                 return Unit.INSTANCE;
             case 3:
                 this.callback.invoke((String) this.state.getValue());

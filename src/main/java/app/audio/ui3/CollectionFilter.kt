@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import kotlinx.collections.immutable.toImmutableList
 import S.l0_2
 
 import catalog.CatalogViewModel
@@ -28,6 +29,6 @@ internal class CollectionFilter(
                 collection.add(next)
             }
         }
-        viewModel.value = m8.b_2.Z(collection)
+        viewModel.value = collection.toImmutableList()
     }
 }

@@ -1,5 +1,7 @@
 package app.audio.ui4
 
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.toImmutableList
 import E5.r_2
 import E5.x_2
 import androidx.compose.foundation.background
@@ -102,7 +104,7 @@ object AudioCollectionScreen {
                 }
                 // The neverEqual policy makes each write notify readers, even when the new list
                 // equals the old one.
-                availableFilters = S.d_2.O(m8.b_2.Z(filters.distinct()), neverEqual)
+                availableFilters = S.d_2.O(filters.distinct().toImmutableList(), neverEqual)
                 composer.e0(availableFilters)
             }
             val saverArgs = arrayOfNulls<Any>(1)
@@ -141,7 +143,7 @@ object AudioCollectionScreen {
                             matches.add(item)
                         }
                     }
-                    matchingAudios = m8.b_2.a0(matches)
+                    matchingAudios = matches.toPersistentList()
                 }
                 filteredAudios = S.d_2.O(matchingAudios, neverEqual)
                 composer.e0(filteredAudios)

@@ -1,5 +1,6 @@
 package app.audio.ui4
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.audio.sheet.AudioSheetController
 import audiolist.AudioLoadCallback
@@ -36,7 +37,7 @@ class AudioViewModel(
         val switchProperties = SwitchProperties()
 
         @JvmField
-        val switchPreference: androidx.compose.runtime.MutableState<Boolean> = m8.b_2.K(6, false, null)
+        val switchPreference: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
     }
 
     private val audioUseCase: GetAudioUseCase

@@ -1,5 +1,6 @@
 package app.content.sync
 
+import kotlinx.collections.immutable.toImmutableList
 import N9.o_2
 
 import java.util.ArrayList
@@ -25,7 +26,7 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
         // When a global filter exists, its filters are returned with the default list and the
         // stored Filters query is skipped.
         if(globalFilter != null){
-            return m8.b_2.Z(E5.r_2.j1(globalFilter.filtersHolder, default))
+            return E5.r_2.j1(globalFilter.filtersHolder, default).toImmutableList()
         }
         database.t(G9.a_2(this, 16))
         val realmFilters: i0_2 = database.s(Filters::class,"TRUEPREDICATE").a()
@@ -42,7 +43,7 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
         }
         // The default list holds only Filters.EMPTY, so EMPTY is combined exactly once with the
         // copied filters.
-        return m8.b_2.Z(E5.r_2.j1(filters, default))
+        return E5.r_2.j1(filters, default).toImmutableList()
     }
 
     val database:Q_2

@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import kotlinx.collections.immutable.persistentListOf
 import A.p0_2
 import A.r0_2
 import A0.F_2
@@ -67,10 +68,8 @@ class FilterContentLambda(
             var remembered = composer.J()
             val empty: S_2 = S.l_2.a
             if (remembered === empty) {
-                remembered = m8.b_2.P(
-                    arrayOf<Int>(
-                        6, 12, 18, 24, 30, 36, 42, 48, 54
-                    )
+                remembered = persistentListOf(
+                    6, 12, 18, 24, 30, 36, 42, 48, 54
                 )
                 composer.e0(remembered)
             }

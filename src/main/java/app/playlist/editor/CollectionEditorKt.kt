@@ -2,6 +2,7 @@
 
 package app.playlist.editor
 
+import kotlinx.collections.immutable.toImmutableList
 import A.B_2
 import A.p0_2
 import A.s0_2
@@ -216,7 +217,7 @@ fun renderCollectionEditor(
         // The total sums the durations of the collection's tracks, the same list that the count
         // shown before it uses. An empty
         // collection gives a total of 0.
-        val iterator = m8.b_2.Z(collection.internalBaseCollection).iterator()
+        val iterator = collection.internalBaseCollection.toImmutableList().iterator()
         var totalDuration = 0L
         while (iterator.hasNext()) {
             // Adding into a Long keeps long playlists from overflowing the running total.
