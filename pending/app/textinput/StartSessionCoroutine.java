@@ -32,7 +32,7 @@ public final class StartSessionCoroutine extends J5.j implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I5.a_2 suspended = I5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         q7.A_2 coroutineScope = (q7.A_2) this.scope;
         SessionJobHolder holder = this.holder;

@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.layout.ContentScale
 import A.l0_2
 import A.p0_2
 import A.r0_2
@@ -229,7 +231,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     composer.U(1692294101)
                     val placeholder = n8.n_2.a(DrawableRes.coverPlaceholder.value as n8.d_2, composer, 0)
                     composer.r(false)
-                    val contentScale = A0.i_2.a
+                    val contentScale = ContentScale.Crop
                     val tintColors = AppColors.current()
                     val sdkInt = Build.VERSION.SDK_INT
                     val tint = tintColors.e
@@ -413,7 +415,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     val emptyModifier = e0.n_2.l
                     val fillModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F)
                     val factory = ModifierFactoryLambda(1)
-                    val composedModifier = e0.a_2.b(fillModifier, D0.p.r, factory)
+                    val composedModifier = e0.a_2.b(fillModifier, NoInspectorInfo, factory)
                     val topStart = e0.b_2.l
                     val boxPolicy = A.q_2.e(topStart, false)
                     val keyHash = composer.P

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.foundation.lazy.LazyListState
 import A.A0_2
 import components.ScrollSnapState
 import S.W0_2
@@ -61,7 +62,7 @@ class AudioUiLambdaParts {
             }
             4 -> {
                 val scope = param as androidx.compose.foundation.lazy.LazyListScope
-                val content = ScreenContentLambda(source as List<*>, target as d0_2, extra as B.E_2, 2)
+                val content = ScreenContentLambda(source as List<*>, target as d0_2, extra as LazyListState, 2)
                 B.i_2.q(scope, Int.MAX_VALUE, a0.o_2(644749883, content, true))
                 Unit
             }

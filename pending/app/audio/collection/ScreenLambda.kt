@@ -1,11 +1,11 @@
 package app.audio.collection
 
+import androidx.compose.foundation.lazy.LazyListState
 import A.B_2
 import A.l0_2
 import A.p0_2
 import A.u_2
 import A.y_2
-import B.E_2
 import P.W_2
 import S.W0_2
 import S.Y_2
@@ -208,7 +208,7 @@ class ScreenLambda(
                     composer.r(false)
                     f8.d_2.e(
                         listModifier,
-                        topBar as E_2,
+                        topBar as LazyListState,
                         contentPadding,
                         false,
                         arrangement,

@@ -36,7 +36,7 @@ public final class ProgressAlphaUpdater extends J5.j implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         AudioPlayerViewModel audioPlayerViewModel = this.uiState;
         // For example, a unit of 40 gives an offset of 4 when expanded.

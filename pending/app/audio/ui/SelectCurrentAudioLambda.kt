@@ -1,5 +1,6 @@
 package app.audio.ui
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import S.g0_2
 import app.ui2.ComposeSlotHolder
 import app.audio6.AudioViewModel
@@ -31,7 +32,7 @@ class SelectCurrentAudioLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = I5.a_2.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label == 1) {

@@ -80,7 +80,7 @@ public final class VolumeFadeContinuation extends J5.j implements Function3<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        I5.a_2 coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         // Even stages dim to 0.6 and 0.9, odd stages restore both to 1.0; pairs 0/1, 2/3 and 4/5
         // use the audio, list and grid property refs.

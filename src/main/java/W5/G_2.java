@@ -95,6 +95,6 @@ public final class G_2 {
      * the one that materializes it.
      */
     public static Modifier Q0(Composer composer, Modifier modifier) {
-        return e0.a_2.b(modifier, D0.p.r, app.layout.ClickBlocker.factory);
+        return e0.a_2.b(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), app.layout.ClickBlocker.factory);
     }
 }

@@ -41,7 +41,7 @@ public final class AnimateVisibilityEffect extends J5.j implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        Object b = I5.a_2.COROUTINE_SUSPENDED;
+        Object b = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(p1);
         KProperty[] properties = MenuScreensKt.properties;
         // The value is read once at start; later changes do not reach this run.

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.platform.NoInspectorInfo
 import S.d_2
 import app.actions.DismissAction
 import app.buttons.Buttons
@@ -95,7 +96,7 @@ class DialogActionsContent(
             // content slot instead.
             val panelModifier =
                 androidx.compose.foundation.layout.a_2.m(
-                    e0.a_2.b(withBackground, D0.p.r, ClickBlocker.factory),
+                    e0.a_2.b(withBackground, NoInspectorInfo, ClickBlocker.factory),
                     Spacings.current().medium,
                 )
             val panelPolicy = A.y_2.a(columnArrangement, centerHorizontally, composer, 54)

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.platform.NoInspectorInfo
 import S.d_2
 import app.actions.DismissAction
 import app.buttons.Buttons
@@ -86,7 +87,7 @@ class DialogBodyContent(
             val withBackground = androidx.compose.foundation.a_2.a(clipped, colors.p, shape)
             val panelModifier =
                 androidx.compose.foundation.layout.a_2.l(
-                    e0.a_2.b(withBackground, D0.p.r, ClickBlocker.factory),
+                    e0.a_2.b(withBackground, NoInspectorInfo, ClickBlocker.factory),
                     contentPadding,
                 )
             val panelPolicy = A.y_2.a(columnArrangement, centerHorizontally, composer, 54)

@@ -35,7 +35,7 @@ public final class LoadFeedbackEffect extends J5.j implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(value);
         // A null callback turns this whole effect into a no-op.
         if (!pageState.isVisible()) {

@@ -1,6 +1,7 @@
 package app.ads.listeners
 
 
+import androidx.compose.foundation.lazy.LazyListState
 import S.W0_2
 import components.LifecycleObserverLambda
 import effects.DisposeAction
@@ -177,7 +178,7 @@ class AudioUiLambda private constructor(
                     val keyOf = RowKeyLambda(17)
                     val size = list.size
                     val key = S.N(8, keyOf, list)
-                    val content = ItemContentLambda(list, target as Y_2<Any?>, extra as B.E_2, 4)
+                    val content = ItemContentLambda(list, target as Y_2<Any?>, extra as LazyListState, 4)
                     scope.p(size, key, ContentTypeLambda(list, 5), a0.o_2(-1091073711, content, true))
                 }
                 Unit

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import S.Y_2
 import kotlin.math.min
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -27,7 +28,7 @@ class FilterAnimationCoroutine(
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = I5.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (step) {
             0 -> {
                 // Rethrows the failure of the previous resume, if any, before continuing.

@@ -33,7 +33,7 @@ class LambdaDispatch0(val kind: Int, val state: androidx.compose.runtime.Mutable
             // when that callback is invoked.
             22 -> { android.support.v4.media.a_2.r(app.core.Dependencies.stringResource.value as app.resources2.StringResource, arrayOf<String>(), app.ads.listeners.LambdaDispatch0(23, m)); return kotlin.Unit }
             // Deletes the storage directory, toggles the state and shows a toast for 2 seconds.
-            23 -> { app.actions.PathSettings.current; val file = java.io.File(app.storage.StoragePaths.defaultPath()); O5.k_2.p0(java.io.File(file.absolutePath)); m.value = (m.value as kotlin.Boolean).not(); app.effects.ContentHolder.show(2000, app.ui2.PendingSubmitter.message); return kotlin.Unit }
+            23 -> { app.actions.PathSettings.current; val file = java.io.File(app.storage.StoragePaths.defaultPath()); java.io.File(file.absolutePath).deleteRecursively(); m.value = (m.value as kotlin.Boolean).not(); app.effects.ContentHolder.show(2000, app.ui2.PendingSubmitter.message); return kotlin.Unit }
             26 -> { m.value = true; return kotlin.Unit }
             // Round-trips through its string form to produce a separate Filters instance. The
             // assertion throws if fromString cannot parse that text.

@@ -33,7 +33,7 @@ public final class ReportFlagAction extends J5.j implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        Object suspended = I5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows the incoming value if it is a failure result, so the preference writes never
         // run after an error.
         kotlin.ResultKt.throwOnFailure(o);

@@ -33,7 +33,7 @@ public final class ReportFlagCollector extends J5.j implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object suspended = I5.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(o);
         // Launches the write as a child job and returns without waiting for it to finish.
         a.a_2.Q((kotlinx.coroutines.CoroutineScope) this.state, new ReportFlagAction(this.player, this.flag, null));

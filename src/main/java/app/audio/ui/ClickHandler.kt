@@ -36,7 +36,7 @@ class ClickHandler(
                 // toggles the state and shows a message for 2000 ms.
                 val pathName = T0.j.h()
                 val dir = File(pathName)
-                O5.k_2.p0(File(dir.absolutePath))
+                File(dir.absolutePath).deleteRecursively()
                 m.value = !(m.value as Boolean)
                 app.effects.I_2.a(2000, h0_2.e)
                 Unit

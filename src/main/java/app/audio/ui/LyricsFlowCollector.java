@@ -35,7 +35,7 @@ public final class LyricsFlowCollector extends J5.j implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         ProduceStateScope producer = (ProduceStateScope) this.state;
         // The loader is launched and not awaited, so this body returns before the metadata

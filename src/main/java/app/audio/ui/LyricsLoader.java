@@ -42,7 +42,7 @@ public final class LyricsLoader extends J5.j implements Function2<Object, Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         EnvelopeCurve envelopeCurve = null;
         AudioMetadata audioMetadata = (AudioMetadata) this.audioMetadataState.getValue();

@@ -39,7 +39,7 @@ public final class LyricsResetLoader extends J5.j implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = I5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         ProduceStateScope producer = (ProduceStateScope) this.state;
         // Resetting before the load keeps earlier lyrics from showing while the new ones are

@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import S.l0_2
 import app.media2.AppSettings
 import re.solace.solacesdk.content.model.Media
@@ -35,7 +36,7 @@ class AudioUrlLoader(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = result.getOrThrow()
-        val suspended = I5.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state: l0_2<Any?>
         when (label) {
             0 -> {

@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import androidx.compose.foundation.lazy.LazyListState
 import A.c
 import app.ads.listeners.AudioUiLambda
 import app.ads.theme.AppTheme
@@ -13,7 +14,7 @@ import re.solace.solacesdk.content.accessories.Filters
  */
 class FilterPanelLambda private constructor(
     val mode: Int,
-    val scrollState: B.E_2,
+    val scrollState: LazyListState,
     val selectedState: S.Y_2<Filters?>,
     val viewModel: k7.b_2<Filters>?
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -23,7 +24,7 @@ class FilterPanelLambda private constructor(
      * decides the mode: scrollState first gives mode 0.
      */
     constructor(
-        scrollState: B.E_2,
+        scrollState: LazyListState,
         selectedState: S.Y_2<Filters?>,
         viewModel: k7.b_2<Filters>?
     ) : this(0, scrollState, selectedState, viewModel)
@@ -34,7 +35,7 @@ class FilterPanelLambda private constructor(
      */
     constructor(
         selectedState: S.Y_2<Filters?>,
-        scrollState: B.E_2,
+        scrollState: LazyListState,
         viewModel: k7.b_2<Filters>?
     ) : this(1, scrollState, selectedState, viewModel)
 

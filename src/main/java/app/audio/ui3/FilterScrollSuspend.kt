@@ -1,6 +1,6 @@
 package app.audio.ui3
 
-import B.E_2
+import androidx.compose.foundation.lazy.LazyListState
 import S.Y_2
 import app.effects.Dimens
 import k7.b_2
@@ -9,7 +9,7 @@ import re.solace.solacesdk.content.accessories.Filters
 suspend fun filterScrollSuspend(
     filters: b_2<Filters>?,
     selectedState: Y_2<Filters?>,
-    listState: E_2
+    listState: LazyListState
 ) {
     if (filters != null) {
         val index = filters.indexOfFirst {

@@ -2,6 +2,7 @@
 
 package app.playlist.editor
 
+import androidx.compose.ui.layout.ContentScale
 import kotlinx.collections.immutable.toImmutableList
 import A.B_2
 import A.p0_2
@@ -128,7 +129,7 @@ fun renderCollectionEditor(
         val backgroundColors = AppColors.scheme()
         val rectangle = l0.q_2.a
         val backgroundModifier = androidx.compose.foundation.a_2.a(artworkModifier, backgroundColors.a.value.toLong(), rectangle)
-        val contentScale = A0.i_2.a
+        val contentScale = ContentScale.Crop
         composer.U(1692294101)
         val placeholder = n8.n_2.a(DrawableResources.artworkPlaceholder.value, composer, 0)
         composer.r(false)
