@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineName;
 
-import q7.K_2;
 import q7.u0_2;
 import q7.w_2;
 import q7.x_2;
@@ -28,8 +27,8 @@ public final class LazyEngineInit implements Function0 {
             // context, which reads engineLazy, so the engine is created first.
             case 0:
                 ((N4.e_2) owner).o.getClass();
-                x7.e_2 defaultScheduler = K_2.a;
-                return x7.d_2.n;
+                x7.e_2 defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.Dispatchers.getIO();
             default:
                 // The context combines a job element, the engine dispatcher and a fixed coroutine
                 // name.

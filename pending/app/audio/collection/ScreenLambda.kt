@@ -1,5 +1,6 @@
 package app.audio.collection
 
+import app.theme.ThemeColors
 import androidx.compose.foundation.lazy.LazyListState
 import A.B_2
 import A.l0_2
@@ -244,7 +245,7 @@ class ScreenLambda(
                     androidx.compose.foundation.layout.c_2.e(modifier, ga.b_2.a().e),
                     1.0f
                 )
-                val colors = ga.a_2.a()
+                val colors = ThemeColors.current()
                 val shape = l0.q_2.a
                 val background = androidx.compose.foundation.a_2.a(fullWidth, colors.n, shape)
                 val cached = P1.a_2.c(-1703961397, 596594471, composer)
@@ -313,7 +314,7 @@ class ScreenLambda(
                 d2_2.a(
                     checkedState.value as Boolean,
                     androidx.compose.foundation.layout.c_2.n(modifier, ga.b_2.a().c),
-                    ga.a_2.a().o,
+                    ThemeColors.current().o,
                     0L,
                     false,
                     composer,
@@ -409,7 +410,7 @@ class ScreenLambda(
                 composer.U(1896144612)
                 val firstIcon = n8.n_2.b(ia.c_2.V.value as n8.d_2, composer)
                 composer.r(false)
-                P.w_2.a(firstIcon, null, null, ga.a_2.a().o, composer, 48, 4)
+                P.w_2.a(firstIcon, null, null, ThemeColors.current().o, composer, 48, 4)
                 composer.r(true)
                 A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, ga.f_2.a().a))
                 val secondButton = androidx.compose.foundation.layout.a_2.e(
@@ -455,7 +456,7 @@ class ScreenLambda(
                 composer.U(1612087108)
                 val secondIcon = n8.n_2.b(ia.c_2.i.value as n8.d_2, composer)
                 composer.r(false)
-                P.w_2.a(secondIcon, null, null, ga.a_2.a().o, composer, 48, 4)
+                P.w_2.a(secondIcon, null, null, ThemeColors.current().o, composer, 48, 4)
                 // The three closes end the second box, the button row and the outer row.
                 com.google.android.gms.internal.ads.a_2.v(composer, true, true, true)
             }

@@ -1,5 +1,6 @@
 package app.audio.ui
 
+import app.theme.ThemeColors
 import A.s0_2
 import P.W_2
 import S.S_2
@@ -90,7 +91,7 @@ class ComposeLambdaParts {
                 } else {
                     val text = s2.f_2.O(x8.c_2.Z(), composer, 0) + S5.a_2.Q(captured as g9.k_2, 0, false, composer, 2)
                     val style: L0.J_2 = ga.h_2.ButtonSmall
-                    W_2.b(text, null, ga.a_2.a().k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    W_2.b(text, null, ThemeColors.current().k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65530)
                 }
             }
@@ -131,7 +132,7 @@ class ComposeLambdaParts {
                 } else {
                     val text = (captured as Y9.a_2).c
                     val style: L0.J_2 = ga.h_2.TitleNormal
-                    W_2.b(text, null, ga.a_2.a().k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    W_2.b(text, null, ThemeColors.current().k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65530)
                 }
             }
@@ -164,14 +165,14 @@ class ComposeLambdaParts {
                     composer.U(854770245)
                     val painter: q0.b_2 = n8.n_2.b(ia.c_2.X.value as n8.d_2, composer)
                     composer.r(false)
-                    P.w_2.a(painter, null, null, ga.a_2.a().k, composer, 48, 4)
+                    P.w_2.a(painter, null, null, ThemeColors.current().k, composer, 48, 4)
                     composer.r(false)
                 } else {
                     composer.U(-1224917200)
                     composer.U(-662101723)
                     val painter: q0.b_2 = n8.n_2.b(ia.c_2.W.value as n8.d_2, composer)
                     composer.r(false)
-                    val colors: P.n_2 = ga.a_2.a()
+                    val colors: P.n_2 = ThemeColors.current()
                     val viewModel = captured as j9.n_2
                     val property: W5.u_2 = j9.n_2.H[1]
                     // The intro is only offered while the flag is unset and nothing is stored yet.
@@ -273,7 +274,7 @@ class ComposeLambdaParts {
                     composer.r(false)
                     // 432 marks the constant description, modifier and tint slots as static for
                     // the callee.
-                    P.w_2.a(painter, null, u0.c_2.i0(modifier, 0.9f, 0.9f), ga.a_2.a().k, composer, 432, 0)
+                    P.w_2.a(painter, null, u0.c_2.i0(modifier, 0.9f, 0.9f), ThemeColors.current().k, composer, 432, 0)
                 }
             }
             else -> {
@@ -288,7 +289,7 @@ class ComposeLambdaParts {
                             androidx.compose.foundation.layout.a_2.e(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 2.6f, false),
                             ga.b_2.a().c),
-                        m8.b_2.L(ga.a_2.a().a, 0.5f), l0.q_2.a)
+                        m8.b_2.L(ThemeColors.current().a, 0.5f), l0.q_2.a)
                     composer.U(1305015574)
                     val handler = captured as A9.q_2
                     val handlerChanged = composer.g(handler)
@@ -353,7 +354,7 @@ class ComposeLambdaParts {
                         addIcon = builder.b()
                         a.a_2.b = addIcon
                     }
-                    val tint = m8.b_2.L(ga.a_2.a().j, 0.8f)
+                    val tint = m8.b_2.L(ThemeColors.current().j, 0.8f)
                     P.w_2.b(addIcon, androidx.compose.foundation.layout.c_2.c(modifier, 0.5f), tint, composer, 432, 0)
                     // true closes the box node whose children were the plus icon.
                     composer.r(true)

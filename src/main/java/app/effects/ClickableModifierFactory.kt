@@ -1,9 +1,9 @@
 package app.effects
 
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import D0.v0_2
 import w0.w_2
 
 internal class ClickableModifierFactory(private val destinationClass: Int) {
@@ -11,7 +11,7 @@ internal class ClickableModifierFactory(private val destinationClass: Int) {
     fun composed(modifier: e0.q_2): e0.q_2 {
         return when (destinationClass) {
             0 -> {
-                val isPressed = v0_2.n.current
+                val isPressed = LocalSoftwareKeyboardController.current
 
                 val android = remember {
                     z.k_2()

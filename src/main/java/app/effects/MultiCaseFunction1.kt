@@ -1,5 +1,6 @@
 package app.effects
 
+import androidx.compose.animation.scaleIn
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -40,7 +41,7 @@ class MultiCaseFunction1(private val caseIndex: Int) : Function1<Any?, Any?> {
                 p1 as AnimatedContentTransitionScope<*>
                 // The enter animation runs 100 ms after a 30 ms delay, and the exit fades in 30
                 // ms, so the outgoing content is gone before the incoming content shows.
-                val enterTransition = fadeIn(tween(100, 30)).plus(t.C_2.d(tween(100, 30)))
+                val enterTransition = fadeIn(tween(100, 30)).plus(scaleIn(tween(100, 30)))
                 return enterTransition togetherWith fadeOut(tween(30))
             }
             1 -> {

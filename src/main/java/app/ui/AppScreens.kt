@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.Dispatchers
 import A.l0_2
 import S.S_2
 import S.Y_2
@@ -20,7 +21,6 @@ import app.sheet.SheetComponents
 import app.toastsheet.ToastSheet
 import app.ui2.DialogHost
 import app.ui2.PendingSubmitter
-import q7.K_2
 import kotlin.reflect.KClass
 
 /**
@@ -129,8 +129,7 @@ object AppScreens {
             // The coroutine scope is remembered once and reused, so launched work survives
             // recomposition and is tied to this composition's lifetime.
             if (scopeHolder === empty) {
-                K_2.a
-                val coroutineScope = S.d_2.B(x7.d_2.n, composer)
+                val coroutineScope = S.d_2.B(Dispatchers.IO, composer)
                 scopeHolder = S.w_2(coroutineScope)
                 composer.e0(scopeHolder)
             }
@@ -273,8 +272,7 @@ object AppScreens {
             val innerSheet = SheetComponents.rememberSheetState(0, 3, composer)
             var scopeHolder = composer.J()
             if (scopeHolder === S.l_2.a) {
-                K_2.a
-                val coroutineScope = S.d_2.B(x7.d_2.n, composer)
+                val coroutineScope = S.d_2.B(Dispatchers.IO, composer)
                 scopeHolder = S.w_2(coroutineScope)
                 composer.e0(scopeHolder)
             }

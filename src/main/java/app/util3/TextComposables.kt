@@ -1,5 +1,7 @@
 package app.util3
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.VectorConverter
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -494,7 +496,7 @@ abstract class TextComposable(@JvmField val type: Int) {
             val state = W5.G_2.R0(null, null, initialValue, composer, 3)
             val target = (state.value as X0.e_2).value
             val animated = u.h_2.b(
-                X0.e_2(target), u.G0_2.c, spec, null, "", null, composer,
+                X0.e_2(target), Dp.VectorConverter, spec, null, "", null, composer,
                 ((((changed and 0x70) or 0x180) shl 3) and 0x380) or 0x6000, 8
             )
             composer.U(1620448788)

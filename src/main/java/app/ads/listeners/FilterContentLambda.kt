@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import app.theme.ThemeColors
 import A.p0_2
 import P.W_2
 import S.S_2
@@ -130,7 +131,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val iconState: W0_2<Any?> = remembered as Y_2<Any?>
                     composer.r(false)
                     val text = s2.f_2.O(ia.l_2.B0.value as n8.N, composer, 0)
-                    val labelColor = m8.b_2.L(ga.a_2.a().o.value.toLong(), 0.8f)
+                    val labelColor = m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.8f)
                     val fontWeight = Q0.w_2.r
                     W_2.b(
                         text,
@@ -157,7 +158,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, ga.f_2.a().a))
                     val sizedModifier = androidx.compose.foundation.layout.c_2.n(modifier, ga.b_2.a().e)
-                    val colors = ga.a_2.a()
+                    val colors = ThemeColors.current()
                     val shape = G.e_2.a(ga.b_2.a().b)
                     val borderedModifier = v.s_2.a(sizedModifier, 1.2f, colors.A, shape)
                     // Reads the remembered interaction source; an empty slot means this is the
@@ -244,7 +245,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     W_2.b(
                         s2.f_2.O(ia.l_2.Y0.value as n8.N, composer, 0),
                         modifier,
-                        m8.b_2.L(ga.a_2.a().o.value.toLong(), 0.8f),
+                        m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.8f),
                         a.a_2.N(14),
                         null,
                         fontWeight,

@@ -1,5 +1,6 @@
 package app.audio.collection
 
+import org.koin.ext.getFullName
 import android.app.Application
 import android.content.Context
 import kotlin.jvm.internal.z_2
@@ -39,7 +40,7 @@ class MultiActionLambda(
                 beanDefinition.e = E5.r_2.k1(beanDefinition.e as Collection<*>, secondaryType)
                 // The key joins type and qualifier with two colons, and a later entry with the
                 // same key replaces this one.
-                val key = E8.a_2.a(secondaryType) + "::" + qualifier
+                val key = secondaryType.getFullName() + "::" + qualifier
                 module.d.put(key, factory)
             }
         }

@@ -1,5 +1,6 @@
 package app.audio.ui
 
+import app.support.requestPermissions
 import S.g0_2
 import app.ui2.h0_2
 import java.io.File
@@ -73,7 +74,7 @@ class ClickHandler(
             10 -> {
                 // Request code 1001 is tied to this request; the callback resets the same state
                 // through da.e_2 with kind 2.
-                f8.l_2.K(false, intArrayOf(1001), da.e_2(m, 2))
+                requestPermissions(false, intArrayOf(1001), da.e_2(m, 2))
                 Unit
             }
             else -> {

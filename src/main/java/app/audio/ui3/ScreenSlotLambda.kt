@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import androidx.compose.ui.draw.scale
 import A.b
 import A.x_2
 import P.W_2
@@ -291,15 +292,11 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                 P.w_2.a(
                     painter,
                     null,
-                    u0.c_2.i0(
-                        androidx.compose.foundation.layout.a_2.e(
-                            androidx.compose.foundation.layout.c_2.e(e0.n_2.l, SpacingsHolder.current().iconSize),
-                            1.0f,
-                            true
-                        ),
-                        0.8f,
-                        0.8f
-                    ),
+                    androidx.compose.foundation.layout.a_2.e(
+                        androidx.compose.foundation.layout.c_2.e(e0.n_2.l, SpacingsHolder.current().iconSize),
+                        1.0f,
+                        true
+                    ).scale(0.8f, 0.8f),
                     AppTheme.colors().o,
                     composer,
                     48,

@@ -2,6 +2,9 @@
 
 package app.playlist.editor
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.ContentScale
 import kotlinx.collections.immutable.toImmutableList
 import A.B_2
@@ -559,8 +562,8 @@ fun renderCollectionEditor(
         // Each playback button takes 45% of the row width, with a 5% spacer between them, so
         // together they use 95% of the row.
         val primaryModifier = androidx.compose.foundation.layout.c_2.e(A.Weights.row(modifier, 0.45f), AppDimensions.current().buttonHeight.value)
-        val buttonPadding = P.f_2.a
-        val primaryButtonDefaults = P.f_2.b(AppSpacing.current().innerPadding.value, 30)
+        val buttonPadding = ButtonDefaults.ContentPadding
+        val primaryButtonDefaults = PaddingValues(start = AppSpacing.current().innerPadding.value.dp)
         composer.U(1088103199)
         val primaryChanged = (collectionBits == 4) or (viewModelBits == 2048)
         var onPrimaryClick = composer.J()
