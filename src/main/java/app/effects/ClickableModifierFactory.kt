@@ -11,22 +11,22 @@ internal class ClickableModifierFactory(private val destinationClass: Int) {
     fun composed(modifier: e0.q_2): e0.q_2 {
         return when (destinationClass) {
             0 -> {
-                val isPressed = LocalSoftwareKeyboardController.current
+                val keyboard = LocalSoftwareKeyboardController.current
 
-                val android = remember {
+                val interactionSource = remember {
                     z.k_2()
                 }
 
-                // Rebuilt when isPressed changes so the click handler never holds a stale value.
-                val scaleBy85Percent = remember(isPressed) {
-                    B9.j(isPressed, 17)
+                // Rebuilt when the keyboard controller changes so the click handler never holds a stale one.
+                val hideKeyboard = remember(keyboard) {
+                    B9.j(keyboard, 17)
                 }
 
                 modifier.then(
                     e0.n_2.l.clickable(
-                        interactionSource = android,
+                        interactionSource = interactionSource,
                         indication = null,
-                        onClick = scaleBy85Percent
+                        onClick = hideKeyboard
                     )
                 )
             }
