@@ -2,6 +2,8 @@
 
 package app.ads.listeners
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import S.Y_2
 import S.d0_2
 import S.e0_2
@@ -173,16 +175,15 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             // modules can resolve it.
             koin.a0(h2.a_2.Y(contextModule), true, false)
 
-            val spread = A2.c_2(2)
             // App modules come ahead of the extra modules passed in state, so with override
             // allowed later ones win.
-            spread.a(AppModules.appModule)
-            // The library's use cases, which the home screen's view models resolve from the container
-            spread.a(library.libraryModule)
-            spread.b(state as Array<z8.a_2>)
-            val moduleList = spread.a
-            val modules = moduleList.toArray(arrayOfNulls<z8.a_2>(moduleList.size))
-            val allModules = E5.n_2.w0(modules)
+            val modules = arrayOf(
+                AppModules.appModule,
+                // The library's use cases, which the home screen's view models resolve from the container
+                library.libraryModule,
+                *(state as Array<z8.a_2>)
+            )
+            val allModules = modules.toList()
             val allowOverride = koinApplication.b
             if (y8.a_2.NONE.compareTo(level) <= 0) {
                 h7.d_2.b
@@ -272,7 +273,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         15 -> {
-            val observer = M1.k_2(state as Function1<*, *>, 2)
+            val observer = LifecycleEventObserver { _, event -> (state as (Lifecycle.Event) -> Any?)(event) }
             val owner = target as androidx.lifecycle.u_2
             owner.lifecycle.addObserver(observer)
             // The returned dispose action removes the observer that was just added.
@@ -328,13 +329,13 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             realmcJNI.realm_config_set_schema_version(wrapper.ptr, 3L)
 
             val companions = configuration.e.values as Iterable<W_2>
-            val schema = ArrayList<D5.l_2<*, *>>(E5.t_2.A0(companions, 10))
+            val schema = ArrayList<D5.l_2<*, *>>((companions as? Collection<*>)?.size ?: 10)
             for (companion in companions) {
                 val realmClass = companion.io_realm_kotlin_schema()
                 val classInfo = realmClass.a
                 // Properties are sorted before they are copied into the native arrays, so property
                 // order in the native schema follows this sort rather than the declaration order.
-                val sortedProperties = E5.r_2.t1(r5.f_2(0), realmClass.b as Iterable<*>)
+                val sortedProperties = (realmClass.b as Iterable<*>).sortedWith(r5.f_2(0))
                 schema.add(D5.l_2(classInfo, sortedProperties))
             }
 
