@@ -171,7 +171,7 @@ class ActionLambdaLibraryParts {
                 if (node != null) C0.f_2.n(node)
                 Unit
             }
-            8 -> D.n0_2(t as b0.j, E5.A_2.l)
+            8 -> D.n0_2(t as b0.j, emptyMap())
             9 -> {
                 q7.C_2.h((t as D0.e0_2).n, null)
                 Unit

@@ -1,6 +1,5 @@
 package app.screen;
 
-import E5.N;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,10 +23,10 @@ public final class KeysSupplier implements Function0 {
         // Joins the map's own keys with the keys reported by the source.
         switch (this.mode) {
             case 0:
-                return N.U0(this.first.primary.keySet(), (Iterable)this.second.primaryKeys());
+                return kotlin.collections.SetsKt.plus(this.first.primary.keySet(), (Iterable)this.second.primaryKeys());
             // Any mode other than 0 reads the secondary maps, so unknown modes never fail.
             default:
-                return N.U0(this.first.secondary.keySet(), (Iterable)this.second.secondaryKeys());
+                return kotlin.collections.SetsKt.plus(this.first.secondary.keySet(), (Iterable)this.second.secondaryKeys());
         }
     }
 }

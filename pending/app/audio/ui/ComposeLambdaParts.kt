@@ -177,7 +177,7 @@ class ComposeLambdaParts {
                     val property: W5.u_2 = j9.n_2.H[1]
                     // The intro is only offered while the flag is unset and nothing is stored yet.
                     val showIntro = if (!(viewModel.F.Y(property) as Boolean)) {
-                        E5.r_2.d1(k0_2.a()) == null
+                        k0_2.a().lastOrNull() == null
                     } else {
                         false
                     }

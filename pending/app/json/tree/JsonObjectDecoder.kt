@@ -5,7 +5,7 @@ import R7.x_2
 class JsonObjectDecoder(json: Q7.d_2, value: Q7.z_2) : x_2(json, value) {
     val jsonObject: Q7.z_2 = value
 
-    val keysList: List<String> = E5.r_2.y1(value.l.keys)
+    val keysList: List<String> = value.l.keys.toList()
 
     /**
      * Each key yields two decode positions, key then value; three keys give six positions, 0 to 5.

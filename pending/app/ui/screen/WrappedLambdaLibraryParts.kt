@@ -62,7 +62,7 @@ class WrappedLambdaLibraryParts(@JvmField val captured: Any?, @JvmField val kind
             14 -> {
                 val node = p1 as Q7.n_2
                 val encoder = captured as R7.w_2
-                encoder.N(node, E5.r_2.c1(encoder.a) as String)
+                encoder.N(node, encoder.a.last() as String)
                 Unit
             }
             24 -> {

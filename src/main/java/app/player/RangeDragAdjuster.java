@@ -9,7 +9,7 @@ import app.di.modules.EnvelopeCurve;
 
 import support.DragMath;
 
-import E5.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.playlist.editor.AppInfo;
 
@@ -84,7 +84,7 @@ public final class RangeDragAdjuster implements Function2 {
                         }
                         // When no snap point lies strictly within snapTolerance, the computed
                         // value is kept.
-                        Double snapped = r_2.f1(nearby);
+                        Double snapped = CollectionsKt.minOrNull((Iterable<Double>) nearby);
                         if (snapped != null) {
                             newActiveEnd = snapped;
                         }
@@ -104,7 +104,7 @@ public final class RangeDragAdjuster implements Function2 {
                                 nearby.add(point);
                             }
                         }
-                        Double snapped = r_2.f1(nearby);
+                        Double snapped = CollectionsKt.minOrNull((Iterable<Double>) nearby);
                         if (snapped != null) {
                             newActiveStart = snapped;
                         }
@@ -146,7 +146,7 @@ public final class RangeDragAdjuster implements Function2 {
                                 nearby.add(point);
                             }
                         }
-                        Double snapped = r_2.f1(nearby);
+                        Double snapped = CollectionsKt.minOrNull((Iterable<Double>) nearby);
                         if (snapped != null) {
                             newActiveStart = snapped;
                         }
@@ -164,7 +164,7 @@ public final class RangeDragAdjuster implements Function2 {
                                 nearby.add(point);
                             }
                         }
-                        Double snapped = r_2.f1(nearby);
+                        Double snapped = CollectionsKt.minOrNull((Iterable<Double>) nearby);
                         if (snapped != null) {
                             newActiveStart = snapped;
                         }
@@ -198,7 +198,7 @@ public final class RangeDragAdjuster implements Function2 {
                                 nearby.add(point);
                             }
                         }
-                        Double snapped = r_2.f1(nearby);
+                        Double snapped = CollectionsKt.minOrNull((Iterable<Double>) nearby);
                         if (snapped != null) {
                             newActiveEnd = snapped;
                         }
@@ -218,7 +218,7 @@ public final class RangeDragAdjuster implements Function2 {
                                 nearby.add(point);
                             }
                         }
-                        Double snapped = r_2.f1(nearby);
+                        Double snapped = CollectionsKt.minOrNull((Iterable<Double>) nearby);
                         if (snapped != null) {
                             newActiveEnd = snapped;
                         }

@@ -15,9 +15,9 @@ public final class HandwritingGestureConfig {
 
     public final void setHandwritingGestures(EditorInfo editorInfo) {
         // Only these seven gesture types are declared as supported.
-        editorInfo.setSupportedHandwritingGestures(E5.s_2.t0(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
+        editorInfo.setSupportedHandwritingGestures(java.util.Arrays.asList(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
         // Previews cover only select and delete, single and range. Join/split, insert and
         // remove-space gestures are declared without a preview.
-        editorInfo.setSupportedHandwritingGesturePreviews(E5.n_2.x0(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
+        editorInfo.setSupportedHandwritingGesturePreviews(kotlin.collections.ArraysKt.toSet(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
     }
 }

@@ -37,7 +37,7 @@ class MultiActionLambda(
                 val secondaryType = reflection.b(Context::class.java)
                 // Context is added as a secondary type, so both Application and Context resolve to
                 // the same singleton.
-                beanDefinition.e = E5.r_2.k1(beanDefinition.e as Collection<*>, secondaryType)
+                beanDefinition.e = (beanDefinition.e as Collection<*>) + secondaryType
                 // The key joins type and qualifier with two colons, and a later entry with the
                 // same key replaces this one.
                 val key = secondaryType.getFullName() + "::" + qualifier

@@ -13,7 +13,7 @@ internal class CollectionNameLoader(
     val names: List<String>?,
 ) : suspend (q7.A_2) -> Unit {
     override suspend fun invoke(p1: q7.A_2) {
-        val name = if (names != null) E5.r_2.V0(names) as String? else null
+        val name = if (names != null) names.firstOrNull() as String? else null
         // The result replaces the state value whatever it is.
         viewModel.value = records.loadCollection(name)
     }

@@ -2,8 +2,6 @@ package app.audio.ui4
 
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toImmutableList
-import E5.r_2
-import E5.x_2
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -100,7 +98,7 @@ object AudioCollectionScreen {
                 val audios = AudioCollectionItems.audios(queueState.value as AudioCollection)
                 val filters = ArrayList<Any?>()
                 for (audio in audios as Iterable<Media.Audio>) {
-                    x_2.D0(listOfNotNull(audio.filters), filters)
+                    listOfNotNull(audio.filters).toCollection(filters)
                 }
                 // The neverEqual policy makes each write notify readers, even when the new list
                 // equals the old one.

@@ -1,6 +1,5 @@
 package app.audio.ui4
 
-import E5.x_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -31,7 +30,7 @@ class AudioSwitchLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                             val newBuilder = empty.builder()
                             // A plain Iterable has no size, so its elements are added one by one
                             // through a builder before it is frozen.
-                            x_2.D0(iterable, newBuilder)
+                            iterable.toCollection(newBuilder)
                             persistentList = newBuilder.build()
                         }
                     } else {

@@ -26,7 +26,7 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
         // When a global filter exists, its filters are returned with the default list and the
         // stored Filters query is skipped.
         if(globalFilter != null){
-            return E5.r_2.j1(globalFilter.filtersHolder, default).toImmutableList()
+            return (globalFilter.filtersHolder + default).toImmutableList()
         }
         database.t(G9.a_2(this, 16))
         val realmFilters: i0_2 = database.s(Filters::class,"TRUEPREDICATE").a()
@@ -43,7 +43,7 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
         }
         // The default list holds only Filters.EMPTY, so EMPTY is combined exactly once with the
         // copied filters.
-        return E5.r_2.j1(filters, default).toImmutableList()
+        return (filters + default).toImmutableList()
     }
 
     val database:Q_2

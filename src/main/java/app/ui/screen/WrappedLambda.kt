@@ -64,7 +64,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
             11 -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
                 captured as KSerializer<*>
-                builder.annotations = E5.z_2.l
+                builder.annotations = emptyList()
                 Unit
             }
             15 -> {
@@ -188,7 +188,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
             3 -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
                 captured as KSerializer<*>
-                builder.annotations = E5.z_2.l
+                builder.annotations = emptyList()
                 Unit
             }
             4 -> {
@@ -203,7 +203,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                     )
                 )
                 // The annotations are set after both elements are added.
-                builder.annotations = E5.z_2.l
+                builder.annotations = emptyList()
                 Unit
             }
             18 -> {
