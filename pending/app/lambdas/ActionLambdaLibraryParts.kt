@@ -1,5 +1,7 @@
 package app.lambdas
 
+import org.koin.core.registry.InstanceRegistry
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -193,7 +195,7 @@ class ActionLambdaLibraryParts {
                 Unit
             }
             17 -> (t as H.e0_2).d()
-            18 -> H.H0_2(t as x.f0_2, 0.0f)
+            18 -> H.H0_2(t as Orientation, 0.0f)
             19 -> {
                 val bounds = t as X0.i_2
                 X0.h_2(N2.a_2.l(bounds.a, bounds.b))
@@ -234,7 +236,7 @@ class ActionLambdaLibraryParts {
                 C0.f_2.n(t as O.b_2)
                 Unit
             }
-            else -> ((t as Q4.c_2).m as View).context.getSystemService("input_method") as InputMethodManager
+            else -> ((t as InstanceRegistry).m as View).context.getSystemService("input_method") as InputMethodManager
         }
     }
 }

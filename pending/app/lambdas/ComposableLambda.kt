@@ -1,5 +1,7 @@
 package app.lambdas
 
+import androidx.navigation.NavBackStackEntry
+
 /**
  * Composable `(composer, changed)` lambda that forwards up to three captured
  * values to the call selected by [mode], using [flags] as changed flags.
@@ -91,7 +93,7 @@ class ComposableLambda(
             }
             6 -> {
                 m8.b_2.e(
-                    arg1 as M1.h_2,
+                    arg1 as NavBackStackEntry,
                     arg2 as b0.g_2,
                     arg3 as a0.o_2,
                     composer,

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 /**
@@ -81,13 +82,13 @@ class ParamLambda(
                 newFlags,
             )
             8 -> S.d_2.b(
-                (target as Array<S.n0_2>).copyOf(),
+                (target as Array<ProvidedValue<*>>).copyOf(),
                 arg as a0.o_2,
                 composer,
                 newFlags,
             )
             9 -> S.d_2.a(
-                target as S.n0_2,
+                target as ProvidedValue<*>,
                 arg as Function2<Any?, Any?, Any?>,
                 composer,
                 newFlags,

@@ -1,5 +1,7 @@
 package app.lazylist
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Keeps one animation state per placeable of a laid-out item and updates
  * them from the item's latest measurement.
@@ -17,7 +19,7 @@ class LazyItemPlacer(val animator: androidx.compose.foundation.lazy.layout.a_2) 
     companion object {
         /** Updates [placer] using the first placeable's offset along the item's axis. */
         @JvmStatic
-        fun updateFromItem(placer: LazyItemPlacer, itemProvider: ItemProvider, ctx: v7.c_2, coroutineManager: l0.C_2, availableWidth: Int, availableHeight: Int) {
+        fun updateFromItem(placer: LazyItemPlacer, itemProvider: ItemProvider, ctx: CoroutineScope, coroutineManager: l0.C_2, availableWidth: Int, availableHeight: Int) {
             // The offset packs two ints: horizontal items use the low half, vertical items the
             // high half.
             val lazyItem = itemProvider.getOffset(0)
@@ -33,7 +35,7 @@ class LazyItemPlacer(val animator: androidx.compose.foundation.lazy.layout.a_2) 
     }
 
     fun updateAnimation(
-        itemProvider: ItemProvider, ctx: v7.c_2, coroutineManager: l0.C_2,
+        itemProvider: ItemProvider, ctx: CoroutineScope, coroutineManager: l0.C_2,
         availableWidth: Int, availableHeight: Int, alignmentBias: Int
     ) {
         // Check if any animation is in progress.

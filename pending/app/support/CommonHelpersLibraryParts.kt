@@ -1,5 +1,7 @@
 package app.support
 
+import org.koin.core.registry.InstanceRegistry
+import org.jetbrains.compose.resources.FontResource
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -207,7 +209,7 @@ class CommonHelpersLibraryParts {
         @JvmStatic
         @Composable
         fun rememberVariableFontFamily(): FontFamily {
-            val fontResource = ja.a_2.a.value as n8.e_2
+            val fontResource = ja.a_2.a.value as FontResource
             val weight = Q0.w_2.r
             val environment = n8.z_2.b.current.a()
             val file = remember(environment, fontResource) {
@@ -349,7 +351,7 @@ class CommonHelpersLibraryParts {
         @Composable
         fun ComposableBox(
             modifier: Modifier,
-            content: Q4.c_2,
+            content: InstanceRegistry,
         ) {
             Box(modifier = modifier) {
                 content.s()

@@ -1,6 +1,6 @@
 package app.ui2
 
-import n0.d_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class LineCapLambda(
     private val textLayout: L0.F_2, private val useRtl: Boolean, private val text: L0.H_2,
@@ -54,7 +54,7 @@ class LineCapLambda(
                 val gradientXStart = param.a0(10)
 
                 val gradientXStartdp = E3.b_2.b(gradientXStart, gradientXStart)
-                d_2.w0(param, topPadding, currentDensity, shadeOffset, gradientXStartdp, null, 112)
+                DrawScope.w0(param, topPadding, currentDensity, shadeOffset, gradientXStartdp, null, 112)
 
                 // Text sits 3 dp further in than the background, 8 dp against 5 dp.
                 val cycleBasedXPadding = if (rtl) {

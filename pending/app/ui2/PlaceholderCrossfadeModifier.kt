@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.animation.core.MutableTransitionState
 import S.d_2
 
 /**
@@ -62,10 +63,10 @@ class PlaceholderCrossfadeModifier(
         if (transitionStateSlot === empty) {
             // Only the first showPlaceholder seeds the transition state; later values arrive
             // through the setValue below.
-            transitionStateSlot = u.Q_2(showPlaceholder)
+            transitionStateSlot = MutableTransitionState<Any?>(showPlaceholder)
             composer.e0(transitionStateSlot)
         }
-        val crossfadeTransitionState = transitionStateSlot as u.Q_2
+        val crossfadeTransitionState = transitionStateSlot as MutableTransitionState<Any?>
         composer.r(false)
         // This pushes the current showPlaceholder on every pass, so the transition follows changes
         // made after the first.

@@ -7,6 +7,7 @@ package app.util3
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import audioplayer.PlayerController
 import callbacks.DragFinishedAction
 import components.InitialColorProvider
@@ -957,7 +958,7 @@ abstract class TextComposableParts {
         ): AnimatedColorState {
             composer.U(512122238)
             // Bit 1 of defaults replaces animationSpec with the spec built here.
-            val spec: u.m_2? = if ((defaults and 2) != 0) u.e_2.p(0.0f, null, 7) else animationSpec
+            val spec: FiniteAnimationSpec<Any?>? = if ((defaults and 2) != 0) u.e_2.p(0.0f, null, 7) else animationSpec
             composer.U(1945194887)
             val colorChanged = composer.f(color)
             var remembered = composer.J()
@@ -1069,7 +1070,7 @@ abstract class TextComposableParts {
             composer: S.p,
             changed: Int,
             defaults: Int
-            val spec: u.m_2? = if ((defaults and 2) != 0) u.e_2.p(0.0f, null, 7) else animationSpec
+            val spec: FiniteAnimationSpec<Any?>? = if ((defaults and 2) != 0) u.e_2.p(0.0f, null, 7) else animationSpec
             )
             var holder = composer.J()
                 composer.e0(holder)

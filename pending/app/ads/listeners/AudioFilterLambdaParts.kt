@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import kotlinx.coroutines.CoroutineScope
 import P4.W_2
 import app.audio.lists.ListItemKey
 import app.audio.paging.PageLoader
@@ -62,7 +63,7 @@ class AudioFilterLambdaParts(
                 val textState = stateO as S.W0_2<Any?>
                 val listState = stateN as E.e_2
                 val coroutine = LoadFilteredPageCoroutine(loader, page, listState, textState, null)
-                q7.C_2.y(stateM as v7.c_2, null, null, coroutine, 3)
+                q7.C_2.y(stateM as CoroutineScope, null, null, coroutine, 3)
                 return Unit
             }
 

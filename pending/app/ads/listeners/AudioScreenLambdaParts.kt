@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import org.koin.core.logger.Logger
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.layout.ContentScale
 import A.l0_2
@@ -221,7 +222,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532)
                     val coverModifier = ComposeExtensions.roundedClip(androidx.compose.foundation.layout.c_2.n(emptyModifier, Dimensions.current().coverSize), Dimensions.current().cornerRadius)
                     val colors = AppColors.current()
-                    val rectangle: k2.b_2 = l0.q_2.a
+                    val rectangle: Logger = l0.q_2.a
                     val backgroundModifier = androidx.compose.foundation.a_2.a(coverModifier, colors.a, rectangle)
                     val metadata = second as Y_2<Any?>
                     // The cover comes from the current metadata value, so changing the metadata

@@ -1,5 +1,8 @@
 package app.ads.listeners
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import org.koin.core.registry.InstanceRegistry
+import app.theme.ThemeColors
 import androidx.compose.foundation.lazy.LazyListState
 import A.A0_2
 import components.ScrollSnapState
@@ -79,7 +82,7 @@ class AudioUiLambdaParts {
                 val keyOf = ItemKeyLambda(15)
                 val list = source as k7.b_2<*>
                 val size = list.size
-                val content = ItemContentLambda(list, target as Q4.c_2, extra as Media.Audio, 1)
+                val content = ItemContentLambda(list, target as InstanceRegistry, extra as Media.Audio, 1)
                 scope.p(size, A0_2(19, keyOf, list), ContentTypeLambda(list, 1), a0.o_2(-632812321, content, true))
                 Unit
             }
@@ -110,7 +113,7 @@ class AudioUiLambdaParts {
                 Unit
             }
             9 -> {
-                val drawScope = param as n0.d_2
+                val drawScope = param as DrawScope
                 val centerY = k0.c_2.e(drawScope.m0())
                 val leftPath = source as l0.j
                 // Each path is started, curved, and closed before the background and both paths
@@ -138,9 +141,9 @@ class AudioUiLambdaParts {
                 rightPath.d(k0.f_2.d(drawScope.c()), k0.f_2.b(drawScope.c()))
                 rightAndroidPath.close()
                 val colors = extra as g0_2<Any?>
-                n0.d_2.D(drawScope, (colors.value as P.n_2).n, 0L, drawScope.c(), 122)
-                n0.d_2.b0(drawScope, leftPath, (colors.value as P.n_2).a, 0.0f, null, 60)
-                n0.d_2.b0(drawScope, rightPath, (colors.value as P.n_2).j, 0.0f, null, 60)
+                DrawScope.D(drawScope, (colors.value as ThemeColors).n, 0L, drawScope.c(), 122)
+                DrawScope.b0(drawScope, leftPath, (colors.value as ThemeColors).a, 0.0f, null, 60)
+                DrawScope.b0(drawScope, rightPath, (colors.value as ThemeColors).j, 0.0f, null, 60)
                 Unit
             }
             10 -> {

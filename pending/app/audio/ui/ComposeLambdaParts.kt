@@ -172,7 +172,7 @@ class ComposeLambdaParts {
                     composer.U(-662101723)
                     val painter: q0.b_2 = n8.n_2.b(ia.c_2.W.value as n8.d_2, composer)
                     composer.r(false)
-                    val colors: P.n_2 = ThemeColors.current()
+                    val colors: ThemeColors = ThemeColors.current()
                     val viewModel = captured as j9.n_2
                     val property: W5.u_2 = j9.n_2.H[1]
                     // The intro is only offered while the flag is unset and nothing is stored yet.

@@ -1,4 +1,5 @@
 package app.audio.ui3
+import kotlinx.coroutines.CoroutineScope
 import S.W0_2
 import S.Y_2
 import S.d0_2
@@ -33,7 +34,7 @@ class FilterActionLambdaParts {
                 val job = PageSelectLambda(viewModel, page, pagerState, pageState, null)
                 // The page change runs as a job launched in the given scope, and the flag below is
                 // set without waiting for that job to finish.
-                q7.C_2.y(first as v7.c_2, null, null, job, 3)
+                q7.C_2.y(first as CoroutineScope, null, null, job, 3)
                 (fifth as Y_2<Any?>).setValue(true)
                 return Unit
             }

@@ -1,5 +1,6 @@
 package app.media.ui
 
+import androidx.compose.animation.AnimatedContentScope
 import A.A_2
 import A.y_2
 import S.S_2
@@ -45,7 +46,7 @@ class FilterScreenContentParts {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any = when (kind) {
         0 -> {
             // The scope argument is not used beyond the cast.
-            p1 as t.h_2
+            p1 as AnimatedContentScope
             val filters = p2 as Filters?
             val composer = p3 as p
             val changed = (p4 as Number).toInt()

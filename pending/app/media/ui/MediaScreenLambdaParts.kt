@@ -1,7 +1,8 @@
 package app.media.ui
 
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.gestures.Orientation
 import A.B_2
-import A.X_2
 import A.l0_2
 import A.u_2
 import P.W_2
@@ -98,7 +99,6 @@ import widgets.ListState
 import widgets.SearchField
 import widgets.ToolbarScaffoldScope
 import widgets.ToolbarState
-import x.f0_2
 
 // MediaScreenLambda's kinds 0, 1, 3, 4, 5, 7, 8, 10, 11, 13, 14 and the default (the collection
 // picker, the filter chips, the collection grid, the playback banner, the editor dialog, the lyrics
@@ -179,7 +179,7 @@ class MediaScreenLambdaParts {
      * Function1 and callback is a CardController.
      */
     private fun audioFlowRow(scope: Any?, composerObject: Any?, flags: Any?): Any? {
-        val flowScope = scope as X_2
+        val flowScope = scope as FlowRowScope
         val composer = composerObject as p
         val changed = (flags as Number).toInt()
         // Unlike the dialog blocks, this uses mask 0x11 against 16 and does not consult the scope.

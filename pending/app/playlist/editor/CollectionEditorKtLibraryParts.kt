@@ -1,19 +1,19 @@
 package app.playlist.editor
 
+import androidx.compose.foundation.gestures.Orientation
 import io.realm.kotlin.dynamic.DynamicMutableRealmObject
 import kotlin.reflect.KClass
 import r5.C_2
-import x.f0_2
 
 /*
  * Library internals that were copied into CollectionEditorKt.kt, moved here unchanged (not
  * compiled): no app file calls them. mainAxisSize is Compose's lazy-layout measuring
- * (C.s_2 is a measured item, x.f0_2 the Orientation) and toModelClass is Realm's mapping of
+ * (C.s_2 is a measured item) and toModelClass is Realm's mapping of
  * its own internal object classes (r5.*, p5.*, s5.*, B5.*) to their model classes.
  */
 // Reads the size along the given orientation from the packed width/height value.
-fun mainAxisSize(item: C.s_2, orientation: f0_2): Int =
-    (if (orientation == f0_2.Vertical) item.u and 0xffffffffL else item.u shr 32).toInt()
+fun mainAxisSize(item: C.s_2, orientation: Orientation): Int =
+    (if (orientation == Orientation.Vertical) item.u and 0xffffffffL else item.u shr 32).toInt()
 
 /**
  * Several concrete classes map to a single model class. Any class not listed is returned

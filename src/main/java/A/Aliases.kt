@@ -14,13 +14,10 @@ typealias B_2 = ColumnScope
 typealias s0_2 = RowScope
 typealias A_2 = MeasurePolicy
 typealias r0_2 = MeasurePolicy
-typealias d_2 = Arrangement.Vertical
-typealias b_2 = Arrangement.Horizontal
 typealias l0_2 = PaddingValues
 
 /** PaddingValues(start, top, end, bottom) with Dp passed as its Float value. */
 fun l0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 typealias h_2 = Arrangement.Vertical
-typealias f_2 = Arrangement.Horizontal
 typealias x_2 = androidx.compose.foundation.layout.BoxWithConstraintsScope

@@ -24,8 +24,6 @@ object ColumnScopeInstance {
 /** The scope's maxHeight as its dp value. */
 fun BoxWithConstraintsScope.maxHeightDp(): Float = maxHeight.value
 
-typealias X_2 = androidx.compose.foundation.layout.FlowRowScope
-
 /** The scope's maxWidth as its dp value (the compiled getter that the decompiled slot lambdas call). */
 fun BoxWithConstraintsScope.b(): Float = maxWidth.value
 

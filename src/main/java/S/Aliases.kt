@@ -9,7 +9,6 @@ import androidx.compose.runtime.State
 typealias Y_2<T> = MutableState<T>
 typealias g0_2<T> = State<T>
 typealias W0_2<T> = State<T>
-typealias n0_2 = ProvidedValue<*>
 typealias j0_2 = CompositionLocalMap
 typealias Composer = p
 typealias l0_2<T> = androidx.compose.runtime.ProduceStateScope<T>
@@ -19,4 +18,3 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
 typealias F_2 = androidx.compose.runtime.DisposableEffectScope
-typealias E_2 = androidx.compose.runtime.DisposableEffectResult

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 // Compose UI's Modifier and Alignment under the names the decompiled code uses.
 typealias q_2 = Modifier
 typealias c_2 = Alignment.Horizontal
-typealias h_2 = Alignment.Vertical
 
 /** The empty Modifier (Modifier.Companion). */
 object n_2 {

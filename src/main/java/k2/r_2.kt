@@ -22,6 +22,3 @@ object r_2 {
     fun j0(resource: PluralStringResource, quantity: Int, formatArgs: Array<out Any?>, composer: Composer): String =
         plural.invoke(null, resource, quantity, formatArgs, composer, 0) as String
 }
-
-/** Koin's Logger under the invented name that the decompiled Koin start uses. */
-typealias b_2 = org.koin.core.logger.Logger

@@ -8,8 +8,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-typealias b_2 = Kind
-
 /** BeanDefinition(scopeQualifier, primaryType, definition, kind): no qualifier, no secondary types yet. */
 fun <T> a_2(scopeQualifier: Qualifier, primaryType: KClass<*>, definition: Definition<T>, kind: Kind): BeanDefinition<T> =
     BeanDefinition(scopeQualifier, primaryType, null, definition, kind, emptyList())

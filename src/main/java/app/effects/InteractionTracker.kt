@@ -1,5 +1,9 @@
 package app.effects
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.DragInteraction
 import S.Y_2
 import java.util.ArrayList
 import z.a
@@ -17,8 +21,8 @@ internal class InteractionTracker(
             1 -> {
                 val hover = value as z.j
                 when (hover) {
-                    is z.d_2 -> interactions.add(hover)
-                    is z.e_2 -> interactions.remove(hover.a)
+                    is FocusInteraction.Focus -> interactions.add(hover)
+                    is FocusInteraction.Unfocus -> interactions.remove(hover.a)
                 }
                 // Reports true while any start interaction is still unmatched.
                 isPressed.value = interactions.isNotEmpty()
@@ -27,8 +31,8 @@ internal class InteractionTracker(
             2 -> {
                 val hover = value as z.j
                 when (hover) {
-                    is z.g_2 -> interactions.add(hover)
-                    is z.h_2 -> interactions.remove(hover.a)
+                    is HoverInteraction.Enter -> interactions.add(hover)
+                    is HoverInteraction.Exit -> interactions.remove(hover.a)
                 }
                 isPressed.value = interactions.isNotEmpty()
             }
@@ -36,9 +40,9 @@ internal class InteractionTracker(
             else -> {
                 val hover = value as z.j
                 when (hover) {
-                    is z.m_2 -> interactions.add(hover)
-                    is z.n_2 -> interactions.remove(hover.a)
-                    is z.l_2 -> interactions.remove(hover.a)
+                    is PressInteraction.Press -> interactions.add(hover)
+                    is PressInteraction.Release -> interactions.remove(hover.a)
+                    is PressInteraction.Cancel -> interactions.remove(hover.a)
                 }
                 isPressed.value = interactions.isNotEmpty()
             }
@@ -47,9 +51,9 @@ internal class InteractionTracker(
 
     suspend fun handleInteraction(interaction: z.j) {
         when (interaction) {
-            is z.b_2 -> interactions.add(interaction)
-            is z.c_2 -> interactions.remove(interaction.a)
-            is z.a_2 -> interactions.remove(interaction.a)
+            is DragInteraction.Start -> interactions.add(interaction)
+            is DragInteraction.Stop -> interactions.remove(interaction.a)
+            is DragInteraction.Cancel -> interactions.remove(interaction.a)
         }
         // Waits 800 ms before reporting that no interaction is active
         if (interactions.isEmpty()) {

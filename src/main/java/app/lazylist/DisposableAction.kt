@@ -1,5 +1,6 @@
 package app.lazylist
 
+import androidx.compose.runtime.DisposableEffectResult
 import app.ui2.PendingSubmitter
 import app.ui3.StateStore
 import android.view.View
@@ -7,7 +8,7 @@ import android.view.View
 class DisposableAction(
     @JvmField val owner: Any,
     @JvmField val kind: Int,
-) : S.E_2 {
+) : DisposableEffectResult {
     /** Runs the cleanup selected by [kind] on [owner]. */
     override fun dispose() {
         // owner must have the type expected for kind, or the cast throws.

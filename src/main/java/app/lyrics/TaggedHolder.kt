@@ -1,5 +1,7 @@
 package app.lyrics
 
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.ScrollState
 import A.A_2
 import app.di.modules.OnlineAudioCheckCoroutine
 import A.P_2
@@ -37,7 +39,6 @@ import theme.Dimens
 import theme.ThemeColors
 import theme.ThemeShapes
 import v.L0_2
-import v.Q0_2
 import v.s_2
 
 /**
@@ -72,7 +73,7 @@ class TaggedHolder : g.b_2
         third = stack.removeAt(stack.size - 1)
     }
 
-    fun showSyncedWords(lyrics: LyricsState, line: LyricLine, audio: Media.Audio, scrollState: Q0_2, composer: p, changed: Int)
+    fun showSyncedWords(lyrics: LyricsState, line: LyricLine, audio: Media.Audio, scrollState: ScrollState, composer: p, changed: Int)
     {
         composer.W(1511155346)
         var dirty: Int
@@ -496,7 +497,7 @@ class TaggedHolder : g.b_2
         {
             11 ->
             {
-                val activityResult = result as g.a_2
+                val activityResult = result as ActivityResult
                 val continuation = first as H5.k_2<Boolean>
                 // Only a result code of -1 saves; any other result resumes the caller with false.
                 if (activityResult.resultCode == -1)
@@ -511,7 +512,7 @@ class TaggedHolder : g.b_2
 
             else ->
             {
-                val activityResult = result as g.a_2
+                val activityResult = result as ActivityResult
                 val continuation = first as H5.k_2<Boolean>
                 if (activityResult.resultCode == -1)
                 {

@@ -9,9 +9,3 @@ package app.ui2
  * picker, whose state ComposeAdapter case 13 casts to PendingSubmitter.
  */
 typealias C0_2 = PendingSubmitter
-
-/**
- * The dialog bodies' scope ([NoticeComponents]) under the name FilterDialogLambda kind 0 uses: it
- * calls the title, content and action button in the compiled form, as FilterDialogAction does.
- */
-typealias q0_2 = NoticeComponents

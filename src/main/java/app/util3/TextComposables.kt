@@ -1,5 +1,6 @@
 package app.util3
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.core.VectorConverter
 import android.content.Context
@@ -470,13 +471,13 @@ abstract class TextComposable(@JvmField val type: Int) {
         @JvmStatic
         fun animatedDpState(
             value: Float,
-            animationSpec: u.m_2?,
+            animationSpec: FiniteAnimationSpec<Any?>?,
             composer: S.p,
             changed: Int,
             defaults: Int
         ): AnimatedDpState {
             composer.U(-376218965)
-            val spec: u.m_2? = if ((defaults and 2) != 0) {
+            val spec: FiniteAnimationSpec<Any?>? = if ((defaults and 2) != 0) {
                 u.e_2.p(0.0f, X0.e_2(0.1f), 3)
             } else {
                 animationSpec
@@ -540,7 +541,7 @@ abstract class TextComposable(@JvmField val type: Int) {
         ): AnimatedFloatState {
             composer.U(410040983)
             // Bit 1 of defaults replaces animationSpec, and bit 2 drops onFinished.
-            val spec: u.m_2? = if ((defaults and 2) != 0) u.e_2.p(0.0f, null, 7) else animationSpec
+            val spec: FiniteAnimationSpec<Any?>? = if ((defaults and 2) != 0) u.e_2.p(0.0f, null, 7) else animationSpec
             val finishedListener = if ((defaults and 4) != 0) null else onFinished
             val target = W5.G_2.T0(value, composer)
             val animated = u.h_2.a(

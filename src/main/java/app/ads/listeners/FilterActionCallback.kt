@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import kotlinx.coroutines.CoroutineScope
+import app.di.modules.MediaState
 import S.W0_2
 import S.Y_2
 import app.ui2.C0_2
@@ -46,7 +48,7 @@ class FilterActionCallback : Function0<Unit> {
                 val filterSet = secondary as FilterSet
                 val job = FilterApplyCoroutine(filters, filterSet, tertiary, animatable, null)
                 // Launches the apply job on the given scope; the animatable is passed to the job.
-                a.a_2.A(stateHolder as v7.c_2, job)
+                a.a_2.A(stateHolder as CoroutineScope, job)
             }
             1 -> {
                 val keepSelected = tertiary.value as Boolean
@@ -80,10 +82,10 @@ class FilterActionCallback : Function0<Unit> {
             }
             3 -> {
                 val animatable = quaternary as u.d_2<Float, *>
-                val target = primary as K9.c_2
+                val target = primary as MediaState
                 val audio = secondary as Audio
                 val job = J9.o_2(target, audio, tertiary, animatable, null)
-                a.a_2.A(stateHolder as v7.c_2, job)
+                a.a_2.A(stateHolder as CoroutineScope, job)
             }
             else -> {
                 val item = stateHolder as j9.n_2

@@ -1,8 +1,8 @@
 package app.ads.listeners
 
+import app.ui2.NoticeComponents
 import A.l0_2
 import S.S_2
-import app.ui2.q0_2
 import re.solace.solacesdk.content.accessories.Filters
 
 // Mode 0 draws the dialog action content, any other mode builds the draggable modifier (in
@@ -32,7 +32,7 @@ class FilterDialogLambda : Function3<Any?, Any?, Any?, Any?> {
         val empty: S_2 = S.l_2.a
         when (mode) {
             0 -> {
-                val scope = p1 as q0_2
+                val scope = p1 as NoticeComponents
                 val composer = p2 as S.p
                 val changed = (p3 as Number).toInt()
                 // The scope's change state is worked out only when the caller left bits 1–2 unset:

@@ -2,6 +2,10 @@
 
 package app.ads.listeners
 
+import org.koin.core.registry.InstanceRegistry
+import org.koin.core.logger.Logger
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import S.Y_2
@@ -158,14 +162,14 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
 
         // Koin startup: declares the Android context and loads the modules.
         9 -> {
-            val koinApplication = p1 as t8.a_2
+            val koinApplication = p1 as KoinApplication
             val application = target as SolApplication
             val koin = koinApplication.a
-            val level = y8.a_2.INFO
-            val logger = koin.o as k2.b_2
+            val level = Level.INFO
+            val logger = koin.o as Logger
             // Logging and timing happen only when the INFO level passes the NONE threshold;
             // otherwise modules load without measurement.
-            if (y8.a_2.NONE.compareTo(level) <= 0) {
+            if (Level.NONE.compareTo(level) <= 0) {
                 logger.o(level, "[init] declare Android Context")
             }
             val contextDeclaration = ContextModuleLambda(application, 4)
@@ -185,13 +189,13 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
             )
             val allModules = modules.toList()
             val allowOverride = koinApplication.b
-            if (y8.a_2.NONE.compareTo(level) <= 0) {
+            if (Level.NONE.compareTo(level) <= 0) {
                 h7.d_2.b
                 val start = System.nanoTime() - h7.d_2.a
                 koin.a0(allModules, allowOverride, false)
                 val elapsed = h7.e_2.a(start)
                 val builder = com.google.android.gms.internal.ads.a_2.n(
-                    ((koin.n as Q4.c_2).n as ConcurrentHashMap<*, *>).size,
+                    ((koin.n as InstanceRegistry).n as ConcurrentHashMap<*, *>).size,
                     "Started ",
                     " definitions in "
                 )

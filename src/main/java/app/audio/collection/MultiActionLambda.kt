@@ -1,5 +1,6 @@
 package app.audio.collection
 
+import org.koin.core.definition.Kind
 import org.koin.ext.getFullName
 import android.app.Application
 import android.content.Context
@@ -23,7 +24,7 @@ class MultiActionLambda(
                 val module = value as z8.a_2
                 val application = target as SolApplication
                 val definition = F9.B_2(application, 11)
-                val singleton = v8.b_2.Singleton
+                val singleton = Kind.Singleton
                 val reflection = z_2.a
                 val primaryType = reflection.b(Application::class.java)
                 val qualifier = C8.a_2.c

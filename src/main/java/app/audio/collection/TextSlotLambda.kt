@@ -1,13 +1,13 @@
 package app.audio.collection
 
+import app.ui3.Toast2
 import S.p
-import app.ui3.k_2
 import app.media3.n_2
 import s2.f_2
 
-class TextSlotLambda(@JvmField val kind: Int) : Function3<k_2, p, Int, Unit> {
+class TextSlotLambda(@JvmField val kind: Int) : Function3<Toast2, p, Int, Unit> {
 
-    override fun invoke(toast: k_2, composer: p, changed: Int) {
+    override fun invoke(toast: Toast2, composer: p, changed: Int) {
         var bits = changed
         // Bits 6 unset means the caller gave no stability info for toast, so it is compared here,
         // and 8 selects identity over equality comparison.

@@ -1,5 +1,6 @@
 package app.audio.ui
 
+import app.ui3.Toast2
 import A.s0_2
 import M2.b
 import S.S_2
@@ -25,7 +26,7 @@ class ComposeLambda(
         when (kind) {
             in 0..3 -> throw UnsupportedOperationException("ComposeLambda kind $kind is in ComposeLambdaParts")
             4 -> {
-                val toastScope = p1 as da.k_2
+                val toastScope = p1 as Toast2
                 val composer = p2 as S.p
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {

@@ -1,5 +1,6 @@
 package app.audio.ui4
 
+import androidx.compose.foundation.layout.Arrangement
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.background
@@ -153,14 +154,14 @@ object AudioCollectionScreen {
             // Only the top-bar variant paints the color-scheme background; otherwise the plain
             // modifier is used.
             if (showsTopBar) {
-                val colorScheme: P.n_2 = ThemeColors.colors()
+                val colorScheme: app.theme.ThemeColors = ThemeColors.colors()
                 val shape: androidx.compose.ui.graphics.Shape = l0.q_2.a
                 backgroundModifier = modifier.background(colorScheme.n, shape)
             } else {
                 backgroundModifier = modifier
             }
             composer.U(1898622868)
-            val verticalArrangement: A.d_2 = A.j.c
+            val verticalArrangement: Arrangement.Vertical = A.j.c
             val horizontalAlignment: e0.g_2 = e0.b_2.x
             val columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).then(backgroundModifier)
             val measurePolicy: A.A_2 = A.y_2.a(verticalArrangement, horizontalAlignment, composer, 0)

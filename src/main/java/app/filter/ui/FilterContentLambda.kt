@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.collections.immutable.persistentListOf
 import A.p0_2
 import A.r0_2
@@ -267,10 +268,10 @@ class FilterContentLambda(
                 // The focus requester is created only once and kept for the life of the dialog. If
                 // it were created anew on each pass, it would lose its bond to the text field.
                 if (rememberedRequester === empty) {
-                    rememberedRequester = j0.n_2()
+                    rememberedRequester = FocusRequester()
                     composer.e0(rememberedRequester)
                 }
-                val focusRequester = rememberedRequester as j0.n_2
+                val focusRequester = rememberedRequester as FocusRequester
                 var onClick = P1.a_2.d(composer, false, -1081630354)
                 if (onClick === empty) {
                     // Tapping the border box passes focus to the field through the requester. Code
@@ -629,10 +630,10 @@ class FilterContentLambda(
                 composer.U(-1081453322)
                 var rememberedRequester = composer.J()
                 if (rememberedRequester === empty) {
-                    rememberedRequester = j0.n_2()
+                    rememberedRequester = FocusRequester()
                     composer.e0(rememberedRequester)
                 }
-                val focusRequester = rememberedRequester as j0.n_2
+                val focusRequester = rememberedRequester as FocusRequester
                 var onClick = P1.a_2.d(composer, false, -1081449746)
                 if (onClick === empty) {
                     onClick = OwnerReleaseLambda(focusRequester, 3)

@@ -1,5 +1,8 @@
 package app.media.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import org.jetbrains.compose.resources.PluralStringResource
+import androidx.compose.ui.Alignment
 import A.p0_2
 import A.r0_2
 import A.s0_2
@@ -112,8 +115,8 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                 // Opens a group that the final r(false) closes, after r(true) has closed the row
                 // node.
                 composer.U(1662198215)
-                val arrangement: A.b_2 = A.j.a
-                val alignment: e0.h_2 = e0.b_2.u
+                val arrangement: Arrangement.Horizontal = A.j.a
+                val alignment: Alignment.Vertical = e0.b_2.u
                 val rowModifier: q_2 = c_2.d(modifier, 1.0f).K(background)
                 val measurePolicy: r0_2 = p0_2.b(arrangement, alignment, composer, 0)
                 // Emit the layout node for the header row.
@@ -134,7 +137,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                     r8.a_2.n(hash, composer, hash, setHash)
                 }
                 S.d_2.Z(composer, materialized, C0.j.d)
-                val plural: n8.p = PluralResources.filterCount()
+                val plural: PluralStringResource = PluralResources.filterCount()
                 val size = filters.size
                 // The count is passed both as the quantity for plural selection and as the format
                 // argument.

@@ -1,5 +1,7 @@
 package app.media.ui
 
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 import A.A_2
 import A.y_2
 import M1.B_2
@@ -56,8 +58,8 @@ class FilterScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any = when (kind) {
         else -> {
-            p1 as t.h_2
-            val backStackEntry = p2 as M1.h_2
+            p1 as AnimatedContentScope
+            val backStackEntry = p2 as NavBackStackEntry
             val composer = p3 as p
             (p4 as Number).toInt()
             val iterator = ((filtersFlow as g0_2<*>).value as k7.b_2<*>).iterator()

@@ -1,5 +1,6 @@
 package app.media.ui
 
+import androidx.compose.foundation.gestures.Orientation
 import A.u_2
 import P.W_2
 import S.S_2
@@ -52,7 +53,6 @@ import widgets.ListState
 import widgets.SearchField
 import widgets.ToolbarScaffoldScope
 import widgets.ToolbarState
-import x.f0_2
 
 // Composable content blocks of the media screens; [kind] selects the block that invoke runs.
 @Suppress("UNCHECKED_CAST")
@@ -237,7 +237,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val listLine = lineState.value as LyricsLine
             val listModifier = androidx.compose.foundation.gestures.a_2.c(
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0.3f),
-                L0_2.b(0, 1, composer), f0_2.Vertical, false, false, null, 60
+                L0_2.b(0, 1, composer), Orientation.Vertical, false, false, null, 60
             )
             composer.U(720310870)
             val selectChanged = composer.g(documentState) or composer.g(lineState)

@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import app.playback.MediaControllerProvider
 
@@ -7,7 +8,7 @@ import app.playback.MediaControllerProvider
  * The slider fraction p1 scales the stored volume; mode 0 only updates the volume state, other
  * modes set the volume on the player.
  */
-class VolumeChangeHandler(@JvmField val volumeState: S.b0_2, @JvmField val mode: Int) : (Float) -> Unit {
+class VolumeChangeHandler(@JvmField val volumeState: MutableDoubleState, @JvmField val mode: Int) : (Float) -> Unit {
     override fun invoke(p1: Float) {
         when (mode) {
             0 -> {
