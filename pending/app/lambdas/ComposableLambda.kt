@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -20,7 +21,7 @@ class ComposableLambda(
      * The secondary constructor reorders to (state, modifier, content) and fixes mode 3; branch 3
      * reads them back in that order.
      */
-    constructor(modifier: e0.q_2, state: L.N, content: a0.o_2, flags: Int) :
+    constructor(modifier: Modifier, state: L.N, content: a0.o_2, flags: Int) :
         this(state, modifier, content, flags, 3)
 
     @Suppress("UNCHECKED_CAST")
@@ -34,7 +35,7 @@ class ComposableLambda(
             // Mode 0 passes arg1, arg2 and arg3 to A0.Z_2.b in the order fn, modifier, content.
             0 -> {
                 val content = arg3 as Function2<Any?, Any?, Any?>
-                val modifier = arg2 as e0.q_2
+                val modifier = arg2 as Modifier
                 val fn = arg1 as A0.c0_2
                 A0.Z_2.b(
                     fn,
@@ -67,7 +68,7 @@ class ComposableLambda(
                 val state = arg1 as L.N
                 val cb = arg3 as a0.o_2
                 H.b0_2.e(
-                    arg2 as e0.q_2,
+                    arg2 as Modifier,
                     state,
                     cb,
                     composer,
@@ -128,7 +129,7 @@ class ComposableLambda(
                 // Any mode above 9 falls here, so an unknown mode is cast rather than rejected.
                 w.r_2.a(
                     arg1 as w.d_2,
-                    arg2 as e0.q_2,
+                    arg2 as Modifier,
                     arg3 as a0.o_2,
                     composer,
                     newFlags,

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
@@ -34,7 +35,7 @@ class ParamLambda(
         val newFlags = S.d_2.d0(flags or 1)
         when (kind) {
             0 -> A0.Z_2.c(
-                target as e0.q_2,
+                target as Modifier,
                 arg as Function2<Any?, Any?, Any?>,
                 composer,
                 newFlags,
@@ -104,7 +105,7 @@ class ParamLambda(
                 newFlags,
             )
             12 -> v.w_2.a(
-                target as e0.q_2,
+                target as Modifier,
                 arg as Function1<Any?, Any?>,
                 composer,
                 newFlags,

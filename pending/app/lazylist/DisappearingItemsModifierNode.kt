@@ -1,5 +1,7 @@
 package app.lazylist
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
 class DisappearingItemsModifierNode : e0.p(), C0.o_2 {
 
     lateinit var animator: androidx.compose.foundation.lazy.layout.a_2
@@ -28,7 +30,7 @@ class DisappearingItemsModifierNode : e0.p(), C0.o_2 {
         return animator.hashCode()
     }
 
-    override fun o(scope: C0.I_2) {
+    override fun o(scope: ContentDrawScope) {
         val items = animator.i
         for (i in 0 until items.size) {
             val element = items[i] as LazyItemState

@@ -1,5 +1,6 @@
 package app.lazylist
 
+import androidx.compose.material3.TooltipState
 import app.ui2.PendingSubmitter
 import app.ui3.GlobalState
 import app.ui3.StateStore
@@ -28,7 +29,7 @@ class DisposableActionLibraryParts {
             3 -> (owner as y0_2).a.invoke()
             4 -> (owner as L.N).k()
             5 -> {
-                val job = (owner as P.f0_2).d
+                val job = (owner as TooltipState).d
                 if (job != null) {
                     job.d(null)
                 }

@@ -1,5 +1,6 @@
 package app.support
 
+import org.jetbrains.compose.resources.StringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import audio.AmbientAudioDownloader
@@ -46,7 +47,7 @@ class CommonHelpersParts {
                 dismissible = isDownloaded,
                 onDismissRequest = onDismissRequest,
                 onConfirmed = onConfirm,
-                message = stringResource(ja.h_2.G.value as n8.N) + S5.a_2.Q(d, 5),
+                message = stringResource(ja.h_2.G.value as StringResource) + S5.a_2.Q(d, 5),
                 content = {
                     onDownloaded(ambientAudio)
                 }

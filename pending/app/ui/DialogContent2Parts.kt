@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.layout.BoxScope
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import A.l0_2
 import L0.J_2
 import W5.G_2
@@ -14,15 +17,14 @@ import app.resources.ComposeResources
 import app.resources.IconResources
 import app.ui2.NoticeComponents
 import app.ui2.PendingSubmitter
-import n8.N
 import v.L0_2
 
 // DialogContent2's case 5 and its last branch (any other case), moved here unchanged: case 5 uses
 // foundation-layout's internal HorizontalAlignElement, the last branch app.media.SuccessDialogContent,
 // held nowhere (see README, "Left out"). DialogContent2 throws for them. Not compiled.
 class DialogContent2Parts(private val caseIndex: Int, private val dismissHandler: PendingSubmitter) :
-    Function3<A.u_2, S.p, Int, Unit> {
-    override fun invoke(scope: A.u_2, composer: S.p, int: Int) {
+    Function3<BoxScope, S.p, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: S.p, int: Int) {
         when (caseIndex) {
             // This case builds the layout by hand as an outer column, a scrollable text panel, a
             // spacer and a bordered icon button.
@@ -107,7 +109,7 @@ class DialogContent2Parts(private val caseIndex: Int, private val dismissHandler
                     S.d_2.Z(composer, panelMaterialized, setModifier)
                     // The header text uses the primary style with its font size overridden to 21.
                     NoticeComponents.HeaderSection(
-                        s2.f_2.O(ComposeResources.dialogText.value as N, composer, 0),
+                        s2.f_2.O(ComposeResources.dialogText.value as StringResource, composer, 0),
                         J_2.a(
                             NoticeComponents.primaryTextStyle(composer), 0L, a.a_2.N(21), null, null, null, 0L, null,
                             0, 0L, null, null, 16777213
@@ -179,7 +181,7 @@ class DialogContent2Parts(private val caseIndex: Int, private val dismissHandler
                     }
                     S.d_2.Z(composer, boxMaterialized, setModifier)
                     composer.U(1856600420)
-                    val painter = n8.n_2.b(IconResources.buttonIcon.value as n8.d_2, composer)
+                    val painter = n8.n_2.b(IconResources.buttonIcon.value as DrawableResource, composer)
                     composer.r(false)
                     // The icon has no content description and is tinted with the same accent as
                     // the border.

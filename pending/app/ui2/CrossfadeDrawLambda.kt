@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
 /**
  * Draw lambda for [PlaceholderCrossfadeModifier].
  *
@@ -29,8 +31,8 @@ class CrossfadeDrawLambda(
     @JvmField val placeholderAlpha: u.w0_2<Float, *>,
     @JvmField val contentAlpha: u.w0_2<Float, *>,
     @JvmField val fadeProgress: S.Y_2<Float>,
-) : Function1<C0.I_2, Unit> {
-    override fun invoke(drawScope: C0.I_2) {
+) : Function1<ContentDrawScope, Unit> {
+    override fun invoke(drawScope: ContentDrawScope) {
         // Content layer
         val pAlpha = placeholderAlpha.u_3.value
         // An alpha from 0.01 to 0.99 inclusive draws through shimmerPaint between t and o, above

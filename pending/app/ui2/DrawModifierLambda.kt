@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class LineCapLambda(
@@ -24,7 +25,7 @@ class LineCapLambda(
             }
 
             else -> {
-                val param = p1 as C0.I_2
+                val param = p1 as ContentDrawScope
                 param.b()
                 val topPadding = theme.Colors.labelBackground
                 val textBoxSize = textLayout.c

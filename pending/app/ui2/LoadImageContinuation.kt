@@ -1,12 +1,13 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 suspend fun CoroutineScope.loadImage(
     uid: String,
-    dataSourceState: S.l0_2<l0.g_2>,
-    placeholder: l0.g_2,
+    dataSourceState: S.l0_2<ImageBitmap>,
+    placeholder: ImageBitmap,
     loadingState: S.Y_2<Boolean>
 ) {
     // Slashes are stripped from the uid so it forms a single file name under the image directory.

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.MutableTransitionState
 import S.d_2
 
@@ -25,12 +26,12 @@ class PlaceholderCrossfadeModifier(
     @JvmField val showPlaceholder: Boolean,
     @JvmField val placeholderColor: Long,
     @JvmField val shader: l0.S_2,
-) : Function3<e0.q_2, S.p, Int, e0.q_2> {
+) : Function3<Modifier, S.p, Int, Modifier> {
     override fun invoke(
-        modifier: e0.q_2,
+        modifier: Modifier,
         composer: S.p,
         changed: Int,
-    ): e0.q_2 {
+    ): Modifier {
         // Each holder is created once, while its slot still holds the S.l_2.a sentinel, and is
         // then reused across passes.
         var sizeSlot: Any? = P1.a_2.c(-2136250428, -285639621, composer)
@@ -161,7 +162,7 @@ class PlaceholderCrossfadeModifier(
                 )
             composer.e0(modifierSlot)
         }
-        val result = modifierSlot as e0.q_2
+        val result = modifierSlot as Modifier
         composer.r(false)
         composer.r(false)
         return result

@@ -7,6 +7,7 @@ package app.util3
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.
 
+import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.FiniteAnimationSpec
 import audioplayer.PlayerController
 import callbacks.DragFinishedAction
@@ -397,7 +398,7 @@ abstract class TextComposableParts {
         }
 
         @JvmStatic
-        fun playerHeader(changed: Int, viewModel: AudioPlayerViewModel, composer: S.p, modifier: e0.q_2) {
+        fun playerHeader(changed: Int, viewModel: AudioPlayerViewModel, composer: S.p, modifier: Modifier) {
             composer.W(-853845617)
             // Each parameter has a three-bit slot in changed. When a slot's low bits are zero, it
             // is filled by comparing through the composer, which gives 4 or 2.
@@ -534,7 +535,7 @@ abstract class TextComposableParts {
         fun valueSlider(
             value: Float,
             onValueChange: (Float) -> Unit,
-            modifier: e0.q_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             valueRange: ClosedFloatingPointRange<Float>?,
             onDragStarted: (() -> Unit)?,

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import org.jetbrains.compose.resources.StringResource
 import kotlinx.coroutines.CoroutineScope
 import P4.W_2
 import app.audio.lists.ListItemKey
@@ -119,7 +120,7 @@ class AudioFilterLambdaParts(
                 if (nonGranted.isEmpty()) {
                     val viewModel = stateM as AudioPlaylistViewModel
                     val audio = audioRef as Media.Audio
-                    val resource = ComposeResources.permissionGrantedText.value as n8.N
+                    val resource = ComposeResources.permissionGrantedText.value as StringResource
                     val formatArgs = emptyArray<String>()
                     val onGranted = stateN as Function0<*>
                     val submitter = stateO as PendingSubmitter

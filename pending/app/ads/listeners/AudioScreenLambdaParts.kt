@@ -1,17 +1,19 @@
 package app.ads.listeners
 
+import androidx.compose.ui.layout.MeasurePolicy
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.CompositionLocalMap
 import org.koin.core.logger.Logger
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.layout.ContentScale
 import A.l0_2
 import A.p0_2
-import A.r0_2
 import P.W_2
-import P.f0_2
 import S.S_2
 import S.Y_2
 import S.g0_2
-import S.j0_2
 import accessories.AccessoriesState
 import actions.ActionLambda
 import android.graphics.ColorFilter
@@ -91,7 +93,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     val topStart = e0.b_2.l
                     val boxPolicy = A.q_2.e(topStart, false)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, boxModifier)
                     val constructor = C0.j.b
                     // A node is created only when the composer is inserting; on recomposition the
@@ -156,7 +158,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     val overlayModifier = ComposeExtensions.roundedClip(androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 4.0F, 1), Dimensions.current().largeCornerRadius)
                     val overlayPolicy = A.q_2.e(topStart, false)
                     val overlayKeyHash = composer.P
-                    val overlayLocalMap: j0_2 = composer.n()
+                    val overlayLocalMap: CompositionLocalMap = composer.n()
                     val overlayMaterialized = e0.a_2.d(composer, overlayModifier)
                     composer.Y()
                     if (composer.O) {
@@ -195,9 +197,9 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                 } else {
                     val emptyModifier = e0.n_2.l
                     val centerVertically = e0.b_2.v
-                    val rowPolicy: r0_2 = p0_2.b(A.j.a, centerVertically, composer, 48)
+                    val rowPolicy: MeasurePolicy = p0_2.b(A.j.a, centerVertically, composer, 48)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, emptyModifier)
                     val constructor = C0.j.b
                     composer.Y()
@@ -216,7 +218,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     }
                     val setModifier = C0.j.d
                     S.d_2.Z(composer, materialized, setModifier)
-                    val title = s2.f_2.O(StringRes.playerTitle.value as n8.N, composer, 0)
+                    val title = s2.f_2.O(StringRes.playerTitle.value as StringResource, composer, 0)
                     val titleStyle = AppTypography.TitleSmall
                     W_2.b(title, androidx.compose.foundation.layout.c_2.q(emptyModifier, Dimensions.current().titleWidth), 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532)
@@ -230,7 +232,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     // callback.
                     val audioCover = (metadata.value as AudioMetadata).audioCover
                     composer.U(1692294101)
-                    val placeholder = n8.n_2.a(DrawableRes.coverPlaceholder.value as n8.d_2, composer, 0)
+                    val placeholder = n8.n_2.a(DrawableRes.coverPlaceholder.value as DrawableResource, composer, 0)
                     composer.r(false)
                     val contentScale = ContentScale.Crop
                     val tintColors = AppColors.current()
@@ -294,7 +296,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                             null, false, null, onClick, 28), Spacing.current().small, 0.0F, 2)
                     val centerPolicy = A.q_2.e(e0.b_2.p, false)
                     val buttonKeyHash = composer.P
-                    val buttonLocalMap: j0_2 = composer.n()
+                    val buttonLocalMap: CompositionLocalMap = composer.n()
                     val buttonMaterialized = e0.a_2.d(composer, buttonModifier)
                     composer.Y()
                     if (composer.O) {
@@ -371,7 +373,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                             28), audioContent != null)
                     val centerPolicy = A.q_2.e(e0.b_2.p, false)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, clickModifier)
                     val constructor = C0.j.b
                     composer.Y()
@@ -420,7 +422,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     val topStart = e0.b_2.l
                     val boxPolicy = A.q_2.e(topStart, false)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, composedModifier)
                     val constructor = C0.j.b
                     composer.Y()
@@ -460,7 +462,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     val layerModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F).K(emptyModifier)
                     val layerPolicy = A.q_2.e(topStart, false)
                     val layerKeyHash = composer.P
-                    val layerLocalMap: j0_2 = composer.n()
+                    val layerLocalMap: CompositionLocalMap = composer.n()
                     val layerMaterialized = e0.a_2.d(composer, layerModifier)
                     composer.Y()
                     if (composer.O) {
@@ -534,9 +536,9 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     composer.r(false)
                     val clickModifier = androidx.compose.foundation.a_2.d(blockingModifier, this.second as z.k_2, null, false, null, onClick,
                             28)
-                    val columnPolicy: A.A_2 = A.y_2.a(A.j.c, e0.b_2.x, composer, 0)
+                    val columnPolicy: MeasurePolicy = A.y_2.a(A.j.c, e0.b_2.x, composer, 0)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, clickModifier)
                     val constructor = C0.j.b
                     composer.Y()

@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import org.koin.core.registry.InstanceRegistry
 import app.theme.ThemeColors
@@ -36,7 +38,6 @@ import kotlin.jvm.internal.Ref
 import org.mongodb.kbson.BsonObjectId
 import re.solace.solacesdk.content.MediaController
 import S.Y_2
-import S.d0_2
 import common.Notices
 import components.DialogController
 import viewmodels.FilterViewModel
@@ -65,7 +66,7 @@ class AudioUiLambdaParts {
             }
             4 -> {
                 val scope = param as androidx.compose.foundation.lazy.LazyListScope
-                val content = ScreenContentLambda(source as List<*>, target as d0_2, extra as LazyListState, 2)
+                val content = ScreenContentLambda(source as List<*>, target as MutableIntState, extra as LazyListState, 2)
                 B.i_2.q(scope, Int.MAX_VALUE, a0.o_2(644749883, content, true))
                 Unit
             }
@@ -158,7 +159,7 @@ class AudioUiLambdaParts {
                 Unit
             }
             12 -> {
-                val coordinates = param as A0.p
+                val coordinates = param as LayoutCoordinates
                 target as PositionTracker
                 (source as Ref.FloatRef).element = k0.c_2.e(coordinates.J(0L))
                 (extra as Ref.IntRef).element = (coordinates.o() and 0xffffffffL).toInt()
@@ -166,7 +167,7 @@ class AudioUiLambdaParts {
             }
             13 -> {
                 param as Boolean
-                val modeState = source as d0_2
+                val modeState = source as MutableIntState
                 // Mode 0 copies the current IntArray into the values state, switches to mode 1 and
                 // clears the extra state. Mode 2 also switches to mode 1, and mode 1 switches to
                 // mode 0. Other modes do nothing.

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Modifier
 import D0.Z_2
 import S.S_2
 import S.Y_2
@@ -35,7 +36,7 @@ class FilterDialogLambdaParts {
         val empty: S_2 = S.l_2.a
         when (mode) {
             else -> {
-                val modifier = p1 as e0.q_2
+                val modifier = p1 as Modifier
                 val composer = p2 as S.p
                 composer.U(-1690678441)
                 // Offset and size are stored once and copied into refs. The measure and drag

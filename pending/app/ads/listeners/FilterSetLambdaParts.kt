@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Modifier
 import D0.J0_2
 import S.S_2
 import S.g0_2
@@ -23,7 +24,7 @@ class FilterSetLambdaParts {
 
     fun dispatch(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? = when (variant) {
             else -> {
-                val base = receiver as e0.q_2
+                val base = receiver as Modifier
                 val composer = composerArg as S.p
                 (changedArg as Number).toInt()
                 // Starts the group for the remembered interaction source; a new source is created

@@ -1,11 +1,16 @@
 package app.audio.collection
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.BoxScope
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import app.ui2.PendingSubmitter
+import androidx.compose.ui.graphics.ImageBitmap
 import app.theme.ThemeColors
 import androidx.compose.foundation.lazy.LazyListState
 import A.B_2
 import A.l0_2
 import A.p0_2
-import A.u_2
 import A.y_2
 import P.W_2
 import S.W0_2
@@ -14,13 +19,11 @@ import S.g0_2
 import S.p
 import V9.t_2
 import W5.G_2
-import app.ui2.C0_2
 import app.ui2.I_2
 import app.ui2.J_2
 import app.ui2.d2_2
 import i9.w_2 as FilterActionInvoker
 import kotlin.jvm.internal.z_2
-import n8.N
 import t.s_2
 
 class ScreenLambda(
@@ -65,7 +68,7 @@ class ScreenLambda(
                 )
             }
             1 -> {
-                scope as u_2
+                scope as BoxScope
                 // Skips the whole column when the scope is unchanged and the composer allows
                 // skipping.
                 if ((changed and 17) == 16 && composer.A()) {
@@ -182,7 +185,7 @@ class ScreenLambda(
                         0.01f
                     )
                     val topPadding = ga.f_2.a().a
-                    val bottomPadding = ((padding as W0_2<Any?>).value as X0.e_2).l
+                    val bottomPadding = ((padding as W0_2<Any?>).value as Dp).l
                     val startPadding = ga.f_2.a().c
                     val endPadding = ga.f_2.a().c
                     val contentPadding = l0_2(startPadding, topPadding, endPadding, bottomPadding)
@@ -195,10 +198,10 @@ class ScreenLambda(
                     val changed1 = composer.g(viewModel) or composer.g(firstFlag)
                     val secondFlag = fab as g0_2<Any?>
                     val changed2 = changed1 or composer.g(secondFlag)
-                    val focus = fabVisible as l0.g_2
+                    val focus = fabVisible as ImageBitmap
                     // Focus is compared by identity, while the other inputs use equality.
                     val changed3 = changed2 or composer.i(focus) or composer.g(rememberedState)
-                    val providedState = unit as C0_2
+                    val providedState = unit as PendingSubmitter
                     val changed4 = changed3 or composer.g(providedState)
                     var itemsContent = composer.J()
                     if (changed4 || itemsContent === empty) {
@@ -232,7 +235,7 @@ class ScreenLambda(
                     composer.r(false)
                     android.support.v4.media.a_2.g(rememberedState, viewModel, onDismiss, composer, 384)
                     s2.f_2.c(
-                        unit as C0_2,
+                        unit as PendingSubmitter,
                         viewModel,
                         composer,
                         0
@@ -321,7 +324,7 @@ class ScreenLambda(
                     0
                 )
                 A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, ga.f_2.a().a))
-                val label = s2.f_2.O(ja.h_2.V0.value as N, composer, 0)
+                val label = s2.f_2.O(ja.h_2.V0.value as StringResource, composer, 0)
                 val titleSmall = ga.h_2.c
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property TitleSmall has not been initialized"
@@ -408,7 +411,7 @@ class ScreenLambda(
                 }
                 S.d_2.Z(composer, firstBoxModifier, setModifier)
                 composer.U(1896144612)
-                val firstIcon = n8.n_2.b(ia.c_2.V.value as n8.d_2, composer)
+                val firstIcon = n8.n_2.b(ia.c_2.V.value as DrawableResource, composer)
                 composer.r(false)
                 P.w_2.a(firstIcon, null, null, ThemeColors.current().o, composer, 48, 4)
                 composer.r(true)
@@ -454,7 +457,7 @@ class ScreenLambda(
                 }
                 S.d_2.Z(composer, secondBoxModifier, setModifier)
                 composer.U(1612087108)
-                val secondIcon = n8.n_2.b(ia.c_2.i.value as n8.d_2, composer)
+                val secondIcon = n8.n_2.b(ia.c_2.i.value as DrawableResource, composer)
                 composer.r(false)
                 P.w_2.a(secondIcon, null, null, ThemeColors.current().o, composer, 48, 4)
                 // The three closes end the second box, the button row and the outer row.

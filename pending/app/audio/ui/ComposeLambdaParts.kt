@@ -1,12 +1,21 @@
 package app.audio.ui
 
+import androidx.compose.ui.graphics.painter.Painter
+import app.audio.collection.AudioCollectionViewModel
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.BoxScope
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.CompositionLocalMap
 import app.theme.ThemeColors
 import A.s0_2
 import P.W_2
 import S.S_2
 import S.Y_2
-import S.d0_2
-import S.j0_2
 import app.ui2.f0_2
 import app.ui2.k0_2
 import app.ui2.n2_2
@@ -14,8 +23,6 @@ import app.ui2.s1_2
 import app.ui2.t1_2
 import app.ui2.u1_2
 import l0.U_2
-import n8.N
-
 // ComposeLambda's kinds 0-3 and 6 on, moved here unchanged: they use names held nowhere (see
 // README, "Left out"); nothing builds them. Not compiled.
 class ComposeLambdaParts {
@@ -40,12 +47,12 @@ class ComposeLambdaParts {
                     // Each arm of the if opens its own group with a distinct key, so flipping
                     // visible swaps the subtree rather than reusing slots from the other arm.
                     composer.U(269472142)
-                    val alignment: e0.g_2 = e0.b_2.y
-                    val columnModifier: e0.q_2 = androidx.compose.foundation.layout.c_2.d(modifier, 0.8f)
-                    val measurePolicy: A.A_2 = A.y_2.a(A.j.c, alignment, composer, 48)
+                    val alignment: Alignment.Horizontal = e0.b_2.y
+                    val columnModifier: Modifier = androidx.compose.foundation.layout.c_2.d(modifier, 0.8f)
+                    val measurePolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
                     val keyHash = composer.P
-                    val locals: j0_2 = composer.n()
-                    val content: e0.q_2 = e0.a_2.d(composer, columnModifier)
+                    val locals: CompositionLocalMap = composer.n()
+                    val content: Modifier = e0.a_2.d(composer, columnModifier)
                     val factory: C0.i_2 = C0.j.b
                     composer.Y()
                     // On first insertion the node is created from the factory; on recomposition
@@ -96,7 +103,7 @@ class ComposeLambdaParts {
                 }
             }
             2 -> {
-                val scope = p1 as A.x_2
+                val scope = p1 as BoxWithConstraintsScope
                 val composer = p2 as S.p
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
@@ -107,7 +114,7 @@ class ComposeLambdaParts {
                 } else {
                     val key = X0.a_2.h(scope.b)
                     composer.U(918335008)
-                    val state = captured as d0_2
+                    val state = captured as MutableIntState
                     // (changed and 0xe) == 4 is true when the caller marked scope as changed, so
                     // the cached effect is rebuilt for a new scope as well as for a new state.
                     val invalid = composer.g(state) or ((changed and 0xe) == 4)
@@ -146,7 +153,7 @@ class ComposeLambdaParts {
                 if ((changed and 0x13) == 18 && composer.A()) {
                     composer.O()
                 } else {
-                    val itemModifier: e0.q_2 = androidx.compose.foundation.layout.c_2.e(
+                    val itemModifier: Modifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1)
                     val animation: a0.o_2 = f0_2.a
                     android.support.v4.media.a_2.h(itemScope, captured as n2_2, "dummy", itemModifier, false, animation,
@@ -163,18 +170,18 @@ class ComposeLambdaParts {
                 } else if (active) {
                     composer.U(-1225069596)
                     composer.U(854770245)
-                    val painter: q0.b_2 = n8.n_2.b(ia.c_2.X.value as n8.d_2, composer)
+                    val painter: Painter = n8.n_2.b(ia.c_2.X.value as DrawableResource, composer)
                     composer.r(false)
                     P.w_2.a(painter, null, null, ThemeColors.current().k, composer, 48, 4)
                     composer.r(false)
                 } else {
                     composer.U(-1224917200)
                     composer.U(-662101723)
-                    val painter: q0.b_2 = n8.n_2.b(ia.c_2.W.value as n8.d_2, composer)
+                    val painter: Painter = n8.n_2.b(ia.c_2.W.value as DrawableResource, composer)
                     composer.r(false)
                     val colors: ThemeColors = ThemeColors.current()
-                    val viewModel = captured as j9.n_2
-                    val property: W5.u_2 = j9.n_2.H[1]
+                    val viewModel = captured as AudioCollectionViewModel
+                    val property: W5.u_2 = AudioCollectionViewModel.H[1]
                     // The intro is only offered while the flag is unset and nothing is stored yet.
                     val showIntro = if (!(viewModel.F.Y(property) as Boolean)) {
                         k0_2.a().lastOrNull() == null
@@ -182,7 +189,7 @@ class ComposeLambdaParts {
                         false
                     }
                     val offset = X0.g_2(x8.c_2.e(ga.b_2.a().f, ga.b_2.a().f))
-                    val introText = s2.f_2.O(ia.l_2.m0.value as N, composer, 0)
+                    val introText = s2.f_2.O(ia.l_2.m0.value as StringResource, composer, 0)
                     composer.U(99044608)
                     val viewModelChanged = composer.g(viewModel)
                     var click = composer.J()
@@ -245,30 +252,30 @@ class ComposeLambdaParts {
                     }
                     val onPositioned = positioned as (Any?) -> Unit
                     composer.r(false)
-                    val iconModifier: e0.q_2 = androidx.compose.ui.layout.a_2.b(modifier, onPositioned)
+                    val iconModifier: Modifier = androidx.compose.ui.layout.a_2.b(modifier, onPositioned)
                     composer.r(false)
                     P.w_2.a(painter, null, iconModifier, colors.k, composer, 48, 0)
                     composer.r(false)
                 }
             }
             8 -> {
-                val scope = p1 as A.u_2
+                val scope = p1 as BoxScope
                 val composer = p2 as S.p
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val painter: q0.b_2
+                    val painter: Painter
                     // State value 1 selects icon E; any other value, including 0, selects icon H.
-                    if (((captured as d0_2).value as Number).toInt() == 1) {
+                    if (((captured as MutableIntState).value as Number).toInt() == 1) {
                         composer.U(-589793323)
                         composer.U(-918927211)
-                        painter = n8.n_2.b(ia.c_2.E.value as n8.d_2, composer)
+                        painter = n8.n_2.b(ia.c_2.E.value as DrawableResource, composer)
                         composer.r(false)
                     } else {
                         composer.U(-589792268)
                         composer.U(153728165)
-                        painter = n8.n_2.b(ia.c_2.H.value as n8.d_2, composer)
+                        painter = n8.n_2.b(ia.c_2.H.value as DrawableResource, composer)
                         composer.r(false)
                     }
                     composer.r(false)
@@ -284,7 +291,7 @@ class ComposeLambdaParts {
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val background: e0.q_2 = androidx.compose.foundation.a_2.a(
+                    val background: Modifier = androidx.compose.foundation.a_2.a(
                         W5.G_2.J(
                             androidx.compose.foundation.layout.a_2.e(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 2.6f, false),
@@ -302,11 +309,11 @@ class ComposeLambdaParts {
                     composer.r(false)
                     // The 7 in the last argument is a default mask: the three parameters after the
                     // modifier are left at their default values.
-                    val clickable: e0.q_2 = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7)
-                    val measurePolicy: A0.F_2 = A.q_2.e(e0.b_2.p, false)
+                    val clickable: Modifier = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7)
+                    val measurePolicy: MeasurePolicy = A.q_2.e(e0.b_2.p, false)
                     val keyHash = composer.P
-                    val locals: j0_2 = composer.n()
-                    val content: e0.q_2 = e0.a_2.d(composer, clickable)
+                    val locals: CompositionLocalMap = composer.n()
+                    val content: Modifier = e0.a_2.d(composer, clickable)
                     val factory: C0.i_2 = C0.j.b
                     composer.Y()
                     if (composer.O) {

@@ -1,9 +1,10 @@
 package app.audio.ui
 
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
 import S.W0_2
 import S.Y_2
-import S.d0_2
-import S.e0_2
 import androidx.lifecycle.U_2
 import app.audio.AudioRepository
 import app.ui2.LoadingIndicator
@@ -144,7 +145,7 @@ class ContentLambdaParts {
                     }
                     S.d_2.Z(composer, modifier2, hSetMod)
                     val intState = AudioViewModel.instance().repeatMode
-                    val painter2: q0.b_2
+                    val painter2: Painter
                     // repeatMode 1 selects repeatOneIcon; every other value, 0 included, selects
                     // repeatIcon.
                     if (intState.value == 1) {
@@ -180,7 +181,7 @@ class ContentLambdaParts {
             1 -> {
                 val composer = a as S.p
                 if ((((b as Number).toInt()) and 3) == 2 && composer.A()) composer.O() else {
-                    val capLong = (capture as e0_2).h()
+                    val capLong = (capture as MutableLongState).h()
                     // cond is false only when h() returns exactly 0L.
                     val cond = capLong != 0L
                     androidx.work.y_2.d(cond, null, null, null, HomeComposables.visibleContent, composer, 24576, 14)
@@ -325,7 +326,7 @@ class ContentLambdaParts {
             6 -> {
                 val composer = a as S.p
                 if ((((b as Number).toInt()) and 3) == 2 && composer.A()) composer.O() else {
-                    val slotState = capture as d0_2
+                    val slotState = capture as MutableIntState
                     val indicatorType = AppSettings.indicatorType
                     val modifier = androidx.compose.foundation.layout.c_2.n(e0.n_2.l, DimensionsHolder.current().buttonSize)
                     LoadingIndicator.show(indicatorType, modifier, 40, 0L, 0.0f, a0.t_2.b(374229037, ContentSlot(slotState, 8), composer), composer, 196992)

@@ -1,5 +1,6 @@
 package app.audio.ui
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import S.g0_2
 import app.ui2.ComposeSlotHolder
@@ -14,7 +15,7 @@ import app.compose2.v0_2
 class SelectCurrentAudioLambda(
     val collectionState: g0_2<*>,
     val repository: ComposeSlotHolder,
-    continuation: H5.d_2<Any?>?
+    continuation: Continuation<Any?><Any?>?
 ) : J5.j(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * label is 0 before the first run and 1 once the scroll call has started. Any other value
@@ -22,13 +23,13 @@ class SelectCurrentAudioLambda(
      */
     var label = 0
 
-    override fun create(obj: Any?, continuation: H5.d_2<*>): H5.d_2<Unit> {
-        return SelectCurrentAudioLambda(collectionState, repository, continuation as H5.d_2<Any?>) as H5.d_2<Unit>
+    override fun create(obj: Any?, continuation: Continuation<Any?><*>): Continuation<Any?><Unit> {
+        return SelectCurrentAudioLambda(collectionState, repository, continuation as Continuation<Any?><Any?>) as Continuation<Any?><Unit>
     }
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         // Each invoke runs a fresh copy made by create, so label starts at 0 on every call.
-        return (create(coroutineScope, continuation as H5.d_2<*>) as SelectCurrentAudioLambda).invokeSuspend(Unit)
+        return (create(coroutineScope, continuation as Continuation<Any?><*>) as SelectCurrentAudioLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

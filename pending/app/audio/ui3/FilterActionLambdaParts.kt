@@ -1,8 +1,8 @@
 package app.audio.ui3
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import S.W0_2
 import S.Y_2
-import S.d0_2
 import app.ui2.PendingSubmitter
 import app.audio.collection.AudioCollectionViewModel
 import browse.ListActions

@@ -1,16 +1,16 @@
 package app.media.ui
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.animation.AnimatedContentScope
-import A.A_2
 import A.y_2
 import S.S_2
 import S.Y_2
-import S.j0_2
 import S.p
 import androidx.lifecycle.U_2
 import callbacks.SelectionCallback
 import components.AudioComposeUtils
-import e0.q_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -50,14 +50,14 @@ class FilterScreenContentParts {
             val filters = p2 as Filters?
             val composer = p3 as p
             val changed = (p4 as Number).toInt()
-            val modifier: q_2 = androidx.compose.foundation.layout.c_2.d(e0.n_2.l, 1.0f)
+            val modifier: Modifier = androidx.compose.foundation.layout.c_2.d(e0.n_2.l, 1.0f)
             // A full-width column is emitted here, and r(true) at the end of this branch closes
             // it.
-            val measurePolicy: A_2 = y_2.a(A.j.c, e0.b_2.x, composer, 0)
+            val measurePolicy: MeasurePolicy = y_2.a(A.j.c, e0.b_2.x, composer, 0)
             // Emit the layout node for the column.
             val hash = composer.P
-            val locals: j0_2 = composer.n()
-            val materialized: q_2 = e0.a_2.d(composer, modifier)
+            val locals: CompositionLocalMap = composer.n()
+            val materialized: Modifier = e0.a_2.d(composer, modifier)
             val nodeFactory = C0.j.b
             composer.Y()
             if (composer.O) {

@@ -1,10 +1,12 @@
 package app.media.ui
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.gestures.Orientation
 import A.B_2
 import A.l0_2
-import A.u_2
 import P.W_2
 import S.S_2
 import S.Y_2
@@ -426,7 +428,7 @@ class MediaScreenLambdaParts {
                 return Unit
             }
 
-            // Kind 3. model is a PlaybackViewModel, callback an l0.g_2 and state an e0.q_2.
+            // Kind 3. model is a PlaybackViewModel, callback an ImageBitmap and state a Modifier.
             3 -> {
                 val actionScope = scope as DialogActionScope
                 val composer = composerObject as p
@@ -533,7 +535,7 @@ class MediaScreenLambdaParts {
                     val padding = l0_2(edge, edge, edge, edge)
                     composer.U(1751990020)
                     val stateChanged = composer.g(collectionState)
-                    val placeholder = callback as l0.g_2
+                    val placeholder = callback as ImageBitmap
                     val itemChanged = stateChanged or composer.i(placeholder) or composer.g(viewModel)
                     var itemSlot = composer.J()
                     if (itemChanged || itemSlot == empty) {
@@ -543,7 +545,7 @@ class MediaScreenLambdaParts {
                     val itemContent = itemSlot as Function2<Any?, Any?, Any?>
                     composer.r(false)
                     android.support.v4.media.a_2.i(
-                        state as e0.q_2, keyOf, gridState, padding, false, spacing, null, null, false,
+                        state as Modifier, keyOf, gridState, padding, false, spacing, null, null, false,
                         itemContent, composer, 200192, 464
                     )
                 }

@@ -5,6 +5,3 @@ fun e_2(start: Float, end: Float): ClosedFloatingPointRange<Float> = start..end
 
 /** The float range start..end under the readable name the export progress uses. */
 fun FloatRange(start: Float, end: Float): ClosedFloatingPointRange<Float> = start..end
-
-/** A slider's value range (the type the slider gesture handlers take). */
-typealias f_2 = ranges.ValueRange

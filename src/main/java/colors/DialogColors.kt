@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Compose's Painter under the name the decompiled Java restart lambda app.ui2.ButtonLambda2 types
- * it with: it is the painter that CommonHelpers.ConfirmDialogContent takes as `buttons` (q0.b_2).
+ * it with: it is the painter that CommonHelpers.ConfirmDialogContent takes as `buttons` (Painter).
  * Java can't see a typealias, so this wraps one.
  */
 class DialogColors(private val painter: Painter) : Painter() {

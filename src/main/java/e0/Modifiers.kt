@@ -3,9 +3,7 @@ package e0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-// Compose UI's Modifier and Alignment under the names the decompiled code uses.
-typealias q_2 = Modifier
-typealias c_2 = Alignment.Horizontal
+// Compose UI's Modifier and Alignment constants under the names the decompiled code uses.
 
 /** The empty Modifier (Modifier.Companion). */
 object n_2 {
@@ -30,5 +28,3 @@ object b_2 {
     @JvmField val y: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val z: Alignment.Horizontal = Alignment.End
 }
-
-typealias g_2 = Alignment.Horizontal

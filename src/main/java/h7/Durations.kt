@@ -1,13 +1,11 @@
 // kotlin.time's monotonic time source and Duration helpers under the invented names that the
 // decompiled timing code uses: d_2 is the time source (a its zero reading), e_2.a the elapsed time
-// since a reading, a_2.g Duration.toDouble(unit), c_2 DurationUnit.
+// since a reading, a_2.g Duration.toDouble(unit).
 package h7
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
-
-typealias c_2 = DurationUnit
 
 object d_2 {
     @JvmField

@@ -1,7 +1,6 @@
 package u
 typealias d_2<T, V> = androidx.compose.animation.core.Animatable<T, V>
 typealias E0 = androidx.compose.animation.core.FiniteAnimationSpec<Any?>
-typealias I_2 = androidx.compose.animation.core.InfiniteRepeatableSpec<Float>
 
 /** Transition.TransitionAnimationState, the state that a transition's animate* calls return. */
 typealias w0_2<T, V> = androidx.compose.animation.core.Transition<*>.TransitionAnimationState<T, V>

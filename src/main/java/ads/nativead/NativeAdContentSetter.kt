@@ -1,13 +1,13 @@
 package ads.nativead
 
+import androidx.compose.runtime.MutableIntState
 import S.Y_2
-import S.d0_2
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 class NativeAdContentSetter(
-    val slotId: d0_2,
+    val slotId: MutableIntState,
     val state: Y_2<NativeAd?>,
     val variant: Int
 ): (Any?) -> Unit {

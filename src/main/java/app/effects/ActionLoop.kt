@@ -1,18 +1,17 @@
 package app.effects
 
-import w0.A_2
-import w0.i_2
-
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 internal class ActionLoop {
-    suspend fun A_2.run() {
+    suspend fun AwaitPointerEventScope.run() {
         // Each pass awaits the next event batch and runs every action in it before waiting again.
-        var state = awaitPointerEvent(i_2.Initial)
+        var state = awaitPointerEvent(PointerEventPass.Initial)
         while (true) {
             val actions = state.changes
             for (action in actions) {
                 action.consume()
             }
-            state = awaitPointerEvent(i_2.Initial)
+            state = awaitPointerEvent(PointerEventPass.Initial)
         }
     }
 }

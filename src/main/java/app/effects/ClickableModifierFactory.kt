@@ -1,5 +1,7 @@
 package app.effects
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
@@ -8,7 +10,7 @@ import w0.w_2
 
 internal class ClickableModifierFactory(private val destinationClass: Int) {
     @Composable
-    fun composed(modifier: e0.q_2): e0.q_2 {
+    fun composed(modifier: Modifier): Modifier {
         return when (destinationClass) {
             0 -> {
                 val keyboard = LocalSoftwareKeyboardController.current
@@ -38,7 +40,7 @@ internal class ClickableModifierFactory(private val destinationClass: Int) {
 
                 // 300L is a constant key, so only a change of eventController rebuilds the
                 // handler.
-                val librariesDestination = remember<suspend w0.C_2.() -> Unit>(eventController, 300L) {
+                val librariesDestination = remember<suspend PointerInputScope.() -> Unit>(eventController, 300L) {
                     { with(ExpiryLauncher(eventController)) { launch() } }
                 }
 

@@ -1,9 +1,9 @@
 package app.effects
 
-import w0.C_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class ContextLauncher {
-    suspend fun C_2.launch() {
+    suspend fun PointerInputScope.launch() {
         // Runs the action loop inside awaitPointerEventScope on this receiver.
         awaitPointerEventScope { with(ActionLoop()) { run() } }
     }

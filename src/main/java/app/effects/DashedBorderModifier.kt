@@ -1,5 +1,7 @@
 package app.effects
 
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.drawBehind
@@ -12,7 +14,7 @@ internal class DashedBorderModifier(
     private val borderColour: Long
 ) {
     @Composable
-    fun composed(modifier: e0.q_2): e0.q_2 {
+    fun composed(modifier: Modifier): Modifier {
         val density = Dimens.density
         // Dash and gap lengths are converted from dp to pixels once, rebuilt only when a dimension
         // changes.
@@ -23,7 +25,7 @@ internal class DashedBorderModifier(
                 floatArrayOf(dashWidthDp * density, gapWidthDp * density),
                 0f
             )
-            n0.g_2(width = borderWidthDp * density, pathEffect = dashedColour)
+            Stroke(width = borderWidthDp * density, pathEffect = dashedColour)
         }
 
         // Density is not a key here, so a density change keeps the old pixel radius.

@@ -1,11 +1,12 @@
 package app.effects
 
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class DrawBehindLambda(
     private val borderRadiusPx: Float,
     private val width: Long,
-    private val modifier: n0.g_2
+    private val modifier: Stroke
 ) : Function1<DrawScope, Unit> {
     /**
      * Draws the border with the stored stroke style and colour behind the content.

@@ -1,13 +1,13 @@
 package app.effects
 
-import S.e0_2
-import w0.A_2
-import w0.i_2
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.runtime.MutableLongState
 import java.time.Instant
 
-internal class ExpiryCheckLoop(private val nextExpiry: e0_2) {
-    suspend fun A_2.run() {
-        var state = awaitPointerEvent(i_2.Initial)
+internal class ExpiryCheckLoop(private val nextExpiry: MutableLongState) {
+    suspend fun AwaitPointerEventScope.run() {
+        var state = awaitPointerEvent(PointerEventPass.Initial)
         while (true) {
             val actions = state
             val currentTime: Instant = app.events.InstantFactory.now(app.model.time.SystemClock2.Companion, "instant(...)")
@@ -31,7 +31,7 @@ internal class ExpiryCheckLoop(private val nextExpiry: e0_2) {
                 }
             }
 
-            state = awaitPointerEvent(i_2.Initial)
+            state = awaitPointerEvent(PointerEventPass.Initial)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.effects
 
+import androidx.compose.foundation.interaction.Interaction
 import S.Y_2
 import java.util.ArrayList
 import q7.A_2
@@ -10,7 +11,7 @@ internal class InteractionCollector(
 ) {
     suspend operator fun invoke(scope: A_2) {
         // A fresh list per collection keeps starts from an earlier collection from leaking in.
-        val interactions = ArrayList<z.j>()
+        val interactions = ArrayList<Interaction>()
         // Collection suspends for as long as the source emits, so this call does not return on its
         // own.
         interactionSource.interactions.collect(InteractionTracker(interactions, isPressed, 0))

@@ -1,5 +1,6 @@
 package app.effects
 
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -9,17 +10,17 @@ import java.util.ArrayList
 import z.a
 
 internal class InteractionTracker(
-    private val interactions: ArrayList<z.j>,
+    private val interactions: ArrayList<Interaction>,
     private val isPressed: Y_2<Any?>,
     private val destinationClass: Int,
 ) : t7.h_2 {
     override suspend fun a(value: Any?) {
         when (destinationClass) {
             // Case 0 delays before reporting release, unlike the other cases.
-            0 -> return handleInteraction(value as z.j)
+            0 -> return handleInteraction(value as Interaction)
 
             1 -> {
-                val hover = value as z.j
+                val hover = value as Interaction
                 when (hover) {
                     is FocusInteraction.Focus -> interactions.add(hover)
                     is FocusInteraction.Unfocus -> interactions.remove(hover.a)
@@ -29,7 +30,7 @@ internal class InteractionTracker(
             }
 
             2 -> {
-                val hover = value as z.j
+                val hover = value as Interaction
                 when (hover) {
                     is HoverInteraction.Enter -> interactions.add(hover)
                     is HoverInteraction.Exit -> interactions.remove(hover.a)
@@ -38,7 +39,7 @@ internal class InteractionTracker(
             }
 
             else -> {
-                val hover = value as z.j
+                val hover = value as Interaction
                 when (hover) {
                     is PressInteraction.Press -> interactions.add(hover)
                     is PressInteraction.Release -> interactions.remove(hover.a)
@@ -49,7 +50,7 @@ internal class InteractionTracker(
         }
     }
 
-    suspend fun handleInteraction(interaction: z.j) {
+    suspend fun handleInteraction(interaction: Interaction) {
         when (interaction) {
             is DragInteraction.Start -> interactions.add(interaction)
             is DragInteraction.Stop -> interactions.remove(interaction.a)

@@ -1,13 +1,13 @@
 package app.effects
 
+import org.jetbrains.compose.resources.StringResource
 import app.ui3.LoadedStringState
-import n8.N
 import q7.A_2
 import org.jetbrains.compose.resources.getString
 
 internal class StringResourceLoader(
     private val formatterProvider: () -> Any?,
-    private val resourceId: N,
+    private val resourceId: StringResource,
     private val params: Array<String>
 ) {
     suspend operator fun invoke(scope: A_2) {

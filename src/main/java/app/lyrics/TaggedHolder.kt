@@ -1,32 +1,31 @@
 package app.lyrics
 
+import androidx.activity.result.ActivityResultCallback
+import androidx.compose.ui.layout.MeasurePolicy
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableIntState
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.ScrollState
-import A.A_2
 import app.di.modules.OnlineAudioCheckCoroutine
 import A.P_2
 import A.l0_2
 import A.p0_2
-import A.r0_2
 import A.y_2
-import A0.F_2
 import P.W_2
 import S.S_2
 import S.Y_2
-import S.d0_2
 import S.p
 import W5.G_2
 import a0.t_2
 import android.net.Uri
 import app.vectorgraphics.ComposeUtils
 import e0.n_2
-import e0.q_2
 import app.ads.network.ConnectivityMonitor as Environment
 import app.actions.StoragePath as ExportData
 import lyricsview.LyricLine
 import lyricsview.LyricsState
 import messages.Messages
-import n8.N
 import playback.MediaFiles
 import app.media2.AppSettings as PlayerState
 import re.solace.solacesdk.content.model.Media
@@ -44,7 +43,7 @@ import v.s_2
 /**
  * Multi-purpose holder of three values whose meaning depends on [kind].
  */
-class TaggedHolder : g.b_2
+class TaggedHolder : ActivityResultCallback<Any?>
 {
     val kind: Int
     var first: Any? = null
@@ -160,7 +159,7 @@ class TaggedHolder : g.b_2
                 height = S.d_2.M(0)
                 composer.e0(height)
             }
-            val heightState = height as d0_2
+            val heightState = height as MutableIntState
             composer.r(false)
             composer.r(false)
             A.c_2.a(androidx.compose.foundation.layout.c_2.d(n_2.l, 1.0f), e0.b_2.p, false,
@@ -272,7 +271,7 @@ class TaggedHolder : g.b_2
         }
     }
 
-    fun showLyricsDetection(modifier: q_2, audio: Media.Audio, composer: p, changed: Int)
+    fun showLyricsDetection(modifier: Modifier, audio: Media.Audio, composer: p, changed: Int)
     {
         composer.W(1198405176)
         var dirty: Int
@@ -338,7 +337,7 @@ class TaggedHolder : g.b_2
             if (isLoading)
             {
                 composer.U(667615172)
-                val columnPolicy: A_2 = y_2.a(A.j.e, centerHorizontally, composer, 54)
+                val columnPolicy: MeasurePolicy = y_2.a(A.j.e, centerHorizontally, composer, 54)
                 val hash = composer.P
                 val locals = composer.n()
                 val materialized = e0.a_2.d(composer, modifier)
@@ -363,7 +362,7 @@ class TaggedHolder : g.b_2
                 }
                 val setModifier = C0.j.d
                 S.d_2.Z(composer, materialized, setModifier)
-                val boxPolicy: F_2 = A.q_2.e(e0.b_2.l, false)
+                val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
                 val boxHash = composer.P
                 val boxLocals = composer.n()
                 val boxModifier = e0.a_2.d(composer, companion)
@@ -394,7 +393,7 @@ class TaggedHolder : g.b_2
                 {
                     composer.U(459479324)
                     val padded = androidx.compose.foundation.layout.a_2.o(modifier, Dimens.current().screenPadding.value, 0.0f, 2)
-                    val columnPolicy: A_2 = y_2.a(A.j.e, centerHorizontally, composer, 54)
+                    val columnPolicy: MeasurePolicy = y_2.a(A.j.e, centerHorizontally, composer, 54)
                     val hash = composer.P
                     val locals = composer.n()
                     val materialized = e0.a_2.d(composer, padded)
@@ -423,7 +422,7 @@ class TaggedHolder : g.b_2
                         m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.6f), G.e_2.a(ThemeShapes.current().cornerRadius))
                     val vertical = Dimens.current().small
                     val bubbleModifier = androidx.compose.foundation.layout.a_2.n(bordered, Dimens.current().medium, vertical)
-                    val boxPolicy: F_2 = A.q_2.e(e0.b_2.p, false)
+                    val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.p, false)
                     val boxHash = composer.P
                     val boxLocals = composer.n()
                     val boxModifier = e0.a_2.d(composer, bubbleModifier)
@@ -443,13 +442,13 @@ class TaggedHolder : g.b_2
                         r8.a_2.n(boxHash, composer, boxHash, setHash)
                     }
                     S.d_2.Z(composer, boxModifier, setModifier)
-                    val title = s2.f_2.O(Strings.lyricsNotFound.value as N, composer, 0)
+                    val title = s2.f_2.O(Strings.lyricsNotFound.value as StringResource, composer, 0)
                     W_2.b(title, null, m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, AppTypography.EmphasisExtraSmall, composer, 0, 0, 65530)
                     composer.r(true)
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, Dimens.current().small.value))
                     // A missing result and an empty result show different explanations.
-                    val message = s2.f_2.O(if (lines == null) Messages.lyricsError() else Strings.lyricsEmpty.value as N,
+                    val message = s2.f_2.O(if (lines == null) Messages.lyricsError() else Strings.lyricsEmpty.value as StringResource,
                         composer, 0)
                     W_2.b(message, null, m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.6f), 0L, null, null, null, 0L, null,
                         W0.g_2(3), 0L, 0, false, 0, 0, null, AppTypography.EmphasisExtraSmall, composer, 0, 0, 65018)
@@ -584,7 +583,7 @@ class TaggedHolder : g.b_2
         }
     }
 
-    fun showTitle(modifier: q_2, composer: p, changed: Int)
+    fun showTitle(modifier: Modifier, composer: p, changed: Int)
     {
         composer.W(-2124220357)
         val dirty: Int
@@ -656,7 +655,7 @@ class TaggedHolder : g.b_2
                     e0.b_2.p), 1.0f), 0.9f, false), ThemeShapes.current().cardShape), m8.b_2.L(ThemeColors.current().n.value.toLong(), 0.8f),
                 l0.q_2.a), Dimens.current().large.value)
             val start = e0.b_2.x
-            val columnPolicy: A_2 = y_2.a(spaceBetween, start, composer, 6)
+            val columnPolicy: MeasurePolicy = y_2.a(spaceBetween, start, composer, 6)
             val hash = composer.P
             val locals = composer.n()
             val materialized = e0.a_2.d(composer, cardModifier)
@@ -683,7 +682,7 @@ class TaggedHolder : g.b_2
             S.d_2.Z(composer, materialized, setModifier)
             val rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 2)
             val centerVertically = e0.b_2.v
-            val rowPolicy: r0_2 = p0_2.b(A.j.a, centerVertically, composer, 48)
+            val rowPolicy: MeasurePolicy = p0_2.b(A.j.a, centerVertically, composer, 48)
             val rowHash = composer.P
             val rowLocals = composer.n()
             val rowMaterialized = e0.a_2.d(composer, rowModifier)
@@ -718,7 +717,7 @@ class TaggedHolder : g.b_2
             val textArrangement = A.j.c
             composer.U(1954615035)
             val textModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f).then(companion)
-            val textPolicy: A_2 = y_2.a(textArrangement, start, composer, 6)
+            val textPolicy: MeasurePolicy = y_2.a(textArrangement, start, composer, 6)
             val textHash = composer.P
             val textLocals = composer.n()
             val textMaterialized = e0.a_2.d(composer, textModifier)

@@ -1,5 +1,6 @@
 package app.player
 
+import org.jetbrains.compose.resources.StringResource
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
 import app.labels.ButtonLabels
@@ -36,7 +37,7 @@ internal class ButtonLambda(
                 }
                 // skipped when nothing changed and the composer allows skipping
                 if ((changed and 19) != 18 || !composer.A()) {
-                    val text = s2.f_2.O(ComposeResources.firstToastText.value as app.audio.ui5.N, composer, 0)
+                    val text = s2.f_2.O(ComposeResources.firstToastText.value as StringResource, composer, 0)
                     // Moves the toast's bits 2, 4 and 8 up to 16, 32 and 64 for the callee, masked
                     // by 112; for example, 4 becomes 32.
                     toast.message(text, composer, changed shl 3 and 112)
@@ -77,7 +78,7 @@ internal class ButtonLambda(
                     changed = changed or (if (receiverChanged) 4 else 2)
                 }
                 if ((changed and 19) != 18 || !composer.A()) {
-                    val text = s2.f_2.O(ComposeResources.secondToastText.value as app.audio.ui5.N, composer, 0)
+                    val text = s2.f_2.O(ComposeResources.secondToastText.value as StringResource, composer, 0)
                     toast.message(text, composer, changed shl 3 and 112)
                 } else {
                     composer.O()
@@ -97,7 +98,7 @@ internal class ButtonLambda(
                     changed = changed or (if (receiverChanged) 4 else 2)
                 }
                 if ((changed and 19) != 18 || !composer.A()) {
-                    val text = s2.f_2.O(ComposeResources.thirdToastText.value as app.audio.ui5.N, composer, 0)
+                    val text = s2.f_2.O(ComposeResources.thirdToastText.value as StringResource, composer, 0)
                     toast.message(text, composer, changed shl 3 and 112)
                 } else {
                     composer.O()
@@ -111,7 +112,7 @@ internal class ButtonLambda(
                 if ((changed and 17) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val text = s2.f_2.O(ButtonLabels.emphasisLabel.value as app.audio.ui5.N, composer, 0)
+                    val text = s2.f_2.O(ButtonLabels.emphasisLabel.value as StringResource, composer, 0)
                     val style = AppTypography.ButtonSmall
                     P.W_2.b(
                         text, null, AppTheme.colors().emphasisText.value.toLong(), 0L, null, null,
@@ -134,7 +135,7 @@ internal class ButtonLambda(
                     changed = changed or (if (receiverChanged) 4 else 2)
                 }
                 if ((changed and 19) != 18 || !composer.A()) {
-                    val text = s2.f_2.O(ComposeResources.fourthToastText.value as app.audio.ui5.N, composer, 0)
+                    val text = s2.f_2.O(ComposeResources.fourthToastText.value as StringResource, composer, 0)
                     toast.message(text, composer, changed shl 3 and 112)
                 } else {
                     composer.O()

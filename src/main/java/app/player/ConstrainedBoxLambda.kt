@@ -1,5 +1,7 @@
 package app.player
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import A.c
 import app.playlist.editor.AppInfo
 import app.di.modules.EnvelopeCurve
@@ -23,7 +25,7 @@ internal class ConstrainedBoxLambda(
         // any other kind needs Filters and FilterSet. A mismatched pair throws ClassCastException.
         when (kind) {
             0 -> {
-                val scope = t1 as A.x_2
+                val scope = t1 as BoxWithConstraintsScope
                 val composer = t2 as S.p
                 var changed = (t3 as Number).toInt()
                 // Only the scope is checked here. If neither bit 2 nor bit 4 is set, it is
@@ -38,7 +40,7 @@ internal class ConstrainedBoxLambda(
                     UnderneathWave(scope, padding, composer)
                     val centerX = scope.c()
                     // the content below is keyed on this value
-                    composer.S(-1400629990, X0.e_2(centerX))
+                    composer.S(-1400629990, Dp(centerX))
                     AppInfo.showLyricsLine(
                         primaryState as EnvelopeCurve,
                         secondaryState as MediaState,
@@ -57,7 +59,7 @@ internal class ConstrainedBoxLambda(
             }
 
             else -> {
-                val scope = t1 as A.x_2
+                val scope = t1 as BoxWithConstraintsScope
                 val composer = t2 as S.p
                 var changed = (t3 as Number).toInt()
                 if ((changed and 6) == 0) {

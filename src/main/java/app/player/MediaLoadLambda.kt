@@ -1,9 +1,9 @@
 package app.player
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.audio.ui.LyricsScreenAction
 import app.di.modules.EnvelopeCurve
 import app.di.modules.MediaState
-import w0.C_2
 import x.M
 
 internal class MediaLoadLambda(
@@ -17,9 +17,9 @@ internal class MediaLoadLambda(
     private val scale: Float,
     private val endValue: Double,
     private val trackState: S.Y_2<*>
-) : suspend (C_2) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: C_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         // Identical to the retry and seek lambdas apart from the tags: 0 to both gesture handlers
         // and 1 to LyricsScreenAction.
         M.e(

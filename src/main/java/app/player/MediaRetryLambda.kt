@@ -1,9 +1,9 @@
 package app.player
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.audio.ui.LyricsScreenAction
 import app.di.modules.EnvelopeCurve
 import app.di.modules.MediaState
-import w0.C_2
 import x.M
 
 internal class MediaRetryLambda(
@@ -17,9 +17,9 @@ internal class MediaRetryLambda(
     private val scale: Float,
     private val endValue: Double,
     private val trackState: S.Y_2<*>
-) : suspend (C_2) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: C_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         // Identical to the load and seek lambdas apart from the tags: 1 to both gesture handlers
         // and 2 to LyricsScreenAction.
         M.e(

@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -307,7 +308,7 @@ abstract class CommonHelpers {
             onConfirmed: () -> Unit,
             title: String = stringResource(CommonStrings.dialogTitle.value),
             message: String = stringResource(CommonStrings.confirm()),
-            buttons: q0.b_2? = null,
+            buttons: Painter? = null,
             content: @Composable () -> Unit,
         ) {
             DialogSheet(

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.DisposableEffectScope
 import app.collectionactions.CollectionActionToast
 import app.collections.CollectionToast
 import app.effects.DisposeAction
@@ -83,7 +84,7 @@ class ActionLambda(private val state: PendingSubmitter, private val kind: Int) :
             }
 
             8 -> {
-                o1 as S.F_2
+                o1 as DisposableEffectScope
                 // Returns a disposal action of kind 9 that is bound to the same state.
                 return DisposeAction(state, 9)
             }

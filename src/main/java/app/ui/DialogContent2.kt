@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import app.ads.listeners.CallbackAction
 import app.audio.browse.PlaylistScreen
 import app.audio.ui4.AudioCollectionScreen
@@ -10,12 +11,12 @@ import app.warning.WarningDialogContent
 
 // Each caseIndex is the content of a different dialog.
 class DialogContent2(private val caseIndex: Int, private val dismissHandler: PendingSubmitter) :
-    Function3<A.u_2, S.p, Int, Unit> {
+    Function3<BoxScope, S.p, Int, Unit> {
     /**
      * Each call runs one dialog body, picked by caseIndex; any index not in 0 to 5 falls to the
      * last branch.
      */
-    override fun invoke(scope: A.u_2, composer: S.p, int: Int) {
+    override fun invoke(scope: BoxScope, composer: S.p, int: Int) {
         when (caseIndex) {
             0 -> {
                 // Bits 0x11 of the change flags equal 16 when nothing changed, so if the composer

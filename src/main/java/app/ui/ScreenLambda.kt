@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.layout.BoxScope
+import org.jetbrains.compose.resources.StringResource
 import A.B_2
 import A.s0_2
 import app.main.ApplicationContent
@@ -7,8 +9,6 @@ import app.resources.ComposeResources
 import app.ads.theme.AppTheme
 import app.ads.theme.AppTypography
 import app.ui2.K
-import n8.N
-
 /**
  * One class serves several composable bodies, selected by kind; see the companion instances.
  */
@@ -34,7 +34,7 @@ class ScreenLambda(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             1 -> {
-                receiver as A.u_2
+                receiver as BoxScope
                 val composer = composerArg as S.p
                 val dirty = (flags as Number).toInt()
                 if ((dirty and 0x11) == 16 && composer.A()) {
@@ -85,7 +85,7 @@ class ScreenLambda(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((dirty and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val text = s2.f_2.O(ComposeResources.emphasisButtonLabel.value as N, composer, 0)
+                    val text = s2.f_2.O(ComposeResources.emphasisButtonLabel.value as StringResource, composer, 0)
                     val style = AppTypography.TitleNormal
                     P.W_2.b(
                         text,

@@ -1,9 +1,9 @@
 package app.ui
 
+import org.jetbrains.compose.resources.StringResource
 import androidx.compose.runtime.currentComposer
 import app.resources.ComposeResources
 import app.ui3.Toast2
-import n8.N
 import app.ui.util.runComposable
 
 class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -24,9 +24,9 @@ class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3
                 } else {
                     // A null mode selects the unknown-state message rather than on or off.
                     val toastString = when (mode) {
-                        true -> ComposeResources.stateOnMessage.value as N
-                        false -> ComposeResources.stateOffMessage.value as N
-                        null -> ComposeResources.stateUnknownMessage.value as N
+                        true -> ComposeResources.stateOnMessage.value as StringResource
+                        false -> ComposeResources.stateOffMessage.value as StringResource
+                        null -> ComposeResources.stateUnknownMessage.value as StringResource
                     }
 
                     Toast2
@@ -49,9 +49,9 @@ class ToastLambda(private val mode: Boolean?, private val kind: Int) : Function3
                     composer.O()
                 } else {
                     val toastString = when (mode) {
-                        true -> ComposeResources.stateOnMessage.value as N
-                        false -> ComposeResources.stateOffMessage.value as N
-                        null -> ComposeResources.stateUnknownMessage.value as N
+                        true -> ComposeResources.stateOnMessage.value as StringResource
+                        false -> ComposeResources.stateOffMessage.value as StringResource
+                        null -> ComposeResources.stateUnknownMessage.value as StringResource
                     }
 
                     Toast2

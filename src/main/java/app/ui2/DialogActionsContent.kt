@@ -1,5 +1,9 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.NoInspectorInfo
 import S.d_2
 import app.actions.DismissAction
@@ -31,8 +35,8 @@ import app.theme.Spacings
  */
 class DialogActionsContent(
     @JvmField val contentPadding: A.l0_2,
-    @JvmField val arrangement: A.h_2,
-    @JvmField val alignment: e0.c_2,
+    @JvmField val arrangement: Arrangement.Vertical,
+    @JvmField val alignment: Alignment.Horizontal,
     @JvmField val content: a0.o_2,
     @JvmField val state: PendingSubmitter,
     @JvmField val onDismiss: (Boolean) -> Unit,
@@ -40,11 +44,11 @@ class DialogActionsContent(
     @JvmField val onSecondaryClick: () -> Unit,
     @JvmField val primaryLabel: String,
     @JvmField val secondaryLabel: String,
-    @JvmField val buttonStyle: q0.b_2,
-) : Function3<A.u_2, S.p, Int, Unit> {
+    @JvmField val buttonStyle: Painter,
+) : Function3<BoxScope, S.p, Int, Unit> {
 
     override fun invoke(
-        scope: A.u_2,
+        scope: BoxScope,
         composer: S.p,
         changed: Int,
     ) {

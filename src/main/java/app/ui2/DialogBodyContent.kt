@@ -1,5 +1,8 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.NoInspectorInfo
 import S.d_2
 import app.actions.DismissAction
@@ -25,15 +28,15 @@ import app.theme.Spacings
 class DialogBodyContent(
     @JvmField val spacing: Float,
     @JvmField val contentPadding: A.l0_2,
-    @JvmField val arrangement: A.h_2,
-    @JvmField val alignment: e0.c_2,
+    @JvmField val arrangement: Arrangement.Vertical,
+    @JvmField val alignment: Alignment.Horizontal,
     @JvmField val state: PendingSubmitter,
     @JvmField val onResult: (Boolean) -> Unit,
     @JvmField val content: a0.o_2,
-) : Function3<A.u_2, S.p, Int, Unit> {
+) : Function3<BoxScope, S.p, Int, Unit> {
 
     override fun invoke(
-        scope: A.u_2,
+        scope: BoxScope,
         composer: S.p,
         changed: Int,
     ) {

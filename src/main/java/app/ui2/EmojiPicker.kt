@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The emoji picker's open state: the app's sheet and dialog state, which the picker hands on to the
  * confirm dialog (ComposeAdapter case 13 casts it to PendingSubmitter; FilterContentLambda passes
- * its C0_2 picker state).
+ * its PendingSubmitter picker state).
  */
 typealias DialogState = PendingSubmitter
 

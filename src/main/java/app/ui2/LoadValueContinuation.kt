@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -10,9 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * throw again.
  */
 private suspend fun CoroutineScope.loadValue(
-    stateTarget: S.l0_2<l0.g_2?>,
-    loader: l0.g_2,
-    loaderRef: MutableState<suspend () -> l0.g_2?>,
+    stateTarget: S.l0_2<ImageBitmap?>,
+    loader: ImageBitmap,
+    loaderRef: MutableState<suspend () -> ImageBitmap?>,
     loadingState: MutableState<Boolean>,
 ) {
     try {
@@ -32,9 +33,9 @@ private suspend fun CoroutineScope.loadValue(
 
 /** [loadValue] as the coroutine block that ShowOverlayAction launches in the produce-state scope. */
 class LoadValueContinuation(
-    private val stateTarget: S.l0_2<l0.g_2?>,
-    private val loader: l0.g_2,
-    private val loaderRef: MutableState<suspend () -> l0.g_2?>,
+    private val stateTarget: S.l0_2<ImageBitmap?>,
+    private val loader: ImageBitmap,
+    private val loaderRef: MutableState<suspend () -> ImageBitmap?>,
     private val loadingState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {

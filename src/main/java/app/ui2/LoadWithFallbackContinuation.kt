@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -10,9 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The loading flag stays set when the stored loader succeeds.
  */
 private suspend fun CoroutineScope.loadWithFallback(
-    stateTarget: S.l0_2<l0.g_2?>,
-    loader: suspend () -> l0.g_2?,
-    loaderRef: MutableState<suspend () -> l0.g_2?>,
+    stateTarget: S.l0_2<ImageBitmap?>,
+    loader: suspend () -> ImageBitmap?,
+    loaderRef: MutableState<suspend () -> ImageBitmap?>,
     loadingState: MutableState<Boolean>,
 ) {
     try {
@@ -37,9 +38,9 @@ private suspend fun CoroutineScope.loadWithFallback(
 
 /** [loadWithFallback] as the coroutine block that ToggleFlowAction launches in the produce-state scope. */
 class LoadWithFallbackContinuation(
-    private val stateTarget: S.l0_2<l0.g_2?>,
-    private val loader: suspend () -> l0.g_2?,
-    private val loaderRef: MutableState<suspend () -> l0.g_2?>,
+    private val stateTarget: S.l0_2<ImageBitmap?>,
+    private val loader: suspend () -> ImageBitmap?,
+    private val loaderRef: MutableState<suspend () -> ImageBitmap?>,
     private val loadingState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -76,7 +76,7 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
     /** Hides the entry: [refresh] under the name the player actions call on their cache. */
     fun clear() = refresh()
 
-    /** Hides the entry: [refresh] under the name the decompiled sheet callers use (C0_2.a()). */
+    /** Hides the entry: [refresh] under the name the decompiled sheet callers use (a()). */
     fun a() = refresh()
 
     /**

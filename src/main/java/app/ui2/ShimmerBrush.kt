@@ -1,14 +1,13 @@
 package app.ui2
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import u.I_2
-
 class ShimmerBrush(
     private val highlightColor: Color,
-    override val animationSpec: I_2,
+    override val animationSpec: InfiniteRepeatableSpec<Float>,
     private val progressForMaxAlpha: Float
 ) : ShimmerSpec {
     override fun createShader(

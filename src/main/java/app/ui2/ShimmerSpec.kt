@@ -1,12 +1,11 @@
 package app.ui2
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
-import u.I_2
-
 /** A highlight drawn over a placeholder: the brush and alpha for each point of its repeating animation. */
 interface ShimmerSpec {
-    val animationSpec: I_2?
+    val animationSpec: InfiniteRepeatableSpec<Float>?
 
     fun createShader(size: Size, progress: Float): Brush
 

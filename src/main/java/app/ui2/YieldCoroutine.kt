@@ -1,11 +1,12 @@
 package app.ui2
 
+import androidx.compose.material3.TooltipState
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class YieldCoroutine(
-    val state: P.f0_2,
+    val state: TooltipState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 

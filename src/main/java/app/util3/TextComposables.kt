@@ -1,5 +1,7 @@
 package app.util3
 
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.core.VectorConverter
@@ -203,7 +205,7 @@ abstract class TextComposable(@JvmField val type: Int) {
                 }
                 S.d_2.Z(composer, columnMaterialized, setModifier)
                 composer.U(2027153658)
-                val painter = n8.n_2.b(Drawables.emptyIllustration.value as n8.d_2, composer)
+                val painter = n8.n_2.b(Drawables.emptyIllustration.value as DrawableResource, composer)
                 composer.r(false)
                 val iconTint = m8.b_2.L(Palette.current().o.value.toLong(), 0.5f)
                 P.w_2.a(
@@ -259,7 +261,7 @@ abstract class TextComposable(@JvmField val type: Int) {
                     flags = dirty and 0x70.inv()
                 } else {
                     // The message falls back to the default resource text when none is passed.
-                    val defaultText = s2.f_2.O(Strings.confirmMessage.value as app.audio.ui5.N, composer, 0)
+                    val defaultText = s2.f_2.O(Strings.confirmMessage.value as StringResource, composer, 0)
                     text = message ?: defaultText
                     flags = dirty and 0x70.inv()
                 }
@@ -478,7 +480,7 @@ abstract class TextComposable(@JvmField val type: Int) {
         ): AnimatedDpState {
             composer.U(-376218965)
             val spec: FiniteAnimationSpec<Any?>? = if ((defaults and 2) != 0) {
-                u.e_2.p(0.0f, X0.e_2(0.1f), 3)
+                u.e_2.p(0.0f, Dp(0.1f), 3)
             } else {
                 animationSpec
             }
@@ -489,22 +491,22 @@ abstract class TextComposable(@JvmField val type: Int) {
             var remembered = composer.J()
             val empty = S.l_2.a
             if (valueChanged || remembered === empty) {
-                remembered = { X0.e_2(value) }
+                remembered = { Dp(value) }
                 composer.e0(remembered)
             }
             val initialValue = remembered as Function0<*>
             composer.r(false)
             val state = W5.G_2.R0(null, null, initialValue, composer, 3)
-            val target = (state.value as X0.e_2).value
+            val target = (state.value as Dp).value
             val animated = u.h_2.b(
-                X0.e_2(target), Dp.VectorConverter, spec, null, "", null, composer,
+                Dp(target), Dp.VectorConverter, spec, null, "", null, composer,
                 ((((changed and 0x70) or 0x180) shl 3) and 0x380) or 0x6000, 8
             )
             composer.U(1620448788)
             var holder = composer.J()
             // The holder is created once and keeps the first state and animation objects.
             if (holder === empty) {
-                holder = AnimatedDpState(state as androidx.compose.runtime.MutableState<X0.e_2>, animated as androidx.compose.runtime.State<X0.e_2>)
+                holder = AnimatedDpState(state as androidx.compose.runtime.MutableState<Dp>, animated as androidx.compose.runtime.State<Dp>)
                 composer.e0(holder)
             }
             val result = holder as AnimatedDpState

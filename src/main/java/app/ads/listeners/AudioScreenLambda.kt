@@ -1,14 +1,14 @@
 package app.ads.listeners
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.CompositionLocalMap
 import A.l0_2
 import A.p0_2
-import A.r0_2
 import P.W_2
-import P.f0_2
 import S.S_2
 import S.Y_2
 import S.g0_2
-import S.j0_2
 import actions.ActionLambda
 import groups.GroupOutlines
 import outline.ComposeOutlines
@@ -24,7 +24,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
     private val third: Any?
     private val fourth: Any?
 
-    constructor(padding: l0_2, controller: PlayerController, state: f0_2, content: a0.o_2) {
+    constructor(padding: l0_2, controller: PlayerController, state: TooltipState, content: a0.o_2) {
         // This constructor always builds kind 4, so padding must be a layout padding value and
         // content a composable that accepts the state as its argument.
         kind = 4
@@ -53,7 +53,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     GroupOutlines.endTwiceAndStart(composer, false, false, 807317956)
                     val controller = first as PlayerController
                     val changedController = composer.i(controller)
-                    val state = third as f0_2
+                    val state = third as TooltipState
                     // The handler is rebuilt when the controller or state instance changes,
                     // compared by identity rather than equality.
                     val invalid = changedController or composer.i(state)
@@ -67,7 +67,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     val clickModifier = androidx.compose.foundation.a_2.d(paddingModifier, interactionSource, null, false, null, onClick, 28)
                     val boxPolicy = A.q_2.e(e0.b_2.l, false)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, clickModifier)
                     val constructor = C0.j.b
                     composer.Y()

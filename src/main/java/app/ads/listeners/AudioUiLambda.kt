@@ -1,6 +1,10 @@
 package app.ads.listeners
 
 
+import kotlin.time.DurationUnit
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.lazy.LazyListState
 import S.W0_2
 import components.LifecycleObserverLambda
@@ -8,9 +12,6 @@ import effects.DisposeAction
 import S.Y_2
 import common.InputPatterns
 import re.solace.solacesdk.content.MediaController
-import S.d0_2
-import S.e0_2
-
 import android.os.Handler
 
 import callbacks.CallbackLambda
@@ -125,7 +126,7 @@ class AudioUiLambda private constructor(
                 val minutes = param as Int
                 // The minutes are converted into a millisecond delay. That delay drives the
                 // countdown job, the delayed post and the end time.
-                val delayMillis = minutes.toDuration(h7.c_2.MINUTES).inWholeMilliseconds
+                val delayMillis = minutes.toDuration(DurationUnit.MINUTES).inWholeMilliseconds
                 val instant: Instant = InstantFactory.now(SystemClock2.Companion, "instant(...)")
                 // toEpochMilli overflows for instants far from the epoch, so the result is
                 // saturated to Long.MAX_VALUE or Long.MIN_VALUE depending on the instant's side of
@@ -139,7 +140,7 @@ class AudioUiLambda private constructor(
                 // 300000, so the end time is nowMillis + 300000. A saturated nowMillis can
                 // overflow this sum.
                 val endTime = nowMillis + delayMillis
-                val endTimeState = extra as e0_2
+                val endTimeState = extra as MutableLongState
                 // The end time is stored before the countdown job and the handler post are
                 // started, so both see the new deadline.
                 endTimeState.i(endTime)
@@ -163,7 +164,7 @@ class AudioUiLambda private constructor(
             17 -> {
                 val audio = param as Media.Audio?
                 val audioId = if (audio != null) audio.audioId() else -1
-                val selectedIdState = extra as d0_2
+                val selectedIdState = extra as MutableIntState
                 selectedIdState.intValue = audioId
                 val filtersState = target as Y_2<Any?>
                 filtersState.value = source as Filters
@@ -203,7 +204,7 @@ class AudioUiLambda private constructor(
                 Unit
             }
             11 -> {
-                param as S.F_2
+                param as DisposableEffectScope
                 val observer = LifecycleObserverLambda(0, target as androidx.lifecycle.n_2, extra as () -> Any?)
                 val owner = source as androidx.lifecycle.u_2
                 owner.lifecycle.addObserver(observer)

@@ -1,10 +1,11 @@
 package app.ads.listeners
 
+import app.audio.collection.AudioCollectionViewModel
+import app.ui2.PendingSubmitter
 import kotlinx.coroutines.CoroutineScope
 import app.di.modules.MediaState
 import S.W0_2
 import S.Y_2
-import app.ui2.C0_2
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
 import re.solace.solacesdk.content.accessories.PassFilter
@@ -68,7 +69,7 @@ class FilterActionCallback : Function0<Unit> {
                     }
                 }
                 (stateHolder as Function1<PassFilter?, Any?>).invoke(passFilter)
-                (secondary as C0_2).a()
+                (secondary as PendingSubmitter).a()
             }
             2 -> {
                 val value = tertiary.value as Boolean
@@ -88,14 +89,14 @@ class FilterActionCallback : Function0<Unit> {
                 a.a_2.A(stateHolder as CoroutineScope, job)
             }
             else -> {
-                val item = stateHolder as j9.n_2
+                val item = stateHolder as AudioCollectionViewModel
                 val current = item.Q()
                 val state = tertiary
                 // The sheet action runs only when the stored value differs; when it is the same,
                 // only the effect call with 2000 runs.
                 if (current != state.value as String?) {
                     val name = secondary as String
-                    val sheetState = quaternary as C0_2
+                    val sheetState = quaternary as PendingSubmitter
                     b9.a_2.a(0, false, D9.l_2(name, sheetState, item, state))
                 } else {
                     app.effects.I_2.a(2000, k9.f_2.a)

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import S.c0_2
 import app.ui2.PageScrollState
 import re.solace.solacesdk.content.accessories.FilterSet
@@ -46,7 +47,7 @@ class FilterActionLambda(
         return Unit
       }
       else -> {
-        val scope = arg as l0.O_2
+        val scope = arg as GraphicsLayerScope
         val pageState = target as PageScrollState
         val offset: c0_2 = pageState.offset
         // Moves the layer by the scroll offset minus its own measured size term.

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import S.Y_2
 import kotlin.math.min
@@ -14,17 +15,17 @@ class FilterAnimationCoroutine(
     val controller: u.d_2<Float, *>,
     val filterSet: FilterSet,
     val visibleState: Y_2<Any?>,
-    completion: H5.d_2?
+    completion: Continuation<Any?>?
 ) : J5.j(1, completion), Function1<Any?, Any?> {
     var step = 0
 
     public override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        return FilterAnimationCoroutine(controller, filterSet, visibleState, completion as H5.d_2)
+        return FilterAnimationCoroutine(controller, filterSet, visibleState, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?): Any? {
         // Each invoke makes a fresh copy, so the copy starts at step 0.
-        return (create(p1 as H5.d_2) as FilterAnimationCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1 as Continuation<Any?>) as FilterAnimationCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

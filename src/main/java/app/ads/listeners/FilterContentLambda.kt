@@ -1,12 +1,13 @@
 package app.ads.listeners
 
+import org.jetbrains.compose.resources.StringResource
+import app.ui2.PendingSubmitter
 import app.theme.ThemeColors
 import A.p0_2
 import P.W_2
 import S.S_2
 import S.W0_2
 import S.Y_2
-import app.ui2.C0_2
 import app.ui2.U0_2
 import re.solace.solacesdk.content.accessories.FilterSet
 import re.solace.solacesdk.content.accessories.Filters
@@ -101,7 +102,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     S.d_2.Z(composer, rowMaterialized, setModifier)
                     // Picker state is created before the remembered groups so that the click and
                     // select callbacks below can be keyed on it.
-                    val pickerState: C0_2 = f8.d_2.U(0, 3, composer)
+                    val pickerState: PendingSubmitter = f8.d_2.U(0, 3, composer)
                     // The group keys passed to U must stay fixed; if they change, the stored slots
                     // no longer line up and are recreated.
                     composer.U(-1938555023)
@@ -130,7 +131,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val iconState: W0_2<Any?> = remembered as Y_2<Any?>
                     composer.r(false)
-                    val text = s2.f_2.O(ia.l_2.B0.value as n8.N, composer, 0)
+                    val text = s2.f_2.O(ia.l_2.B0.value as StringResource, composer, 0)
                     val labelColor = m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.8f)
                     val fontWeight = Q0.w_2.r
                     W_2.b(
@@ -243,7 +244,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     S.d_2.Z(composer, secondRowMaterialized, setModifier)
                     W_2.b(
-                        s2.f_2.O(ia.l_2.Y0.value as n8.N, composer, 0),
+                        s2.f_2.O(ia.l_2.Y0.value as StringResource, composer, 0),
                         modifier,
                         m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.8f),
                         a.a_2.N(14),

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import org.jetbrains.compose.resources.StringResource
 import app.ui2.NoticeComponents
 import A.l0_2
 import S.S_2
@@ -44,7 +45,7 @@ class FilterDialogLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.O()
                 } else {
                     scope.Title(
-                        s2.f_2.O(ia.l_2.J1.value as n8.N, composer, 0), null, 0, false, null, null, composer,
+                        s2.f_2.O(ia.l_2.J1.value as StringResource, composer, 0), null, 0, false, null, null, composer,
                         dirty shl 18 and 0x380000, 62
                     )
                     val padding = 0f

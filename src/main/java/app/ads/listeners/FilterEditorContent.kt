@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import org.jetbrains.compose.resources.StringResource
 import A.p0_2
 import H.d0_2
 import P.W_2
@@ -21,7 +22,7 @@ class FilterEditorContent(
         if (((changedArg as Number).toInt() and 3) == 2 && composer.A()) {
             composer.O()
         } else {
-            val label = s2.f_2.O(ComposeResources.filterInputLabel.value as n8.N, composer, 0)
+            val label = s2.f_2.O(ComposeResources.filterInputLabel.value as StringResource, composer, 0)
             composer.U(1181172439)
             val enabled = this.enabled
             val enabledChanged = composer.h(enabled)

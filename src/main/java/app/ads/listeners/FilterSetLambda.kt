@@ -1,10 +1,11 @@
 package app.ads.listeners
 
-import A.A_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.CompositionLocalMap
 import A.p0_2
-import A.r0_2
 import S.S_2
-import S.j0_2
 import app.ads.theme.SpacingsHolder
 import app.filter.ui.FilterControls
 import info.FilterSetInfo
@@ -42,7 +43,7 @@ class FilterSetLambda private constructor(
         val target = this.target
         when (variant) {
             0 -> {
-                receiver as A.u_2
+                receiver as BoxScope
                 val composer = composerArg as S.p
                 val changed = (changedArg as Number).toInt()
                 // Bits 0x11 equal to 16 mean no parameter changed, so when the composer allows
@@ -53,9 +54,9 @@ class FilterSetLambda private constructor(
                     // Fills the full width and passes 1 to the wrapping call.
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1)
-                    val columnPolicy: r0_2 = p0_2.b(A.j.a, e0.b_2.u, composer, 0)
+                    val columnPolicy: MeasurePolicy = p0_2.b(A.j.a, e0.b_2.u, composer, 0)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, columnModifier)
                     val constructor = C0.j.b
                     // The node must be created on first composition (O is true) and reused after
@@ -86,17 +87,17 @@ class FilterSetLambda private constructor(
                 return Unit
             }
             1 -> {
-                receiver as A.u_2
+                receiver as BoxScope
                 val composer = composerArg as S.p
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-                    val alignment: e0.g_2 = e0.b_2.z
-                    val rowPolicy: A_2 = A.y_2.a(A.j.c, alignment, composer, 48)
+                    val alignment: Alignment.Horizontal = e0.b_2.z
+                    val rowPolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
                     val keyHash = composer.P
-                    val localMap: j0_2 = composer.n()
+                    val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, rowModifier)
                     val constructor = C0.j.b
                     composer.Y()

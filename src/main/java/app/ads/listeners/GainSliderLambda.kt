@@ -1,10 +1,11 @@
 package app.ads.listeners
 
-import A.A_2
+import androidx.compose.ui.layout.MeasurePolicy
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.runtime.CompositionLocalMap
 import P.W_2
 import S.S_2
 import S.Y_2
-import S.j0_2
 import app.ads.theme.AppTheme
 import app.theme.ThemeDimensions as DimensionsHolder
 import app.effects.Dimens
@@ -33,9 +34,9 @@ class GainSliderLambda(
         } else {
           val alignment = e0.b_2.y
           val modifier = e0.n_2.l
-          val rowPolicy: A_2 = A.y_2.a(A.j.c, alignment, composer, 48)
+          val rowPolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
           val keyHash = composer.P
-          val localMap: j0_2 = composer.n()
+          val localMap: CompositionLocalMap = composer.n()
           val materialized = e0.a_2.d(composer, modifier)
           val constructor = C0.j.b
           composer.Y()
@@ -74,9 +75,9 @@ class GainSliderLambda(
           val gain: Y_2<Any?> = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
           val spacing = this.spacing
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val boxPolicy: A0.F_2 = A.q_2.e(e0.b_2.l, false)
+          val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
           val boxKeyHash = composer.P
-          val boxLocalMap: j0_2 = composer.n()
+          val boxLocalMap: CompositionLocalMap = composer.n()
           val boxMaterialized = e0.a_2.d(composer, modifier)
           // The box is a second layout node nested in the row; it reuses the row's setters and
           // must be closed before the label is added.
@@ -115,7 +116,7 @@ class GainSliderLambda(
           // Closes the box; the final r(true) closes the row.
           composer.r(true)
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val gainLabel = s2.f_2.O(SharedRes.string("main_audio") as n8.N, composer, 0)
+          val gainLabel = s2.f_2.O(SharedRes.string("main_audio") as StringResource, composer, 0)
           // 4294967296L is passed together with 9.5f to build the font size.
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
           val fontWeight = Q0.w_2.s
@@ -132,9 +133,9 @@ class GainSliderLambda(
         } else {
           val alignment = e0.b_2.y
           val modifier = e0.n_2.l
-          val rowPolicy: A_2 = A.y_2.a(A.j.c, alignment, composer, 48)
+          val rowPolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
           val keyHash = composer.P
-          val localMap: j0_2 = composer.n()
+          val localMap: CompositionLocalMap = composer.n()
           val materialized = e0.a_2.d(composer, modifier)
           val constructor = C0.j.b
           composer.Y()
@@ -171,9 +172,9 @@ class GainSliderLambda(
           val gain: Y_2<Any?> = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
           val spacing = this.spacing
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val boxPolicy: A0.F_2 = A.q_2.e(e0.b_2.l, false)
+          val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
           val boxKeyHash = composer.P
-          val boxLocalMap: j0_2 = composer.n()
+          val boxLocalMap: CompositionLocalMap = composer.n()
           val boxMaterialized = e0.a_2.d(composer, modifier)
           composer.Y()
           if (composer.O) {
@@ -206,7 +207,7 @@ class GainSliderLambda(
             0L, 0.5f, 0.0f, false, valueText, composer, 12582912, 199680, 24424)
           composer.r(true)
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val gainLabel = s2.f_2.O(SharedRes.string("bg_audio") as n8.N, composer, 0)
+          val gainLabel = s2.f_2.O(SharedRes.string("bg_audio") as StringResource, composer, 0)
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
           val fontWeight = Q0.w_2.s
           W_2.b(gainLabel, null, AppTheme.colors().o.value.toLong(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,

@@ -2,6 +2,13 @@
 
 package app.ads.listeners
 
+import org.koin.core.module.Module
+import androidx.compose.ui.layout.LayoutCoordinates
+import kotlin.time.DurationUnit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
 import org.koin.core.registry.InstanceRegistry
 import org.koin.core.logger.Logger
 import org.koin.core.KoinApplication
@@ -9,8 +16,6 @@ import org.koin.core.logger.Level
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import S.Y_2
-import S.d0_2
-import S.e0_2
 import S.g0_2
 import app.audio3.SwapMediaAction
 import activity.ActivityHolder
@@ -101,12 +106,12 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         1 -> {
-            AudioScreenContent.onTimerToggled(target as ToggleHost, state as e0_2, p1 as Boolean)
+            AudioScreenContent.onTimerToggled(target as ToggleHost, state as MutableLongState, p1 as Boolean)
             Unit
         }
 
         2 -> {
-            val intState = state as d0_2
+            val intState = state as MutableIntState
             if (intState.h() == 2) {
                 AudioComposeUtils.onSizeChanged(1, intState)
             } else {
@@ -121,7 +126,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
 
         4 -> {
             val remaining = p1 as Long
-            (state as e0_2).i(remaining)
+            (state as MutableLongState).i(remaining)
             // The countdown value is stored first; at zero or below the target is told false once
             // per such tick.
             if (remaining <= 0L) (target as Function1<Any?, Any?>).invoke(false)
@@ -150,13 +155,13 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         8 -> {
-            val coordinates = p1 as A0.p
-            val current = (target as d0_2).h().toFloat()
+            val coordinates = p1 as LayoutCoordinates
+            val current = (target as MutableIntState).h().toFloat()
             val parent = coordinates.parentLayoutCoordinates
             // The offset from the parent is subtracted from the current height, then converted
             // from pixels by screen density.
             val size = (current - (parent?.localPositionOf(coordinates, androidx.compose.ui.geometry.Offset.Zero)?.y ?: 0f)).toInt() / ScreenMetrics.density
-            (state as Y_2<Any?>).value = X0.e_2(size)
+            (state as Y_2<Any?>).value = Dp(size)
             Unit
         }
 
@@ -173,7 +178,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
                 logger.o(level, "[init] declare Android Context")
             }
             val contextDeclaration = ContextModuleLambda(application, 4)
-            val contextModule = z8.a_2(false)
+            val contextModule = Module(false)
             contextDeclaration.invoke(contextModule)
             // The Android context module is loaded first, before the application modules, so those
             // modules can resolve it.
@@ -185,7 +190,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
                 AppModules.appModule,
                 // The library's use cases, which the home screen's view models resolve from the container
                 library.libraryModule,
-                *(state as Array<z8.a_2>)
+                *(state as Array<Module>)
             )
             val allModules = modules.toList()
             val allowOverride = koinApplication.b
@@ -202,7 +207,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
                 h7.a_2.o
                 // Elapsed time is taken in microseconds and divided by 1000, so 2500 µs is
                 // reported as 2.5 ms.
-                builder.append(h7.a_2.g(elapsed, h7.c_2.MICROSECONDS) / 1000.0).append(" ms").toString()
+                builder.append(h7.a_2.g(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString()
             } else {
                 koin.a0(allModules, allowOverride, false)
             }
@@ -285,7 +290,7 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField
         }
 
         16 -> {
-            val layer = p1 as l0.O_2
+            val layer = p1 as GraphicsLayerScope
             val transition = target as w0_2<*, *>
             // The first transition drives both the first and second layer values; the second
             // transition drives the third.

@@ -1,8 +1,10 @@
 package app.ads.listeners
 
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.material3.TooltipState
 import A.s0_2
 import P.W_2
-import P.f0_2
 import app.ads.theme.AppTheme
 import app.ads.theme.DimensionsHolder
 import app.resources.ComposeResources
@@ -41,7 +43,7 @@ class ToastButtonLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x13) == 18 && composer.A()) {
           composer.O()
         } else {
-          val toastMessage = s2.f_2.O(ComposeResources.toastMessage.value as n8.N, composer, 0)
+          val toastMessage = s2.f_2.O(ComposeResources.toastMessage.value as StringResource, composer, 0)
           val companion = Toast2
           // Shifts the toast's change bits into the slot of the second parameter, e.g. 4 shl 3 and
           // 0x70 = 32.
@@ -64,7 +66,7 @@ class ToastButtonLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
           // A fixed 6-unit gap between the label and the icon.
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 6f))
           composer.U(1443642648)
-          val icon = n8.n_2.b(IconResources.buttonIcon.value as n8.d_2, composer)
+          val icon = n8.n_2.b(IconResources.buttonIcon.value as DrawableResource, composer)
           composer.r(false)
           val colors = AppTheme.colors()
           P.w_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, DimensionsHolder.current().iconSize),
@@ -73,11 +75,11 @@ class ToastButtonLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
         return Unit
       }
       else -> {
-        receiver as f0_2
+        receiver as TooltipState
         val composer = composerArg as S.p
         (changedArg as Number).toInt()
         composer.U(1454156238)
-        val icon = n8.n_2.b(IconResources.trailingIcon.value as n8.d_2, composer)
+        val icon = n8.n_2.b(IconResources.trailingIcon.value as DrawableResource, composer)
         composer.r(false)
         // The trailing icon is 14 units in size and drawn at 0.8 alpha.
         P.w_2.a(icon, null, ComposeUtils.withAlpha(androidx.compose.foundation.layout.c_2.n(modifier, 14f), 0.8f),

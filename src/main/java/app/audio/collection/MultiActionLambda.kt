@@ -1,5 +1,6 @@
 package app.audio.collection
 
+import org.koin.core.module.Module
 import org.koin.core.definition.Kind
 import org.koin.ext.getFullName
 import android.app.Application
@@ -21,7 +22,7 @@ class MultiActionLambda(
             }
             else -> {
                 // Registers the application as a singleton bound to Application and Context
-                val module = value as z8.a_2
+                val module = value as Module
                 val application = target as SolApplication
                 val definition = F9.B_2(application, 11)
                 val singleton = Kind.Singleton

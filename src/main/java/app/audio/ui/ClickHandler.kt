@@ -1,11 +1,11 @@
 package app.audio.ui
 
+import androidx.compose.ui.unit.Dp
+import org.jetbrains.compose.resources.StringResource
 import app.support.requestPermissions
 import S.g0_2
 import app.ui2.h0_2
 import java.io.File
-import n8.N
-
 /**
  * Click callbacks that act on one state holder; [kind] selects the action.
  */
@@ -29,7 +29,7 @@ class ClickHandler(
             2 -> {
                 // The permission request gets an empty list; on grant it runs action 3 on the same
                 // state.
-                android.support.v4.media.a_2.r(ja.h_2.t.value as N, arrayOf<String>(), ClickHandler(m, 3))
+                android.support.v4.media.a_2.r(ja.h_2.t.value as StringResource, arrayOf<String>(), ClickHandler(m, 3))
                 Unit
             }
             3 -> {
@@ -67,10 +67,10 @@ class ClickHandler(
                 da.d_2.c = null
                 Unit
             }
-            // Returns the current value cast to X0.e_2; the cast fails if the value is null or
+            // Returns the current value cast to Dp; the cast fails if the value is null or
             // another type.
-            8 -> m.value as X0.e_2
-            9 -> m.value as X0.e_2
+            8 -> m.value as Dp
+            9 -> m.value as Dp
             10 -> {
                 // Request code 1001 is tied to this request; the callback resets the same state
                 // through da.e_2 with kind 2.

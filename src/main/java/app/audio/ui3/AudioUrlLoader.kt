@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import S.l0_2
 import app.media2.AppSettings
@@ -12,7 +13,7 @@ import re.solace.solacesdk.content.model.Media
 class AudioUrlLoader(
     @JvmField val resultState: l0_2<Any?>,
     @JvmField val audio: Media.Audio,
-    continuation: H5.d_2?,
+    continuation: Continuation<Any?>?,
 ) : J5.j(2, continuation), (Any?, Any?) -> Any? {
 
     /**
@@ -25,10 +26,10 @@ class AudioUrlLoader(
     var label: Int = 0
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        AudioUrlLoader(resultState, audio, completion as H5.d_2)
+        AudioUrlLoader(resultState, audio, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as H5.d_2) as AudioUrlLoader).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<Any?>) as AudioUrlLoader).invokeSuspend(Result.success(Unit))
 
     /**
      * Label 0 starts the load and label 1 resumes it after suspension; both paths end by storing

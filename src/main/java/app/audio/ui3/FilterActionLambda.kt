@@ -1,7 +1,7 @@
 package app.audio.ui3
 
+import androidx.compose.runtime.MutableIntState
 import S.Y_2
-import S.d0_2
 import S.getValue
 import S.setValue
 import app.ui2.PendingSubmitter
@@ -69,7 +69,7 @@ class FilterActionLambda : (Any?) -> Any? {
                 filters.icon = (selected.getValue() as Filters).icon
                 filters.name = (selected.getValue() as Filters).name
                 val applyToAudioId = (selected.getValue() as Filters).applyToAudioId
-                (third as d0_2).intValue = applyToAudioId
+                (third as MutableIntState).intValue = applyToAudioId
                 selected.setValue(filters)
                 FilterSelection.select(fourth as Y_2<Any?>, selected, fifth as Y_2<Any?>, 0)
                 return Unit

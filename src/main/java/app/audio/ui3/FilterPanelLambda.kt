@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListState
 import A.c
 import app.ads.listeners.AudioUiLambda
@@ -43,7 +44,7 @@ class FilterPanelLambda private constructor(
         val modifier = e0.n_2.l
         when (mode) {
             0 -> {
-                val scope = p1 as A.x_2
+                val scope = p1 as BoxWithConstraintsScope
                 val composer = p2 as S.p
                 val changed = (p3 as Number).toInt()
                 // If bits 6 of changed carry no information about scope, they are set here: 4 when

@@ -1,8 +1,8 @@
 package app.audio.ui3
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.draw.scale
 import A.b
-import A.x_2
 import P.W_2
 import S.W0_2
 import S.getValue
@@ -93,7 +93,7 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             4 -> {
-                val scope = receiver as x_2
+                val scope = receiver as BoxWithConstraintsScope
                 val composer = composerArg as p
                 val changed = (changedArg as Number).toInt()
                 // Here the receiver is only compared by equality; there is no 0x8 test, unlike in

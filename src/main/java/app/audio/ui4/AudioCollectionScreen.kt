@@ -1,5 +1,9 @@
 package app.audio.ui4
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.layout.Arrangement
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toImmutableList
@@ -150,7 +154,7 @@ object AudioCollectionScreen {
             val filteredAudiosState = filteredAudios as S.Y_2<Any?>
             composer.r(false)
             val modifier = e0.n_2.l
-            val backgroundModifier: e0.q_2
+            val backgroundModifier: Modifier
             // Only the top-bar variant paints the color-scheme background; otherwise the plain
             // modifier is used.
             if (showsTopBar) {
@@ -162,11 +166,11 @@ object AudioCollectionScreen {
             }
             composer.U(1898622868)
             val verticalArrangement: Arrangement.Vertical = A.j.c
-            val horizontalAlignment: e0.g_2 = e0.b_2.x
+            val horizontalAlignment: Alignment.Horizontal = e0.b_2.x
             val columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).then(backgroundModifier)
-            val measurePolicy: A.A_2 = A.y_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val measurePolicy: MeasurePolicy = A.y_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val compositeKeyHash = composer.P
-            val localMap: S.j0_2 = composer.n()
+            val localMap: CompositionLocalMap = composer.n()
             val materializedModifier = e0.a_2.d(composer, columnModifier)
             val nodeConstructor = C0.j.b as Function0<Any?>
             composer.Y()

@@ -1,5 +1,6 @@
 package app.audio.ui4
 
+import org.jetbrains.compose.resources.StringResource
 import resources.StringResources
 import toast.ToastScope
 import ui.UiStrings
@@ -32,7 +33,7 @@ class ComposeLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 if ((changed and 0x13) == 18 && composer.A()) {
                     composer.O()
                 } else {
-                    val message = s2.f_2.O(StringResources.collectionToastText.value as n8.N, composer, 0)
+                    val message = s2.f_2.O(StringResources.collectionToastText.value as StringResource, composer, 0)
                     ToastScope.instance
                     // Shifting by 3 and masking 0x70 moves the scope's change bits into the second
                     // parameter slot of Message.
@@ -52,7 +53,7 @@ class ComposeLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     composer.O()
                 } else {
                     P.W_2.b(
-                        s2.f_2.O(UiStrings.primaryButtonText.value as n8.N, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
+                        s2.f_2.O(UiStrings.primaryButtonText.value as StringResource, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                     )
                 }

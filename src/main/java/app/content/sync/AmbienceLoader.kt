@@ -1,5 +1,6 @@
 package app.content.sync
 
+import kotlin.LazyThreadSafetyMode
 import java.util.ArrayList
 
 import kotlin.reflect.KClass
@@ -32,7 +33,7 @@ class AmbienceLoader {
     /**
      * The repository is created on first use and shared across threads.
      */
-    val repositoryLazy: Any = n_2.I0(D5.j.SYNCHRONIZED, o_2(4))
+    val repositoryLazy: Any = n_2.I0(LazyThreadSafetyMode.SYNCHRONIZED, o_2(4))
     lateinit var collection:AudioCollection
 
     /** The last fetched list under the name ContentLambda kind 3 reads it by. */

@@ -1,5 +1,6 @@
 package app.content.sync
 
+import kotlin.LazyThreadSafetyMode
 import N9.o_2
 
 import k2.r_2
@@ -11,7 +12,7 @@ import r5.Q_2
 import re.solace.solacesdk.content.model.AudioCollection
 
 class CollectionFinder  {
-    val databaseLazy: Any = n_2.I0(D5.j.SYNCHRONIZED, o_2(5))
+    val databaseLazy: Any = n_2.I0(LazyThreadSafetyMode.SYNCHRONIZED, o_2(5))
     val database:Q_2
     get() = (databaseLazy as D5.i_2<*>).value as Q_2
 

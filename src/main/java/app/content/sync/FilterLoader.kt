@@ -1,5 +1,6 @@
 package app.content.sync
 
+import kotlin.LazyThreadSafetyMode
 import kotlinx.collections.immutable.toImmutableList
 import N9.o_2
 
@@ -17,7 +18,7 @@ import re.solace.solacesdk.content.accessories.GlobalFilterHolders
 
  class FilterLoader:V8.b_2{
 
-    val databaseLazy: Any = n_2.I0(D5.j.SYNCHRONIZED, o_2(6))
+    val databaseLazy: Any = n_2.I0(LazyThreadSafetyMode.SYNCHRONIZED, o_2(6))
 
     override suspend fun a(): Any? {
         // The global filter record always uses the fixed id "x".

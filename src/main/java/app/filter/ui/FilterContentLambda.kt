@@ -1,16 +1,16 @@
 package app.filter.ui
 
+import androidx.compose.ui.layout.MeasurePolicy
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.collections.immutable.persistentListOf
 import A.p0_2
-import A.r0_2
-import A0.F_2
 import H.d0_2
 import L0.J_2
 import P.W_2
 import S.S_2
 import S.Y_2
-import S.j0_2
 import S.p
 import W5.G_2
 import androidx.compose.foundation.layout.c_2
@@ -21,7 +21,6 @@ import app.colors.PackedThemeColors as ThemeColors
 import app.theme.ThemeSizes
 import app.theme.ThemeSpacing
 import l0.U_2
-import n8.N
 // The frequency fields' change handler (the first commit's call, under its decompiled name).
 import app.filter.common.PassValueChange as FilterActionCallback
 import re.solace.solacesdk.content.accessories.PassFilter
@@ -101,7 +100,7 @@ class FilterContentLambda(
                 // alike. For a single type the dialog title already names the filter.
                 if (combination == PassFilter.Combination.DUAL) {
                     W_2.b(
-                        s2.f_2.O(StringValues.lowPassHeader.value as N, composer, 0),
+                        s2.f_2.O(StringValues.lowPassHeader.value as StringResource, composer, 0),
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.a(
                                 G_2.J(
@@ -165,7 +164,7 @@ class FilterContentLambda(
                 // column node
                 val columnPolicy = A.y_2.a(A.j.c, start, composer, 0)
                 val columnHash = composer.P
-                val columnLocals: j0_2 = composer.n()
+                val columnLocals: CompositionLocalMap = composer.n()
                 val columnModifier = e0.a_2.d(composer, k2)
                 val constructor = C0.j.b
                 // Node setup order for this column: start the node, create or reuse it, set the
@@ -192,9 +191,9 @@ class FilterContentLambda(
 
                 // row with the label and the text field
                 val arrangement = A.j.a
-                val rowPolicy: r0_2 = p0_2.b(arrangement, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = p0_2.b(arrangement, centerVertically, composer, 48)
                 val rowHash = composer.P
-                val rowLocals: j0_2 = composer.n()
+                val rowLocals: CompositionLocalMap = composer.n()
                 val rowModifier = e0.a_2.d(composer, base)
                 composer.Y()
                 if (composer.O) {
@@ -209,7 +208,7 @@ class FilterContentLambda(
                 }
                 S.d_2.Z(composer, rowModifier, setModifier)
                 W_2.b(
-                    s2.f_2.O(StringValues.valueLabel.value as N, composer, 0),
+                    s2.f_2.O(StringValues.valueLabel.value as StringResource, composer, 0),
                     base,
                     m8.b_2.L(
                         ThemeColors.current().o,
@@ -291,9 +290,9 @@ class FilterContentLambda(
                 )
 
                 // box around the text field
-                val boxPolicy: F_2 = A.q_2.e(center, false)
+                val boxPolicy: MeasurePolicy = A.q_2.e(center, false)
                 val boxHash = composer.P
-                val boxLocals: j0_2 = composer.n()
+                val boxLocals: CompositionLocalMap = composer.n()
                 val boxModifier = e0.a_2.d(composer, k3)
                 composer.Y()
                 if (composer.O) {
@@ -378,9 +377,9 @@ class FilterContentLambda(
 
                 // row with the label and the step picker
                 val fillWidth = c_2.d(base, 1.0f)
-                val pickerRowPolicy: r0_2 = p0_2.b(arrangement, centerVertically, composer, 48)
+                val pickerRowPolicy: MeasurePolicy = p0_2.b(arrangement, centerVertically, composer, 48)
                 val pickerRowHash = composer.P
-                val pickerRowLocals: j0_2 = composer.n()
+                val pickerRowLocals: CompositionLocalMap = composer.n()
                 val pickerRowModifier = e0.a_2.d(composer, fillWidth)
                 composer.Y()
                 if (composer.O) {
@@ -396,7 +395,7 @@ class FilterContentLambda(
                 S.d_2.Z(composer, pickerRowModifier, setModifier)
                 W_2.b(
                     s2.f_2.O(
-                        StringValues.slopeLabel.value as N,
+                        StringValues.slopeLabel.value as StringResource,
                         composer,
                         0
                     ),
@@ -476,7 +475,7 @@ class FilterContentLambda(
                 composer.U(-1803090652)
                 if (combination == PassFilter.Combination.DUAL) {
                     W_2.b(
-                        s2.f_2.O(StringValues.highPassHeader.value as N, composer, 0),
+                        s2.f_2.O(StringValues.highPassHeader.value as StringResource, composer, 0),
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.a(
                                 G_2.J(
@@ -538,7 +537,7 @@ class FilterContentLambda(
                 // column node
                 val columnPolicy = A.y_2.a(A.j.c, start, composer, 0)
                 val columnHash = composer.P
-                val columnLocals: j0_2 = composer.n()
+                val columnLocals: CompositionLocalMap = composer.n()
                 val columnModifier = e0.a_2.d(composer, k5)
                 val constructor = C0.j.b
                 composer.Y()
@@ -560,9 +559,9 @@ class FilterContentLambda(
 
                 // row with the label and the text field
                 val arrangement = A.j.a
-                val rowPolicy: r0_2 = p0_2.b(arrangement, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = p0_2.b(arrangement, centerVertically, composer, 48)
                 val rowHash = composer.P
-                val rowLocals: j0_2 = composer.n()
+                val rowLocals: CompositionLocalMap = composer.n()
                 val rowModifier = e0.a_2.d(composer, base)
                 composer.Y()
                 if (composer.O) {
@@ -577,7 +576,7 @@ class FilterContentLambda(
                 }
                 S.d_2.Z(composer, rowModifier, setModifier)
                 W_2.b(
-                    s2.f_2.O(StringValues.valueLabel.value as N, composer, 0),
+                    s2.f_2.O(StringValues.valueLabel.value as StringResource, composer, 0),
                     base,
                     m8.b_2.L(
                         ThemeColors.current().o,
@@ -651,9 +650,9 @@ class FilterContentLambda(
                 )
 
                 // box around the text field
-                val boxPolicy: F_2 = A.q_2.e(center, false)
+                val boxPolicy: MeasurePolicy = A.q_2.e(center, false)
                 val boxHash = composer.P
-                val boxLocals: j0_2 = composer.n()
+                val boxLocals: CompositionLocalMap = composer.n()
                 val boxModifier = e0.a_2.d(composer, k3)
                 composer.Y()
                 if (composer.O) {
@@ -733,9 +732,9 @@ class FilterContentLambda(
 
                 // row with the label and the step picker
                 val fillWidth = c_2.d(base, 1.0f)
-                val pickerRowPolicy: r0_2 = p0_2.b(arrangement, centerVertically, composer, 48)
+                val pickerRowPolicy: MeasurePolicy = p0_2.b(arrangement, centerVertically, composer, 48)
                 val pickerRowHash = composer.P
-                val pickerRowLocals: j0_2 = composer.n()
+                val pickerRowLocals: CompositionLocalMap = composer.n()
                 val pickerRowModifier = e0.a_2.d(composer, fillWidth)
                 composer.Y()
                 if (composer.O) {
@@ -751,7 +750,7 @@ class FilterContentLambda(
                 S.d_2.Z(composer, pickerRowModifier, setModifier)
                 W_2.b(
                     s2.f_2.O(
-                        StringValues.slopeLabel.value as N,
+                        StringValues.slopeLabel.value as StringResource,
                         composer,
                         0
                     ),

@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import org.jetbrains.compose.resources.StringResource
 import A.l0_2
 import S.S_2
 import S.Y_2
@@ -10,7 +11,6 @@ import app.ads.listeners.DefaultValueLambda
 import app.filter.common.FilterActionCallbackDefault
 import app.resources.StringValues
 import app.strings.CommonStrings
-import n8.N
 import re.solace.solacesdk.content.accessories.PassFilter
 
 /**
@@ -89,11 +89,11 @@ class FilterDialogActionLambda(
                 columnScope.ConfirmButton(
                     s2.f_2.O(
                         if (combination == PassFilter.Combination.LOW_PASS) {
-                            StringValues.lowPassTitle.value as N
+                            StringValues.lowPassTitle.value as StringResource
                         } else if (combination == PassFilter.Combination.HIGH_PASS) {
-                            StringValues.highPassTitle.value as N
+                            StringValues.highPassTitle.value as StringResource
                         } else {
-                            StringValues.dualTitle.value as N
+                            StringValues.dualTitle.value as StringResource
                         }, composer, 0
                     ),
                     null,

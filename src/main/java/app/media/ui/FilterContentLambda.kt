@@ -1,25 +1,25 @@
 package app.media.ui
 
+import androidx.compose.ui.layout.MeasurePolicy
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.layout.Arrangement
 import org.jetbrains.compose.resources.PluralStringResource
 import androidx.compose.ui.Alignment
 import A.p0_2
-import A.r0_2
 import A.s0_2
-import A0.F_2
 import L0.J_2
 import P.W_2
 import Q0.w_2
-import S.j0_2
 import S.p
 import androidx.compose.foundation.layout.c_2
 import common.PluralResources
 import components.AudioComposeUtils
-import e0.q_2
 import k2.r_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
-import n8.N
 import re.solace.solacesdk.content.accessories.Filters
 import app.resources.ComposeResources
 import app.ui2.K
@@ -47,7 +47,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
             } else {
                 // The button label is resolved through the composer, so it follows the current
                 // resource configuration.
-                val label = s2.f_2.O(ComposeResources.buttonLabel.value as N, composer, 0)
+                val label = s2.f_2.O(ComposeResources.buttonLabel.value as StringResource, composer, 0)
                 val fontSize = AppUtils.textSize(10)
                 val lineHeight = AppUtils.textSize(12)
                 val colors = AppTheme.colorScheme()
@@ -60,12 +60,12 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                     lineHeight, null, fontWeight, null, 0L, null, null, 0, false, 1, 0, null, null, 0.0f, composer, 819462144,
                     1572864, 0, 2030904)
                 A.c_2.b(composer, c_2.q(modifier, AppSpacing.current().small))
-                val boxModifier: q_2 = c_2.n(modifier, AppSizes.current().iconSize)
-                val measurePolicy: F_2 = A.q_2.e(e0.b_2.l, false)
+                val boxModifier: Modifier = c_2.n(modifier, AppSizes.current().iconSize)
+                val measurePolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
                 // Emit the layout node for the icon box.
                 val hash = composer.P
-                val locals: j0_2 = composer.n()
-                val materialized: q_2 = e0.a_2.d(composer, boxModifier)
+                val locals: CompositionLocalMap = composer.n()
+                val materialized: Modifier = e0.a_2.d(composer, boxModifier)
                 val nodeFactory = C0.j.b
                 composer.Y()
                 // While inserting, a new node is created from the factory; otherwise the existing
@@ -92,7 +92,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                 // Opens a replaceable group around loading the painter, closed by r(false) two
                 // lines below.
                 composer.U(1850765822)
-                val painter = n8.n_2.b(IconResources.buttonIcon.value as n8.d_2, composer)
+                val painter = n8.n_2.b(IconResources.buttonIcon.value as DrawableResource, composer)
                 composer.r(false)
                 // The icon is given no content description.
                 P.w_2.a(painter, null, c_2.i(AppSizes.current().iconSize), 0L, composer, 48, 8)
@@ -111,18 +111,18 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                 val modifier = e0.n_2.l
                 val colors = AppTheme.colorScheme()
                 val shape: androidx.compose.ui.graphics.Shape = l0.q_2.a
-                val background: q_2 = androidx.compose.foundation.a_2.a(modifier, colors.n, shape)
+                val background: Modifier = androidx.compose.foundation.a_2.a(modifier, colors.n, shape)
                 // Opens a group that the final r(false) closes, after r(true) has closed the row
                 // node.
                 composer.U(1662198215)
                 val arrangement: Arrangement.Horizontal = A.j.a
                 val alignment: Alignment.Vertical = e0.b_2.u
-                val rowModifier: q_2 = c_2.d(modifier, 1.0f).K(background)
-                val measurePolicy: r0_2 = p0_2.b(arrangement, alignment, composer, 0)
+                val rowModifier: Modifier = c_2.d(modifier, 1.0f).K(background)
+                val measurePolicy: MeasurePolicy = p0_2.b(arrangement, alignment, composer, 0)
                 // Emit the layout node for the header row.
                 val hash = composer.P
-                val locals: j0_2 = composer.n()
-                val materialized: q_2 = e0.a_2.d(composer, rowModifier)
+                val locals: CompositionLocalMap = composer.n()
+                val materialized: Modifier = e0.a_2.d(composer, rowModifier)
                 val nodeFactory = C0.j.b
                 composer.Y()
                 if (composer.O) {

@@ -1,7 +1,7 @@
 package app.media.ui
 
+import androidx.compose.runtime.MutableIntState
 import S.Y_2
-import S.d0_2
 import app.ads.listeners.h
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -36,7 +36,7 @@ class FilterDeferredAction : Function0<Any?> {
             }
             1 -> {
                 (callback as PendingSubmitter).refresh()
-                val index = (value as d0_2).h()
+                val index = (value as MutableIntState).h()
                 val list = state as List<*>
                 // The modulo wraps the index into the list bounds. For 5 items, index 7 gives item
                 // 2. An empty list throws instead, because of division by zero.
@@ -48,7 +48,7 @@ class FilterDeferredAction : Function0<Any?> {
         }
     }
 
-    constructor(callback: PendingSubmitter, navigator: Function1<*, *>, state: List<*>, value: d0_2) {
+    constructor(callback: PendingSubmitter, navigator: Function1<*, *>, state: List<*>, value: MutableIntState) {
         kind = 1
         this.callback = callback
         this.navigator = navigator

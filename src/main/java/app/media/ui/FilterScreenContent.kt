@@ -1,19 +1,19 @@
 package app.media.ui
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.AnimatedContentScope
-import A.A_2
 import A.y_2
 import M1.B_2
 import S.S_2
 import S.Y_2
 import S.g0_2
-import S.j0_2
 import S.p
 import androidx.savedstate.read
 import androidx.lifecycle.U_2
 import callbacks.NavigationCallback
-import e0.q_2
 import app.compose.FilterScreens
 import filterscreen.FilterViewModel
 import handlers.FilterSheetCallback

@@ -1,7 +1,7 @@
 package app.media.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.gestures.Orientation
-import A.u_2
 import P.W_2
 import S.S_2
 import S.Y_2
@@ -75,7 +75,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      * Kind 6. model must be an AudioMetadata, state a Media.Audio and callback a DialogState.
      */
     private fun lyricsDialog(scope: Any?, composerObject: Any?, flags: Any?): Any? {
-        val dialogScope = scope as u_2
+        val dialogScope = scope as BoxScope
         val composer = composerObject as p
         val changed = (flags as Number).toInt()
         // Bits 6 of changed are only filled in from composer.g(dialogScope) when the caller left

@@ -1,5 +1,6 @@
 package app.shared.dispatch
 
+import androidx.activity.result.ActivityResultCallback
 import app.billing.PurchaseSuccessAction
 import app.ads.loader.BillingConnector
 import app.billing.BillingClientHolder
@@ -23,7 +24,7 @@ import re.solace.solacesdk.content.model.Media
  * Shared callback implementation; [kind] selects the behaviour where one interface
  * method serves several callers, and [payload] holds the captured state.
  */
-class TaskDispatcher(val payload: Any?, val kind: Int) : OnCompleteListener<Any?>, g.b_2, k3.d_2,
+class TaskDispatcher(val payload: Any?, val kind: Int) : OnCompleteListener<Any?>, ActivityResultCallback<Any?>, k3.d_2,
     OnPlaybackFinishedListener {
     override fun invoke() {
         when (kind) {

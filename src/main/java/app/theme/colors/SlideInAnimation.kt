@@ -1,11 +1,10 @@
 package app.theme.colors
 
+import ranges.ValueRange
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui2.CallbackAction
-import V5.f_2
-
 /**
  * Pointer-input block for the drag handle: drag events go to [SlideInDragLambda],
  * the end of a drag to [CallbackAction].
@@ -14,7 +13,7 @@ internal class SlideInAnimation(
     @JvmField val startX: Float,
     @JvmField val endX: Float,
     @JvmField val visible: MutableState<*>,
-    @JvmField val slideAnimation: f_2,
+    @JvmField val slideAnimation: ValueRange,
     @JvmField val onFinished: Function0<Unit>,
     @JvmField val expanded: Boolean,
     @JvmField val enabled: Boolean,

@@ -1,10 +1,9 @@
 package app.theme.colors
 
+import ranges.ValueRange
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import x.k1
-import V5.f_2
-
 /**
  * Pointer-input block for the drag handle that hands gesture handling to [DragChangeLambda].
  */
@@ -12,7 +11,7 @@ class SlideOutAnimation(
     @JvmField val startX: Float,
     @JvmField val endX: Float,
     @JvmField val visible: MutableState<*>,
-    @JvmField val slideAnimation: f_2,
+    @JvmField val slideAnimation: ValueRange,
     @JvmField val onFinished: Function0<*>,
     @JvmField val expanded: Boolean,
     @JvmField val enabled: Boolean,

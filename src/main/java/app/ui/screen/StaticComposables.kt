@@ -1,5 +1,7 @@
 package app.ui.screen
 
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import app.playback.MediaControllerProvider
 import app.resources.DrawableRes
 import app.resources.StringRes
@@ -7,8 +9,6 @@ import app.strings.CommonStrings
 import app.theme.AppColors
 import app.theme.AppDimensions
 import app.ui.toast.ToastScope
-import n8.N
-
 val commonToast = StaticComposables(0)
 val primaryToggleIcon = StaticComposables(1)
 val secondaryToggleIcon = StaticComposables(2)
@@ -50,7 +50,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                     if (isLive) {
                         p2.U(320312706)
                         p2.U(1542737204)
-                        val resource = n8.n_2.b(DrawableRes.primaryToggleOn.value as n8.d_2, p2)
+                        val resource = n8.n_2.b(DrawableRes.primaryToggleOn.value as DrawableResource, p2)
                         p2.r(false)
                         val tint = AppColors.iconTint
                         P.w_2.a(resource, null, androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().iconSize), tint, p2, 48, 0)
@@ -58,7 +58,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                     } else {
                         p2.U(320450501)
                         p2.U(-1316137998)
-                        val resource = n8.n_2.b(DrawableRes.primaryToggleOff.value as n8.d_2, p2)
+                        val resource = n8.n_2.b(DrawableRes.primaryToggleOff.value as DrawableResource, p2)
                         p2.r(false)
                         val tint = AppColors.iconTint
                         P.w_2.a(resource, null, androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().iconSize), tint, p2, 48, 0)
@@ -79,7 +79,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                     if (isLive) {
                         p2.U(-189629929)
                         p2.U(854770245)
-                        val resource = n8.n_2.b(DrawableRes.secondaryToggleOn.value as n8.d_2, p2)
+                        val resource = n8.n_2.b(DrawableRes.secondaryToggleOn.value as DrawableResource, p2)
                         p2.r(false)
                         val tint = AppColors.iconTint
                         P.w_2.a(resource, null, androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().iconSize), tint, p2, 48, 0)
@@ -87,7 +87,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                     } else {
                         p2.U(-189482245)
                         p2.U(-662101723)
-                        val resource = n8.n_2.b(DrawableRes.secondaryToggleOff.value as n8.d_2, p2)
+                        val resource = n8.n_2.b(DrawableRes.secondaryToggleOff.value as DrawableResource, p2)
                         p2.r(false)
                         val tint = AppColors.iconTint
                         P.w_2.a(resource, null, androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().iconSize), tint, p2, 48, 0)
@@ -102,7 +102,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((flags and 0x11) == 16 && p2.A()) {
                     p2.O()
                 } else {
-                    ToastScope.show(s2.f_2.O(StringRes.notice.value as N, p2, 0), p2, 0)
+                    ToastScope.show(s2.f_2.O(StringRes.notice.value as StringResource, p2, 0), p2, 0)
                 }
             }
             4 -> {
@@ -112,7 +112,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((flags and 0x11) == 16 && p2.A()) {
                     p2.O()
                 } else {
-                    ToastScope.show(s2.f_2.O(StringRes.alert.value as N, p2, 0), p2, 0)
+                    ToastScope.show(s2.f_2.O(StringRes.alert.value as StringResource, p2, 0), p2, 0)
                 }
             }
             5 -> {
@@ -125,9 +125,9 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                     // The text is chosen from the shuffle state at draw time, not from the state
                     // when the toast was asked for.
                     val resource = if (MediaControllerProvider.get().shuffleEnabled.value as Boolean) {
-                        StringRes.shuffleOn.value as N
+                        StringRes.shuffleOn.value as StringResource
                     } else {
-                        StringRes.shuffleOff.value as N
+                        StringRes.shuffleOff.value as StringResource
                     }
                     ToastScope.show(s2.f_2.O(resource, p2, 0), p2, 0)
                 }
@@ -142,9 +142,9 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                     // Repeat mode -1 and 1 have their own text; any other value uses the default
                     // text.
                     val resource = when ((MediaControllerProvider.get().repeatMode.value as Number).toInt()) {
-                        -1 -> StringRes.repeatModeNegative.value as N
-                        1 -> StringRes.repeatModePositive.value as N
-                        else -> StringRes.repeatModeDefault.value as N
+                        -1 -> StringRes.repeatModeNegative.value as StringResource
+                        1 -> StringRes.repeatModePositive.value as StringResource
+                        else -> StringRes.repeatModeDefault.value as StringResource
                     }
                     ToastScope.show(s2.f_2.O(resource, p2, 0), p2, 0)
                 }

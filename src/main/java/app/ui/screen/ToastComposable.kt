@@ -1,9 +1,8 @@
 package app.ui.screen
 
+import org.jetbrains.compose.resources.StringResource
 import app.resources.StringRes
 import app.ui.toast.ToastScope
-import n8.N
-
 class ToastComposable(@JvmField val amount: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as ToastScope
@@ -16,8 +15,8 @@ class ToastComposable(@JvmField val amount: Int) : (Any?, Any?, Any?) -> Any? {
         } else {
             ToastScope.show(
                 s2.f_2.P(
-                    StringRes.countFormat.value as N,
-                    arrayOf<Any?>("$amount ${s2.f_2.O(StringRes.countUnit.value as N, p2, 0)}"),
+                    StringRes.countFormat.value as StringResource,
+                    arrayOf<Any?>("$amount ${s2.f_2.O(StringRes.countUnit.value as StringResource, p2, 0)}"),
                     p2
                 ),
                 p2,

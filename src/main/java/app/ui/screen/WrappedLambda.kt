@@ -2,6 +2,9 @@
 
 package app.ui.screen
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.DisposableEffectScope
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.layout.positionInRoot
@@ -130,7 +133,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
             }
             21 -> {
                 val arg1 = captured as Ref.FloatRef
-                val value = p1 as A0.p
+                val value = p1 as LayoutCoordinates
                 val coordinate = value.positionInRoot().y
                 arg1.element = coordinate
                 Unit
@@ -152,7 +155,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 outside
             }
             23 -> {
-                p1 as S.F_2
+                p1 as DisposableEffectScope
                 val view = captured as View
                 view.keepScreenOn = true
                 // The returned disposer is given the view so the keep-screen-on flag can be
@@ -165,7 +168,7 @@ class WrappedLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : (An
                 Unit
             }
             26 -> {
-                val action = p1 as C0.I_2
+                val action = p1 as ContentDrawScope
                 action.drawContent()
                 // The brush masks the drawn content (blend mode DstIn).
                 action.drawRect(captured as androidx.compose.ui.graphics.Brush, blendMode = androidx.compose.ui.graphics.BlendMode.DstIn)
