@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.ui.text.font.FontWeight
 import org.koin.core.registry.InstanceRegistry
 import org.jetbrains.compose.resources.FontResource
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -210,7 +211,7 @@ class CommonHelpersLibraryParts {
         @Composable
         fun rememberVariableFontFamily(): FontFamily {
             val fontResource = ja.a_2.a.value as FontResource
-            val weight = Q0.w_2.r
+            val weight = FontWeight.Medium
             val environment = n8.z_2.b.current.a()
             val file = remember(environment, fontResource) {
                 n8.z_2.a(fontResource, environment).a

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -43,13 +44,13 @@ class StateSaver0Parts {
         val defaultFontFamily = f8.d_2.J()
         // Three base styles share the same arguments except size and weight: two at 15, one at 12.
         val primaryStyle = L0.J_2.a(
-            f8.l_2.A(), 0L, a.a_2.N(15), Q0.w_2.q, null, null, 0L, null, 0, 0L, null, null, 16777209
+            f8.l_2.A(), 0L, a.a_2.N(15), FontWeight.Normal, null, null, 0L, null, 0, 0L, null, null, 16777209
         )
         val secondaryStyle = L0.J_2.a(
-            f8.l_2.A(), 0L, a.a_2.N(15), Q0.w_2.t, null, null, 0L, null, 0, 0L, null, null, 16777209
+            f8.l_2.A(), 0L, a.a_2.N(15), FontWeight.Bold, null, null, 0L, null, 0, 0L, null, null, 16777209
         )
         val smallStyle = L0.J_2.a(
-            f8.l_2.A(), 0L, a.a_2.N(12), Q0.w_2.p, null, null, 0L, null, 0, 0L, null, null, 16777209
+            f8.l_2.A(), 0L, a.a_2.N(12), FontWeight.Light, null, null, 0L, null, 0, 0L, null, null, 16777209
         )
         val typography = P.g0_2(
             L0.J_2.a(primaryStyle, 0L, 0L, null, null, defaultFontFamily, 0L, null, 0, 0L, null, null, 16777183),

@@ -7,6 +7,7 @@ package app.util3
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.FiniteAnimationSpec
 import audioplayer.PlayerController
@@ -742,7 +743,7 @@ abstract class TextComposableParts {
                 val colors = Palette.current()
                 val baseStyle = f8.l_2.A()
                 val fontSize = a.a_2.N(9)
-                val weight = Q0.w_2.s
+                val weight = FontWeight.SemiBold
                 val labelStyle = L0.J_2.a(
                     baseStyle, colors.o, fontSize, weight, null, null, 0L, null, 0, 0L, null, null, 16777208
                 )

@@ -3,7 +3,7 @@ package W;
 /**
  * Mutable holder. get returns whatever l currently holds, including null.
  */
-public final class e_2 implements Y2.b_2 {
+public final class e_2 implements javax.inject.Provider {
     public Object l;
 
     public e_2(Object value) {

@@ -5,5 +5,5 @@ import androidx.compose.ui.text.font.FontWeight
 /** The filter editor's font weights. */
 object FontWeights {
     /** A small option label's weight (the weight the other filter labels use). */
-    @JvmField val labelWeight: FontWeight = Q0.w_2.s
+    @JvmField val labelWeight: FontWeight = FontWeight.SemiBold
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -49,7 +50,7 @@ object NoticeComponents {
             typography().normal.copy(
                 color = colors().o,
                 fontSize = 19.sp,
-                fontWeight = Q0.w_2.t,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
         }
@@ -63,7 +64,7 @@ object NoticeComponents {
             typography().normal.copy(
                 color = colors().o,
                 fontSize = 19.sp,
-                fontWeight = Q0.w_2.t,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Start
             )
         }

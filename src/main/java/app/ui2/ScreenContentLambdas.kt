@@ -88,7 +88,7 @@ object ScreenContentLambdas {
             stringResource(ItemShape.primaryButtonLabel()),
             color = AppTheme.colors.b,
             fontSize = 15.sp,
-            fontWeight = Q0.w_2.t
+            fontWeight = FontWeight.Bold
         )
     }
 

@@ -51,7 +51,7 @@ class FilterActionLambda(
         val pageState = target as PageScrollState
         val offset: c0_2 = pageState.offset
         // Moves the layer by the scroll offset minus its own measured size term.
-        scope.u(offset.h() - k0.f_2.b(scope.C))
+        scope.u(offset.h() - scope.C.height)
         if (flag && !pageState.isSettled()) {
           // The fraction is clamped to 0..1, so the values passed to j and k never go past the
           // ends, even when the scroll overshoots.

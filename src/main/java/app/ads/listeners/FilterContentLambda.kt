@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.StringResource
 import app.ui2.PendingSubmitter
 import app.theme.ThemeColors
@@ -133,7 +134,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.r(false)
                     val text = s2.f_2.O(ia.l_2.B0.value as StringResource, composer, 0)
                     val labelColor = m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.8f)
-                    val fontWeight = Q0.w_2.r
+                    val fontWeight = FontWeight.Medium
                     W_2.b(
                         text,
                         modifier,

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.StringResource
 import A.p0_2
 import H.d0_2
@@ -82,7 +83,7 @@ class FilterEditorContent(
             val currentStyle = composer.l(W_2.a) as L0.J_2
             val fontSize = a.a_2.N(13)
             val textColors = AppTheme.colors()
-            val weight = Q0.w_2.s
+            val weight = FontWeight.SemiBold
             val textStyle = L0.J_2.a(
                 currentStyle, textColors.b, fontSize, weight, null, null, 0L, null, 5, 0L, null, null, 16744440
             )

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.layout.MeasurePolicy
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.runtime.CompositionLocalMap
@@ -119,7 +120,7 @@ class GainSliderLambda(
           val gainLabel = s2.f_2.O(SharedRes.string("main_audio") as StringResource, composer, 0)
           // 4294967296L is passed together with 9.5f to build the font size.
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
-          val fontWeight = Q0.w_2.s
+          val fontWeight = FontWeight.SemiBold
           W_2.b(gainLabel, null, AppTheme.colors().o.value.toLong(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 199680, 0, 131026)
           composer.r(true)
@@ -209,7 +210,7 @@ class GainSliderLambda(
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
           val gainLabel = s2.f_2.O(SharedRes.string("bg_audio") as StringResource, composer, 0)
           val fontSize = a.a_2.a0(4294967296L, 9.5f)
-          val fontWeight = Q0.w_2.s
+          val fontWeight = FontWeight.SemiBold
           W_2.b(gainLabel, null, AppTheme.colors().o.value.toLong(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 199680, 0, 131026)
           composer.r(true)

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.material3.TooltipState
@@ -60,7 +61,7 @@ class ToastButtonLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
         } else {
           val label = s2.f_2.O(AudioPicker.buttonLabel(), composer, 0)
           val fontSize = a.a_2.N(11)
-          val fontWeight = Q0.w_2.s
+          val fontWeight = FontWeight.SemiBold
           W_2.b(label, null, AppTheme.colors().k, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 199680, 0, 131026)
           // A fixed 6-unit gap between the label and the icon.

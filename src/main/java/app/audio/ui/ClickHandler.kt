@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.Dp
 import org.jetbrains.compose.resources.StringResource
 import app.support.requestPermissions
 import S.g0_2
-import app.ui2.h0_2
 import java.io.File
 /**
  * Click callbacks that act on one state holder; [kind] selects the action.
@@ -39,7 +38,7 @@ class ClickHandler(
                 val dir = File(pathName)
                 File(dir.absolutePath).deleteRecursively()
                 m.value = !(m.value as Boolean)
-                app.effects.I_2.a(2000, h0_2.e)
+                app.effects.I_2.a(2000, app.ui2.PendingSubmitter.message)
                 Unit
             }
             4 -> {

@@ -1,5 +1,6 @@
 package app.audio.ui3
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListState
 import A.c
@@ -150,7 +151,7 @@ class FilterPanelLambda private constructor(
                         val name = value.name
                         val textModifier = androidx.compose.foundation.layout.c_2.d(modifier, 0.8f)
                         val fontSize = a.a_2.N(13)
-                        val fontWeight = Q0.w_2.s
+                        val fontWeight = FontWeight.SemiBold
                         val textColors = AppTheme.colors
                         val textAlign = W0.g_2(3)
                         // One line with maxLines 1, and an overflow mode of 2 for names that are

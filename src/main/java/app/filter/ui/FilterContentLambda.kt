@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.layout.MeasurePolicy
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.runtime.CompositionLocalMap
@@ -124,7 +125,7 @@ class FilterContentLambda(
                             15
                         ),
                         null,
-                        Q0.w_2.s,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -218,7 +219,7 @@ class FilterContentLambda(
                         14
                     ),
                     null,
-                    Q0.w_2.r,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -312,7 +313,7 @@ class FilterContentLambda(
                     currentStyle,
                     ThemeColors.current().b,
                     a.a_2.N(13),
-                    Q0.w_2.s,
+                    FontWeight.SemiBold,
                     null,
                     null,
                     0L,
@@ -408,7 +409,7 @@ class FilterContentLambda(
                         14
                     ),
                     null,
-                    Q0.w_2.r,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -499,7 +500,7 @@ class FilterContentLambda(
                             15
                         ),
                         null,
-                        Q0.w_2.s,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -586,7 +587,7 @@ class FilterContentLambda(
                         14
                     ),
                     null,
-                    Q0.w_2.r,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -672,7 +673,7 @@ class FilterContentLambda(
                     currentStyle,
                     ThemeColors.current().b,
                     a.a_2.N(13),
-                    Q0.w_2.s,
+                    FontWeight.SemiBold,
                     null,
                     null,
                     0L,
@@ -763,7 +764,7 @@ class FilterContentLambda(
                         14
                     ),
                     null,
-                    Q0.w_2.r,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,

@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -20,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import e0.b_2 as Alignment
 import androidx.compose.ui.Modifier
-import Q0.w_2 as FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -149,7 +149,7 @@ fun RowScope.FilterSetControls(
                         .align(Alignment.x),
                     color = AppTheme.colors.o,
                     fontSize = 10.sp,
-                    fontWeight = FontWeight.s
+                    fontWeight = FontWeight.SemiBold
                 )
                 Spacer(modifier = Modifier.height(SpacingsHolder.spacing.content))
             }
@@ -174,7 +174,7 @@ fun RowScope.FilterSetControls(
                         .align(Alignment.x),
                     color = AppTheme.colors.o,
                     fontSize = 10.sp,
-                    fontWeight = FontWeight.s
+                    fontWeight = FontWeight.SemiBold
                 )
                 Spacer(modifier = Modifier.height(SpacingsHolder.spacing.content))
                 SectionContent {
@@ -211,7 +211,7 @@ fun RowScope.FilterSetControls(
                         text = opt(reverbLabel()),
                         color = if (reverbState.value != null) AppTheme.colors.k else AppTheme.colors.o,
                         fontSize = 10.sp,
-                        fontWeight = FontWeight.s,
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -233,7 +233,7 @@ fun RowScope.FilterSetControls(
                         text = opt(AppHellos.chorusLabel),
                         color = if (chorusState.value != null) AppTheme.colors.k else AppTheme.colors.o,
                         fontSize = 10.sp,
-                        fontWeight = FontWeight.s,
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
                     )
                 }

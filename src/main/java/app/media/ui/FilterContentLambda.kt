@@ -1,5 +1,6 @@
 package app.media.ui
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.layout.MeasurePolicy
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -12,7 +13,6 @@ import A.p0_2
 import A.s0_2
 import L0.J_2
 import P.W_2
-import Q0.w_2
 import S.p
 import androidx.compose.foundation.layout.c_2
 import common.PluralResources
@@ -51,7 +51,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                 val fontSize = AppUtils.textSize(10)
                 val lineHeight = AppUtils.textSize(12)
                 val colors = AppTheme.colorScheme()
-                val fontWeight = w_2.s
+                val fontWeight = FontWeight.SemiBold
                 val modifier = e0.n_2.l
                 // The trailing integers are the Compose changed and default bitmasks for this
                 // call; they must stay in step with the arguments passed, or defaults and skipping
