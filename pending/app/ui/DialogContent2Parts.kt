@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScope
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -32,14 +34,14 @@ class DialogContent2Parts(private val caseIndex: Int, private val dismissHandler
                 if ((int and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val modifier = e0.n_2.l
+                    val modifier = Modifier
 
                     // Outer column
                     val columnModifier = androidx.compose.foundation.layout.a_2.k(
                         modifier, 0.0f, AppTheme.getSpacings().dialogPadding, 1
                     )
                     val verticalArrangement = A.j.c
-                    val horizontalAlignment = e0.b_2.x
+                    val horizontalAlignment = Alignment.Start
                     // The outer column and the inner panel share this arrangement and this
                     // alignment.
                     val columnPolicy = A.y_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -131,7 +133,7 @@ class DialogContent2Parts(private val caseIndex: Int, private val dismissHandler
 
                     // Clickable icon button
                     val buttonBase = n8.A_2.p(modifier, 0.8f)
-                    val centerHorizontally = e0.b_2.y
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val buttonModifier = androidx.compose.foundation.layout.c_2.n(
                         buttonBase.K(HorizontalAlignElement(centerHorizontally)),
                         AppSizes.getSizes().controlSize
@@ -164,7 +166,7 @@ class DialogContent2Parts(private val caseIndex: Int, private val dismissHandler
                         v.s_2.a(clickableModifier, borderWidth, accent, G.e_2.a(AppSizes.getSizes().controlSize)),
                         4
                     )
-                    val boxPolicy = A.q_2.e(e0.b_2.p, false)
+                    val boxPolicy = A.q_2.e(Alignment.Center, false)
                     val boxHash = composer.P
                     val boxLocals = composer.n()
                     val boxMaterialized = e0.a_2.d(composer, borderedModifier)

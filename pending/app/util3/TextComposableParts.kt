@@ -7,6 +7,7 @@ package app.util3
 // header-value parser, Play Billing's queryProductDetails, Kotlin's unsigned parsing and reflection,
 // Compose text and colour helpers, Realm's delete target, bundleOf). Not compiled.
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -411,7 +412,7 @@ abstract class TextComposableParts {
             ) {
                 composer.O()
             } else {
-                val horizontalCenter = e0.b_2.y
+                val horizontalCenter = Alignment.CenterHorizontally
                 val measurePolicy = A.y_2.a(A.j.f, horizontalCenter, composer, 54)
                 val keyHash = composer.P
                 val localMap = composer.n()
@@ -436,7 +437,7 @@ abstract class TextComposableParts {
                     a0.t_2.b(-109908092, PlayerStateContent(viewModel, 0), composer), composer, 24576, 14
                 )
                 A.c_2.a(
-                    e0.b_2.s, false, PlayerComposables.artwork, composer, 3120, 4
+                    Alignment.BottomCenter, false, PlayerComposables.artwork, composer, 3120, 4
                 )
                 composer.r(true)
             }
@@ -471,7 +472,7 @@ abstract class TextComposableParts {
                 }
                 val setKeyHash = C0.j.g
                 }
-                val horizontalCenter = e0.b_2.y
+                val horizontalCenter = Alignment.CenterHorizontally
                 composer.Y()
                 if (composer.O) {
                     composer.m(createNode)
@@ -519,7 +520,7 @@ abstract class TextComposableParts {
                     (dirty shl 3) and 0x70, viewModel, composer,
                     W5.G_2.C0(
                         androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.d(e0.n_2.l, 1.0f),
+                            androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f),
                             0.0f, Dimens.current().unit * 6, 1
                         ),
                         0.02f

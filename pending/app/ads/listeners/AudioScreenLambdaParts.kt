@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -87,10 +89,10 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                 if (((arg2 as Number).toInt() and 3) == 2 && composer.A()) {
                     composer.O()
                 } else {
-                    val emptyModifier = e0.n_2.l
+                    val emptyModifier = Modifier
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.r(emptyModifier),
                             2)
-                    val topStart = e0.b_2.l
+                    val topStart = Alignment.TopStart
                     val boxPolicy = A.q_2.e(topStart, false)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()
@@ -178,7 +180,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     // the animated fraction each time, and the 0.5 and 1.0 layer values are
                     // combined with 0.3 alpha on the fill colour.
                     if (visible.value as Boolean) {
-                        val fillModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(emptyModifier, e0.b_2.o), 1.0F)
+                        val fillModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(emptyModifier, Alignment.CenterStart), 1.0F)
                         val fraction = (animatable.d() as Number).toFloat()
                         A.c_2.b(composer,
                                 androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(fillModifier,
@@ -195,8 +197,8 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                 if (((arg2 as Number).toInt() and 3) == 2 && composer.A()) {
                     composer.O()
                 } else {
-                    val emptyModifier = e0.n_2.l
-                    val centerVertically = e0.b_2.v
+                    val emptyModifier = Modifier
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy: MeasurePolicy = p0_2.b(A.j.a, centerVertically, composer, 48)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()
@@ -294,7 +296,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     composer.r(false)
                     val buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(borderModifier, interactionSource,
                             null, false, null, onClick, 28), Spacing.current().small, 0.0F, 2)
-                    val centerPolicy = A.q_2.e(e0.b_2.p, false)
+                    val centerPolicy = A.q_2.e(Alignment.Center, false)
                     val buttonKeyHash = composer.P
                     val buttonLocalMap: CompositionLocalMap = composer.n()
                     val buttonMaterialized = e0.a_2.d(composer, buttonModifier)
@@ -341,7 +343,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     }
                     val animatable = progressValue as u.d_2
                     composer.r(false)
-                    val emptyModifier = e0.n_2.l
+                    val emptyModifier = Modifier
                     val weightedModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(emptyModifier,
                             1.0F), 0.6F, true)
                     val remembered = GroupOutlines.startAndRemember(-1703961397, 596594471, composer)
@@ -371,7 +373,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     composer.r(false)
                     val clickModifier = ComposeExtensions.enabledWhen(androidx.compose.foundation.a_2.d(weightedModifier, interactionSource, null, false, null, onClick,
                             28), audioContent != null)
-                    val centerPolicy = A.q_2.e(e0.b_2.p, false)
+                    val centerPolicy = A.q_2.e(Alignment.Center, false)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, clickModifier)
@@ -415,11 +417,11 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     val init = initValue as Function0<*>
                     composer.r(false)
                     android.support.v4.media.a_2.S(inputs, null, null, init, composer, 3072, 6)
-                    val emptyModifier = e0.n_2.l
+                    val emptyModifier = Modifier
                     val fillModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F)
                     val factory = ModifierFactoryLambda(1)
                     val composedModifier = e0.a_2.b(fillModifier, NoInspectorInfo, factory)
-                    val topStart = e0.b_2.l
+                    val topStart = Alignment.TopStart
                     val boxPolicy = A.q_2.e(topStart, false)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()
@@ -519,7 +521,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                 if (((arg2 as Number).toInt() and 3) == 2 && composer.A()) {
                     composer.O()
                 } else {
-                    val baseModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.d(e0.n_2.l,
+                    val baseModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.d(Modifier,
                             1.0F)), Spacing.current().large, 0.0F, 2)
                     val topBarState = first as TopBarState
                     // The touch-consuming element goes before the clickable, so presses on the bar
@@ -536,7 +538,7 @@ class AudioScreenLambdaParts : Function2<Any?, Any?, Any?> {
                     composer.r(false)
                     val clickModifier = androidx.compose.foundation.a_2.d(blockingModifier, this.second as z.k_2, null, false, null, onClick,
                             28)
-                    val columnPolicy: MeasurePolicy = A.y_2.a(A.j.c, e0.b_2.x, composer, 0)
+                    val columnPolicy: MeasurePolicy = A.y_2.a(A.j.c, Alignment.Start, composer, 0)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, clickModifier)

@@ -1,5 +1,7 @@
 package app.audio.collection
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
 import org.jetbrains.compose.resources.DrawableResource
@@ -39,7 +41,7 @@ class ScreenLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any, composer: p, changed: Int) {
-        val modifier = e0.n_2.l
+        val modifier = Modifier
         val empty = S.l_2.a
         when (kind) {
             0 -> {
@@ -77,7 +79,7 @@ class ScreenLambda(
                     val rememberedState = f8.d_2.U(0, 3, composer)
                     val fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                     val verticalArrangement = A.j.c
-                    val horizontalAlignment = e0.b_2.x
+                    val horizontalAlignment = Alignment.Start
                     val columnPolicy = y_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
@@ -274,7 +276,7 @@ class ScreenLambda(
                     0.0f,
                     2
                 )
-                val centerVertically = e0.b_2.v
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = p0_2.b(A.j.f, centerVertically, composer, 54)
                 val rowHash = composer.P
                 val rowLocals = composer.n()
@@ -297,7 +299,7 @@ class ScreenLambda(
                 val setModifier = C0.j.d
                 S.d_2.Z(composer, rowNodeModifier, setModifier)
                 val startArrangement = A.j.a
-                val topAlignment = e0.b_2.u
+                val topAlignment = Alignment.Top
                 val labelPolicy = p0_2.b(startArrangement, topAlignment, composer, 0)
                 val labelHash = composer.P
                 val labelLocals = composer.n()
@@ -393,7 +395,7 @@ class ScreenLambda(
                 val onFirst = firstAction as Function0<Unit>
                 composer.r(false)
                 val firstClickable = androidx.compose.foundation.a_2.d(firstButton, firstSource, null, false, null, onFirst, 28)
-                val center = e0.b_2.p
+                val center = Alignment.Center
                 val firstBoxPolicy = A.q_2.e(center, false)
                 val firstBoxHash = composer.P
                 val firstBoxLocals = composer.n()

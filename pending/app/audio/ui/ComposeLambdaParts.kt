@@ -29,7 +29,7 @@ class ComposeLambdaParts {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val empty: S_2 = S.l_2.a
-        val modifier = e0.n_2.l
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 val visible = p1 as Boolean
@@ -47,7 +47,7 @@ class ComposeLambdaParts {
                     // Each arm of the if opens its own group with a distinct key, so flipping
                     // visible swaps the subtree rather than reusing slots from the other arm.
                     composer.U(269472142)
-                    val alignment: Alignment.Horizontal = e0.b_2.y
+                    val alignment: Alignment.Horizontal = Alignment.CenterHorizontally
                     val columnModifier: Modifier = androidx.compose.foundation.layout.c_2.d(modifier, 0.8f)
                     val measurePolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
                     val keyHash = composer.P
@@ -310,7 +310,7 @@ class ComposeLambdaParts {
                     // The 7 in the last argument is a default mask: the three parameters after the
                     // modifier are left at their default values.
                     val clickable: Modifier = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7)
-                    val measurePolicy: MeasurePolicy = A.q_2.e(e0.b_2.p, false)
+                    val measurePolicy: MeasurePolicy = A.q_2.e(Alignment.Center, false)
                     val keyHash = composer.P
                     val locals: CompositionLocalMap = composer.n()
                     val content: Modifier = e0.a_2.d(composer, clickable)

@@ -1,5 +1,7 @@
 package app.audio.ui
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableIntState
@@ -52,8 +54,8 @@ class ContentLambdaParts {
                 // Only the low two bits of flags are tested. When they equal 2 and composer.A() is
                 // true, composer.O() runs and none of the body is built.
                 if ((flags and 3) == 2 && composer.A()) composer.O() else {
-                    val hPlace = e0.n_2.l
-                    val hPolicy = A.p0_2.b(A.j.a, e0.b_2.u, composer, 0)
+                    val hPlace = Modifier
+                    val hPolicy = A.p0_2.b(A.j.a, Alignment.Top, composer, 0)
                     val hHash = composer.P
                     val hLocals = composer.n()
                     val hModifier = e0.a_2.d(composer, hPlace)
@@ -89,7 +91,7 @@ class ContentLambdaParts {
                     val cb0 = next0 as () -> Unit
                     composer.r(false)
                     val click0 = androidx.compose.foundation.a_2.d(col0, rip0, null, false, null, cb0, 28)
-                    val pos0 = A.q_2.e(e0.b_2.p, false)
+                    val pos0 = A.q_2.e(Alignment.Center, false)
                     val hash1 = composer.P
                     val locals1 = composer.n()
                     val modifier1 = e0.a_2.d(composer, click0)
@@ -132,7 +134,7 @@ class ContentLambdaParts {
                     val cb1 = next1 as () -> Unit
                     composer.r(false)
                     val click1 = androidx.compose.foundation.a_2.d(colSec, rip1, null, false, null, cb1, 28)
-                    val pos1 = A.q_2.e(e0.b_2.p, false)
+                    val pos1 = A.q_2.e(Alignment.Center, false)
                     val hash2 = composer.P
                     val locals2 = composer.n()
                     val modifier2 = e0.a_2.d(composer, click1)
@@ -231,8 +233,8 @@ class ContentLambdaParts {
                         composer.r(false)
                         val align = A.j.e
                         composer.U(1662198215)
-                        val hPlace = e0.n_2.l
-                        val vAlign = e0.b_2.u
+                        val hPlace = Modifier
+                        val vAlign = Alignment.Top
                         val mod = androidx.compose.foundation.layout.c_2.d(hPlace, 1.0f).K(hPlace)
                         val hPolicy = A.p0_2.b(align, vAlign, composer, 6)
                         val hash = composer.P
@@ -295,7 +297,7 @@ class ContentLambdaParts {
                     val state1: W0_2<*> = m0.l as Y_2<*>
                     val state2: W0_2<*> = m0.m as Y_2<*>
                     val vis = state1.value as Boolean
-                    val base = e0.n_2.l
+                    val base = Modifier
                     val modifier = e0.a_2.e(base, (state2.value as Number).toFloat())
                     val easing = u.e_2.q(200, 0, null, 6)
                     val background = a0.t_2.b(1276568646, VisibilityContentLambda(6, d0), composer)
@@ -328,7 +330,7 @@ class ContentLambdaParts {
                 if ((((b as Number).toInt()) and 3) == 2 && composer.A()) composer.O() else {
                     val slotState = capture as MutableIntState
                     val indicatorType = AppSettings.indicatorType
-                    val modifier = androidx.compose.foundation.layout.c_2.n(e0.n_2.l, DimensionsHolder.current().buttonSize)
+                    val modifier = androidx.compose.foundation.layout.c_2.n(Modifier, DimensionsHolder.current().buttonSize)
                     LoadingIndicator.show(indicatorType, modifier, 40, 0L, 0.0f, a0.t_2.b(374229037, ContentSlot(slotState, 8), composer), composer, 196992)
                 }
                 return Unit
@@ -349,7 +351,7 @@ class ContentLambdaParts {
                     }
                     val wrapped = next as () -> Unit
                     composer.r(false)
-                    val left = androidx.compose.foundation.layout.a_2.k(e0.n_2.l, 4, 0.0f, 2)
+                    val left = androidx.compose.foundation.layout.a_2.k(Modifier, 4, 0.0f, 2)
                     val style = MediaSelection.iconContent
                     S5.a_2.h(wrapped, left, false, null, style, composer, 24624, 12)
                 }

@@ -1,5 +1,6 @@
 package app.media.ui
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalMap
@@ -50,10 +51,10 @@ class FilterScreenContentParts {
             val filters = p2 as Filters?
             val composer = p3 as p
             val changed = (p4 as Number).toInt()
-            val modifier: Modifier = androidx.compose.foundation.layout.c_2.d(e0.n_2.l, 1.0f)
+            val modifier: Modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
             // A full-width column is emitted here, and r(true) at the end of this branch closes
             // it.
-            val measurePolicy: MeasurePolicy = y_2.a(A.j.c, e0.b_2.x, composer, 0)
+            val measurePolicy: MeasurePolicy = y_2.a(A.j.c, Alignment.Start, composer, 0)
             // Emit the layout node for the column.
             val hash = composer.P
             val locals: CompositionLocalMap = composer.n()

@@ -1,5 +1,6 @@
 package app.media.ui
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.Modifier
@@ -188,7 +189,7 @@ class MediaScreenLambdaParts {
         if ((changed and 0x11) != 16 || !composer.A()) {
             composer.U(2121238876)
             val iterator = CollectionItems.audiosOf(model as AudioCollection).iterator()
-            val base = e0.n_2.l
+            val base = Modifier
             while (iterator.hasNext()) {
                 val audio = iterator.next() as Media.Audio
                 val locked = audio.isLocked
@@ -228,7 +229,7 @@ class MediaScreenLambdaParts {
                 composer.U(1776983599)
                 val spaceBetween = A.j.e
                 composer.U(1662198215)
-                val centerVertically = e0.b_2.u
+                val centerVertically = Alignment.Top
                 val rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f).K(base)
                 val rowPolicy = A.p0_2.b(spaceBetween, centerVertically, composer, 6)
                 val rowHash = composer.P
@@ -294,7 +295,7 @@ class MediaScreenLambdaParts {
             composer.O()
         } else {
             val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
-            val boxPolicy = A.q_2.e(e0.b_2.l, false)
+            val boxPolicy = A.q_2.e(Alignment.TopStart, false)
             val boxHash = composer.P
             val boxLocals = composer.n()
             val boxMaterialized = e0.a_2.d(composer, itemModifier)
@@ -340,7 +341,7 @@ class MediaScreenLambdaParts {
     }
 
     fun invoke(scope: Any?, composerObject: Any?, flags: Any?): Any? {
-        val base = e0.n_2.l
+        val base = Modifier
         val empty = S.l_2.a
         when (kind) {
             0 -> {
@@ -439,7 +440,7 @@ class MediaScreenLambdaParts {
                 if ((changed and 0x13) == 18 && composer.A()) {
                     composer.O()
                 } else {
-                    val columnPolicy = A.y_2.a(A.j.c, e0.b_2.x, composer, 0)
+                    val columnPolicy = A.y_2.a(A.j.c, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
                     val columnMaterialized = e0.a_2.d(composer, base)
@@ -461,7 +462,7 @@ class MediaScreenLambdaParts {
                     val setModifier = C0.j.d
                     S.d_2.Z(composer, columnMaterialized, setModifier)
                     val arrangement = A.j.f
-                    val centerVertically = e0.b_2.v
+                    val centerVertically = Alignment.CenterVertically
                     val rowModifier = com.google.android.gms.internal.ads.a_2.d(
                         composer, 1662198215, base, 1.0f,
                         androidx.compose.foundation.layout.a_2.h(base, 2)
@@ -632,7 +633,7 @@ class MediaScreenLambdaParts {
                     // 0x380000 and 0xe000 place the scope's change bits into the title and body
                     // flag positions.
                     val padding = androidx.compose.foundation.layout.a_2.b(0.0f, 2, 1)
-                    val centerHorizontally = e0.b_2.y
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val viewModel = model as EditorViewModel
                     val dialogState = callback as DialogState
                     val visibleState = state as Y_2<*>
@@ -667,7 +668,7 @@ class MediaScreenLambdaParts {
                     val rectangle = l0.q_2.a
                     val background = androidx.compose.foundation.a_2.a(padded, colors.n, rectangle)
                     composer.U(-1162610046)
-                    val topStart = e0.b_2.l
+                    val topStart = Alignment.TopStart
                     val boxModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f).K(background)
                     val boxPolicy = A.q_2.e(topStart, false)
                     val boxHash = composer.P
@@ -698,7 +699,7 @@ class MediaScreenLambdaParts {
                         W_2.b(
                             notice,
                             androidx.compose.foundation.layout.a_2.k(
-                                boxScope.a(androidx.compose.foundation.layout.c_2.d(base, 0.6f), e0.b_2.s),
+                                boxScope.a(androidx.compose.foundation.layout.c_2.d(base, 0.6f), Alignment.BottomCenter),
                                 0.0f, -Spacing.current().extraLarge, 1
                             ),
                             noticeColor, 0L, null, null, null, 0L, null,

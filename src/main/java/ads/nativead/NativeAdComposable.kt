@@ -1,5 +1,6 @@
 package ads.nativead
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +46,7 @@ class NativeAdComposable(
             1 -> {
                 val modifier = Modifier.fillMaxWidth(0.9f).height(28.dp).clip(AppShapes.shapes().b)
                     .background(AppTheme.colorScheme().j)
-                Box(modifier = modifier, contentAlignment = e0.b_2.p) {
+                Box(modifier = modifier, contentAlignment = Alignment.Center) {
                     val callToAction = ad?.callToAction ?: ""
                     val textStyle = AppTypography.TitleExtraSmall
                     Text(

@@ -25,7 +25,7 @@ internal class ClickableModifierFactory(private val destinationClass: Int) {
                 }
 
                 modifier.then(
-                    e0.n_2.l.clickable(
+                    Modifier.clickable(
                         interactionSource = interactionSource,
                         indication = null,
                         onClick = hideKeyboard

@@ -2,7 +2,7 @@ package app.layout
 
 import androidx.compose.ui.Modifier
 
-/** The empty Modifier (Modifier.Companion, e0.n_2.l) under the name the icon previews (PreviewLambda) read it by. */
+/** The empty Modifier (Modifier.Companion, Modifier) under the name the icon previews (PreviewLambda) read it by. */
 object Arrangement {
     @JvmField val DEFAULT: Modifier = Modifier
 }

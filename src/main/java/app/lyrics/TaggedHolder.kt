@@ -1,5 +1,6 @@
 package app.lyrics
 
+import androidx.compose.ui.Alignment
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.ui.layout.MeasurePolicy
 import org.jetbrains.compose.resources.StringResource
@@ -20,7 +21,6 @@ import W5.G_2
 import a0.t_2
 import android.net.Uri
 import app.vectorgraphics.ComposeUtils
-import e0.n_2
 import app.ads.network.ConnectivityMonitor as Environment
 import app.actions.StoragePath as ExportData
 import lyricsview.LyricLine
@@ -162,7 +162,7 @@ class TaggedHolder : ActivityResultCallback<Any?>
             val heightState = height as MutableIntState
             composer.r(false)
             composer.r(false)
-            A.c_2.a(androidx.compose.foundation.layout.c_2.d(n_2.l, 1.0f), e0.b_2.p, false,
+            A.c_2.a(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), Alignment.Center, false,
                 t_2.b(46281475, F9.b_2(heightState, 2), composer), composer, 3126, 4)
             val currentWords = wordsState.value as List<*>
             composer.U(1683461422)
@@ -260,7 +260,7 @@ class TaggedHolder : ActivityResultCallback<Any?>
         else
         {
             val scrollState = L0_2.b(0, 1, composer)
-            P_2.a(L0_2.d(G_2.C0(A.Weights.column(androidx.compose.foundation.layout.c_2.d(n_2.l, 1.0f), 1.0f), 0.05f), scrollState, false,
+            P_2.a(L0_2.d(G_2.C0(A.Weights.column(androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 1.0f), 0.05f), scrollState, false,
                 14), null, A.j.c, 0, 0, null, t_2.b(-1512357392, D9.n_2(lines, this, lyrics, audio, scrollState, 2), composer),
                 composer, 1573248, 58)
         }
@@ -330,8 +330,8 @@ class TaggedHolder : ActivityResultCallback<Any?>
             composer.r(false)
             S.d_2.g(composer, environmentState, effect as Function2<Any?, Any?, Any?>)
             val isLoading = loading.value as Boolean
-            val centerHorizontally = e0.b_2.y
-            val companion = n_2.l
+            val centerHorizontally = Alignment.CenterHorizontally
+            val companion = Modifier
             // While loading, only a centred indicator is shown; the message and list branches wait
             // for loading to end.
             if (isLoading)
@@ -362,7 +362,7 @@ class TaggedHolder : ActivityResultCallback<Any?>
                 }
                 val setModifier = C0.j.d
                 S.d_2.Z(composer, materialized, setModifier)
-                val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
+                val boxPolicy: MeasurePolicy = A.q_2.e(Alignment.TopStart, false)
                 val boxHash = composer.P
                 val boxLocals = composer.n()
                 val boxModifier = e0.a_2.d(composer, companion)
@@ -422,7 +422,7 @@ class TaggedHolder : ActivityResultCallback<Any?>
                         m8.b_2.L(ThemeColors.current().o.value.toLong(), 0.6f), G.e_2.a(ThemeShapes.current().cornerRadius))
                     val vertical = Dimens.current().small
                     val bubbleModifier = androidx.compose.foundation.layout.a_2.n(bordered, Dimens.current().medium, vertical)
-                    val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.p, false)
+                    val boxPolicy: MeasurePolicy = A.q_2.e(Alignment.Center, false)
                     val boxHash = composer.P
                     val boxLocals = composer.n()
                     val boxModifier = e0.a_2.d(composer, bubbleModifier)
@@ -557,7 +557,7 @@ class TaggedHolder : ActivityResultCallback<Any?>
         else
         {
             val size = (lyrics.state.value as l7.a_2<*>).size
-            val companion = n_2.l
+            val companion = Modifier
             // With lines present the synced view is shown; with none the detection view runs
             // instead.
             if (size > 0)
@@ -649,12 +649,12 @@ class TaggedHolder : ActivityResultCallback<Any?>
         else
         {
             val spaceBetween = A.j.f
-            val companion = n_2.l
+            val companion = Modifier
             val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(G_2.J(
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(A.ScopeInstances.alignInBox(companion,
-                    e0.b_2.p), 1.0f), 0.9f, false), ThemeShapes.current().cardShape), m8.b_2.L(ThemeColors.current().n.value.toLong(), 0.8f),
+                    Alignment.Center), 1.0f), 0.9f, false), ThemeShapes.current().cardShape), m8.b_2.L(ThemeColors.current().n.value.toLong(), 0.8f),
                 l0.q_2.a), Dimens.current().large.value)
-            val start = e0.b_2.x
+            val start = Alignment.Start
             val columnPolicy: MeasurePolicy = y_2.a(spaceBetween, start, composer, 6)
             val hash = composer.P
             val locals = composer.n()
@@ -681,7 +681,7 @@ class TaggedHolder : ActivityResultCallback<Any?>
             val setModifier = C0.j.d
             S.d_2.Z(composer, materialized, setModifier)
             val rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 2)
-            val centerVertically = e0.b_2.v
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = p0_2.b(A.j.a, centerVertically, composer, 48)
             val rowHash = composer.P
             val rowLocals = composer.n()
@@ -751,7 +751,7 @@ class TaggedHolder : ActivityResultCallback<Any?>
             // Shifting left by 6 moves this holder's slot into the fourth slot of
             // showLyricsSection.
             showLyricsSection(second as LyricsState, audio, composer, 6 or ((dirty shl 6) and 0x1c00))
-            val end = e0.b_2.z
+            val end = Alignment.End
             showTitle(androidx.compose.foundation.layout.a_2.k(A.ScopeInstances.alignInColumn(end), -4f, 0.0f, 2), composer,
                 dirty and 0x70)
             composer.r(true)

@@ -271,7 +271,7 @@ abstract class CommonHelpers {
             width: Float = 0.5f,
             height: Float = 0.8f,
             shape: Arrangement.Vertical = Arrangement.Top,
-            color: Alignment.Horizontal = e0.b_2.x,
+            color: Alignment.Horizontal = Alignment.Start,
             padding: PaddingValues = PaddingValues(
                 horizontal = AppDimens.current().dialogHorizontalPadding,
                 vertical = AppDimens.current().dialogVerticalPadding,
@@ -282,7 +282,7 @@ abstract class CommonHelpers {
             DialogSheet(
                 state = dialogState,
                 sizeFraction = height,
-                contentAlignment = e0.b_2.s,
+                contentAlignment = Alignment.BottomCenter,
                 onDismissRequest = { onDismissRequest(it) },
             ) {
                 Column(
@@ -302,7 +302,7 @@ abstract class CommonHelpers {
             dismissible: Boolean = true,
             width: Float = 0.8f,
             shape: Arrangement.Vertical = Arrangement.Top,
-            color: Alignment.Horizontal = e0.b_2.x,
+            color: Alignment.Horizontal = Alignment.Start,
             padding: PaddingValues = PaddingValues(horizontal = AppDimens.current().horizontalMargin),
             onDismissRequest: (Boolean) -> Unit,
             onConfirmed: () -> Unit,
@@ -314,7 +314,7 @@ abstract class CommonHelpers {
             DialogSheet(
                 state = dialogState,
                 sizeFraction = width,
-                contentAlignment = e0.b_2.p,
+                contentAlignment = Alignment.Center,
                 onDismissRequest = { onDismissRequest(it) },
             ) {
                 Column(

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.Alignment
 import kotlinx.coroutines.Dispatchers
 import A.l0_2
 import S.S_2
@@ -194,7 +195,7 @@ object AppScreens {
             // Publishes this sheet state globally so code outside composition can open or close
             // the toast sheet.
             ToastSheet.submitter = sheetState
-            val alignment = e0.b_2.p
+            val alignment = Alignment.Center
             composer.U(919833556)
             var stateCallback = composer.J()
             if (stateCallback === S.l_2.a) {

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScope
 import org.jetbrains.compose.resources.StringResource
 import A.B_2
@@ -40,8 +42,8 @@ class ScreenLambda(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((dirty and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val alignment = e0.b_2.p
-                    val modifier = e0.n_2.l
+                    val alignment = Alignment.Center
+                    val modifier = Modifier
                     // Dims the full area with the overlay color at 80% alpha.
                     val background = W5.G_2.Q0(
                         composer,

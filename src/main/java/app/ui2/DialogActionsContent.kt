@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -57,11 +58,11 @@ class DialogActionsContent(
         if ((changed and 0x11) == 16 && composer.A()) {
             composer.O()
         } else {
-            val modifier = e0.n_2.l
+            val modifier = Modifier
 
             // Outer box
             val boxModifier = A.c_2.h(modifier)
-            val boxPolicy = A.q_2.e(e0.b_2.l, false)
+            val boxPolicy = A.q_2.e(Alignment.TopStart, false)
             val boxHash = composer.P
             val boxLocals = composer.n()
             val boxMaterialized = e0.a_2.d(composer, boxModifier)
@@ -84,7 +85,7 @@ class DialogActionsContent(
             d_2.Z(composer, boxMaterialized, setModifier)
 
             // Panel, 90% of the screen width
-            val centerHorizontally = e0.b_2.y
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnArrangement = A.j.d
             // The panel width is 90% of ScreenSize.width; e.g. 1080 gives 972. Unlike
             // DialogBodyContent, no height cap is applied here.
@@ -156,7 +157,7 @@ class DialogActionsContent(
             // Button row
             val buttonSpacing = A.j.g(Spacings.current().small)
             composer.U(1662198215)
-            val centerVertically = e0.b_2.u
+            val centerVertically = Alignment.Top
             val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).K(modifier)
             val rowPolicy = A.p0_2.b(buttonSpacing, centerVertically, composer, 0)
             val rowHash = composer.P

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
@@ -45,11 +46,11 @@ class DialogBodyContent(
         if ((changed and 0x11) == 16 && composer.A()) {
             composer.O()
         } else {
-            val modifier = e0.n_2.l
+            val modifier = Modifier
 
             // Outer box
             val boxModifier = A.c_2.h(modifier)
-            val boxPolicy = A.q_2.e(e0.b_2.l, false)
+            val boxPolicy = A.q_2.e(Alignment.TopStart, false)
             val boxHash = composer.P
             val boxLocals = composer.n()
             val boxMaterialized = e0.a_2.d(composer, boxModifier)
@@ -74,7 +75,7 @@ class DialogBodyContent(
             d_2.Z(composer, boxMaterialized, setModifier)
 
             // Panel
-            val centerHorizontally = e0.b_2.y
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnArrangement = A.j.d
             val fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             val screenHeight = ScreenSize.height

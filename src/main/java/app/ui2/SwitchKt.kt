@@ -2,6 +2,7 @@
 
 package app.ui2
 
+import androidx.compose.ui.Alignment
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
@@ -51,7 +52,7 @@ fun Switch(
             .background(trackColorValue.value)
             .padding(thumbPadding)
     }
-    BoxWithConstraints(modifier, contentAlignment = e0.b_2.o) {
+    BoxWithConstraints(modifier, contentAlignment = Alignment.CenterStart) {
         SwitchThumb(checked, thumbPadding, thumbColor).invoke(this)
     }
     // These effects restart when checked or enabled change, keeping the animated colour and alpha

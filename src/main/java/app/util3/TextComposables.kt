@@ -1,5 +1,7 @@
 package app.util3
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -162,9 +164,9 @@ abstract class TextComposable(@JvmField val type: Int) {
                 composer.O()
             } else {
                 content = if (actionDefault != 0) null else content
-                val topCenter = e0.b_2.p
+                val topCenter = Alignment.Center
                 composer.U(-1162610046)
-                val root = e0.n_2.l
+                val root = Modifier
                 val boxModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0f).then(root)
                 val boxPolicy = A.q_2.e(topCenter, false)
                 val boxKeyHash = composer.P
@@ -187,7 +189,7 @@ abstract class TextComposable(@JvmField val type: Int) {
                 }
                 val setModifier = C0.j.d
                 S.d_2.Z(composer, boxMaterialized, setModifier)
-                val horizontalCenter = e0.b_2.y
+                val horizontalCenter = Alignment.CenterHorizontally
                 val columnPolicy = A.y_2.a(A.j.g(Spacings.current().medium.value), horizontalCenter, composer, 48)
                 val columnKeyHash = composer.P
                 val columnLocals = composer.n()

@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.CompositionLocalMap
@@ -46,7 +48,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     // The padding from the constructor is applied before the click modifier, so
                     // the padded region is the one that receives clicks.
-                    val paddingModifier = androidx.compose.foundation.layout.a_2.l(e0.n_2.l, this.second as l0_2)
+                    val paddingModifier = androidx.compose.foundation.layout.a_2.l(Modifier, this.second as l0_2)
                     val remembered = GroupOutlines.startAndRemember(-1703961397, 596594471, composer)
                     val empty: S_2 = S.l_2.a
                     val interactionSource = (if (remembered === empty) ComposeOutlines.newInteractionSource(composer) else remembered) as z.k_2
@@ -65,7 +67,7 @@ class AudioScreenLambda : Function2<Any?, Any?, Any?> {
                     val onClick = onClickValue as Function0<*>
                     composer.r(false)
                     val clickModifier = androidx.compose.foundation.a_2.d(paddingModifier, interactionSource, null, false, null, onClick, 28)
-                    val boxPolicy = A.q_2.e(e0.b_2.l, false)
+                    val boxPolicy = A.q_2.e(Alignment.TopStart, false)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, clickModifier)

@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.StringResource
 import app.ui2.PendingSubmitter
@@ -52,12 +54,12 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 0x11 == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val modifier = e0.n_2.l
+                    val modifier = Modifier
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, ga.f_2.a().b))
                     val columnModifier = androidx.compose.foundation.layout.a_2.r(
                         androidx.compose.foundation.layout.a_2.k(modifier, ga.f_2.a().f, 0.0f, 2)
                     )
-                    val columnPolicy = A.y_2.a(A.j.c, e0.b_2.x, composer, 0)
+                    val columnPolicy = A.y_2.a(A.j.c, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
                     val columnMaterialized = e0.a_2.d(composer, columnModifier)
@@ -83,7 +85,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = C0.j.d
                     S.d_2.Z(composer, columnMaterialized, setModifier)
-                    val rowAlignment = e0.b_2.v
+                    val rowAlignment = Alignment.CenterVertically
                     val rowArrangement = A.j.a
                     val rowPolicy = p0_2.b(rowArrangement, rowAlignment, composer, 48)
                     val rowHash = composer.P
@@ -187,7 +189,7 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.a_2.d(borderedModifier, interactionSource, null, false, null, onClick, 28),
                         ga.f_2.a().a
                     )
-                    val boxPolicy = A.q_2.e(e0.b_2.p, false)
+                    val boxPolicy = A.q_2.e(Alignment.Center, false)
                     val boxHash = composer.P
                     val boxLocals = composer.n()
                     val boxMaterialized = e0.a_2.d(composer, boxModifier)
@@ -283,8 +285,8 @@ class FilterContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 0x11 == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val alignment = e0.b_2.z
-                    val modifier = e0.n_2.l
+                    val alignment = Alignment.End
+                    val modifier = Modifier
                     // The value 48 passed here is the changed mask for the constant alignment
                     // argument.
                     val columnPolicy = A.y_2.a(A.j.c, alignment, composer, 48)

@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.StringResource
 import A.p0_2
@@ -40,7 +42,7 @@ class FilterEditorContent(
             val onLabel = labelAction as Function0<*>
             composer.r(false)
             val textState = W5.G_2.R0(filters, null, onLabel, composer, 2)
-            val base = e0.n_2.l
+            val base = Modifier
             val sizedModifier = androidx.compose.foundation.layout.c_2.e(
                 androidx.compose.foundation.layout.c_2.r(
                     base,
@@ -57,7 +59,7 @@ class FilterEditorContent(
                 0.0f,
                 2
             )
-            val verticalAlignment = e0.b_2.v
+            val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = p0_2.b(A.j.a, verticalAlignment, composer, 48)
             val compositeKeyHash = composer.P
             val localMap = composer.n()

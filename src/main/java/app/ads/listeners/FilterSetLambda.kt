@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
@@ -37,7 +38,7 @@ class FilterSetLambda private constructor(
 
     override operator fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val flag = this.flag
-        val modifier = e0.n_2.l
+        val modifier = Modifier
         val empty: S_2 = S.l_2.a
         val extra = this.extra
         val target = this.target
@@ -54,7 +55,7 @@ class FilterSetLambda private constructor(
                     // Fills the full width and passes 1 to the wrapping call.
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1)
-                    val columnPolicy: MeasurePolicy = p0_2.b(A.j.a, e0.b_2.u, composer, 0)
+                    val columnPolicy: MeasurePolicy = p0_2.b(A.j.a, Alignment.Top, composer, 0)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()
                     val materialized = e0.a_2.d(composer, columnModifier)
@@ -94,7 +95,7 @@ class FilterSetLambda private constructor(
                     composer.O()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-                    val alignment: Alignment.Horizontal = e0.b_2.z
+                    val alignment: Alignment.Horizontal = Alignment.End
                     val rowPolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.n()

@@ -1,5 +1,7 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.layout.MeasurePolicy
 import org.jetbrains.compose.resources.StringResource
@@ -33,8 +35,8 @@ class GainSliderLambda(
         if (((changedArg as Number).toInt() and 3) == 2 && composer.A()) {
           composer.O()
         } else {
-          val alignment = e0.b_2.y
-          val modifier = e0.n_2.l
+          val alignment = Alignment.CenterHorizontally
+          val modifier = Modifier
           val rowPolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
           val keyHash = composer.P
           val localMap: CompositionLocalMap = composer.n()
@@ -76,7 +78,7 @@ class GainSliderLambda(
           val gain: Y_2<Any?> = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
           val spacing = this.spacing
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
+          val boxPolicy: MeasurePolicy = A.q_2.e(Alignment.TopStart, false)
           val boxKeyHash = composer.P
           val boxLocalMap: CompositionLocalMap = composer.n()
           val boxMaterialized = e0.a_2.d(composer, modifier)
@@ -132,8 +134,8 @@ class GainSliderLambda(
         if (((changedArg as Number).toInt() and 3) == 2 && composer.A()) {
           composer.O()
         } else {
-          val alignment = e0.b_2.y
-          val modifier = e0.n_2.l
+          val alignment = Alignment.CenterHorizontally
+          val modifier = Modifier
           val rowPolicy: MeasurePolicy = A.y_2.a(A.j.c, alignment, composer, 48)
           val keyHash = composer.P
           val localMap: CompositionLocalMap = composer.n()
@@ -173,7 +175,7 @@ class GainSliderLambda(
           val gain: Y_2<Any?> = ComposeUtils.rememberFilterValue(filterSet, null, initialValue, composer, 2)
           val spacing = this.spacing
           A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing))
-          val boxPolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
+          val boxPolicy: MeasurePolicy = A.q_2.e(Alignment.TopStart, false)
           val boxKeyHash = composer.P
           val boxLocalMap: CompositionLocalMap = composer.n()
           val boxMaterialized = e0.a_2.d(composer, modifier)

@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -28,7 +29,7 @@ class ToastButtonLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
   }
 
   override operator fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-    val modifier = e0.n_2.l
+    val modifier = Modifier
     when (variant) {
       0 -> {
         val toast = receiver as Toast2

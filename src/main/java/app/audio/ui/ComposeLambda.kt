@@ -1,5 +1,6 @@
 package app.audio.ui
 
+import androidx.compose.ui.Modifier
 import app.ui3.Toast2
 import A.s0_2
 import M2.b
@@ -22,7 +23,7 @@ class ComposeLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val empty: S_2 = S.l_2.a
-        val modifier = e0.n_2.l
+        val modifier = Modifier
         when (kind) {
             in 0..3 -> throw UnsupportedOperationException("ComposeLambda kind $kind is in ComposeLambdaParts")
             4 -> {

@@ -86,7 +86,7 @@ public final class PlayerPreviewContent implements Function2 {
             composer.r(false);
             app.theme.ThemeColors colorScheme = AppTheme.colors();
             // Only variant 0 sets an explicit icon size and takes its color from the color scheme.
-            P.w_2.a(painter, null, androidx.compose.foundation.layout.c_2.n(e0.n_2.l, DimensionsHolder.getDimensions().iconSize), colorScheme.iconColor, composer, 48, 0);
+            P.w_2.a(painter, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, DimensionsHolder.getDimensions().iconSize), colorScheme.iconColor, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.audio.ui3
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import S.Y_2
 import S.g0_2
 import S.getValue
@@ -187,12 +189,12 @@ internal class CollectionListContentLambda(
         if ((dirty and 0x13) == 18 && composer.A()) {
             composer.O()
         } else {
-            val modifier = e0.n_2.l
+            val modifier = Modifier
             if (loaded) {
                 composer.U(-1149485006)
                 val columnModifier = A.Weights.column(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.0f)
                 val arrangement = A.j.c
-                val horizontalAlignment = e0.b_2.x
+                val horizontalAlignment = Alignment.Start
                 val measurePolicy = A.y_2.a(arrangement, horizontalAlignment, composer, 0)
                 val hash = composer.P
                 val locals = composer.n()
@@ -344,7 +346,7 @@ internal class CollectionListContentLambda(
                 composer.U(-1147470254)
                 val fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                 composer.U(-1162610046)
-                val boxAlignment = e0.b_2.l
+                val boxAlignment = Alignment.TopStart
                 // The loading box fills both dimensions so the indicator sits in the whole
                 // available area.
                 val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).then(fillWidth)

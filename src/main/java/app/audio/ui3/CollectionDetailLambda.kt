@@ -1,5 +1,7 @@
 package app.audio.ui3
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import catalog.CatalogViewModel
 import composition.CompositionHelpers
 import sheet.SheetController
@@ -36,12 +38,12 @@ internal class CollectionDetailLambda(
         if ((dirty and 0x13) == 18 && composer.A()) {
             composer.O()
         } else {
-            val modifier = e0.n_2.l
+            val modifier = Modifier
             if (collection == null) {
                 composer.U(-221997687)
                 val boxModifier =
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.4f)
-                val boxPolicy = A.q_2.e(e0.b_2.l, false)
+                val boxPolicy = A.q_2.e(Alignment.TopStart, false)
                 val hash = composer.P
                 val locals = composer.n()
                 val materialized = e0.a_2.d(composer, boxModifier)
@@ -64,7 +66,7 @@ internal class CollectionDetailLambda(
                 composer.r(false)
             } else {
                 composer.U(-221789646)
-                val columnPolicy = A.y_2.a(A.j.c, e0.b_2.x, composer, 0)
+                val columnPolicy = A.y_2.a(A.j.c, Alignment.Start, composer, 0)
                 val hash = composer.P
                 val locals = composer.n()
                 val materialized = e0.a_2.d(composer, modifier)

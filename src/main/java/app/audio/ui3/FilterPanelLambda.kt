@@ -1,5 +1,7 @@
 package app.audio.ui3
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -42,7 +44,7 @@ class FilterPanelLambda private constructor(
     ) : this(1, scrollState, selectedState, viewModel)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = e0.n_2.l
+        val modifier = Modifier
         when (mode) {
             0 -> {
                 val scope = p1 as BoxWithConstraintsScope
@@ -73,7 +75,7 @@ class FilterPanelLambda private constructor(
                         2
                     )
                     val arrangement = A.j.g(SpacingsHolder.spacings.itemSpacing)
-                    val verticalAlignment = e0.b_2.v
+                    val verticalAlignment = Alignment.CenterVertically
                     composer.U(-1901520602)
                     // The items lambda is cached in a slot. It is rebuilt only when selectedState
                     // or viewModel changes, or when the slot is still empty.
@@ -111,7 +113,7 @@ class FilterPanelLambda private constructor(
                         composer,
                         196608
                     )
-                    val labelAlignment = e0.b_2.s
+                    val labelAlignment = Alignment.BottomCenter
                     val labelBoxModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.b(
                             androidx.compose.foundation.layout.b_2.a.a(modifier, labelAlignment),
@@ -121,7 +123,7 @@ class FilterPanelLambda private constructor(
                         SpacingsHolder.spacings.itemSpacing,
                         1
                     )
-                    val measurePolicy = A.q_2.e(e0.b_2.o, false)
+                    val measurePolicy = A.q_2.e(Alignment.CenterStart, false)
                     val compositeKey = composer.P
                     val localMap = composer.n()
                     val materialized = e0.a_2.d(composer, labelBoxModifier)
@@ -185,7 +187,7 @@ class FilterPanelLambda private constructor(
                     // constructor, wrapped in a composable lambda.
                     A.c_2.a(
                         boxModifier,
-                        e0.b_2.p,
+                        Alignment.Center,
                         false,
                         a0.t_2.b(
                             -840599049,

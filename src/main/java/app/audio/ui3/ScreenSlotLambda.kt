@@ -1,5 +1,7 @@
 package app.audio.ui3
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.draw.scale
 import A.b
@@ -167,7 +169,7 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                         val top = DimensionsHolder.current().top
                         val horizontal = 14.0f
                         val paddedModifier = W5.G_2.J(
-                            androidx.compose.foundation.layout.a_2.p(e0.n_2.l, horizontal, top, horizontal, DimensionsHolder.current().bottom),
+                            androidx.compose.foundation.layout.a_2.p(Modifier, horizontal, top, horizontal, DimensionsHolder.current().bottom),
                             SpacingsHolder.current().adPadding
                         )
                         val colors = AppTheme.colors()
@@ -178,7 +180,7 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                             shape
                         )
                         // Column hosting the loaded ad content
-                        val measurePolicy = A.y_2.a(A.j.c, e0.b_2.x, composer, 0)
+                        val measurePolicy = A.y_2.a(A.j.c, Alignment.Start, composer, 0)
                         val keyHash = composer.P
                         val localMap = composer.n()
                         val materialized = e0.a_2.d(composer, adSlot)
@@ -293,7 +295,7 @@ class ScreenSlotLambda(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                     painter,
                     null,
                     androidx.compose.foundation.layout.a_2.e(
-                        androidx.compose.foundation.layout.c_2.e(e0.n_2.l, SpacingsHolder.current().iconSize),
+                        androidx.compose.foundation.layout.c_2.e(Modifier, SpacingsHolder.current().iconSize),
                         1.0f,
                         true
                     ).scale(0.8f, 0.8f),

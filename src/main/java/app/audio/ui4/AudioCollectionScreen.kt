@@ -153,7 +153,7 @@ object AudioCollectionScreen {
             }
             val filteredAudiosState = filteredAudios as S.Y_2<Any?>
             composer.r(false)
-            val modifier = e0.n_2.l
+            val modifier = Modifier
             val backgroundModifier: Modifier
             // Only the top-bar variant paints the color-scheme background; otherwise the plain
             // modifier is used.
@@ -166,7 +166,7 @@ object AudioCollectionScreen {
             }
             composer.U(1898622868)
             val verticalArrangement: Arrangement.Vertical = A.j.c
-            val horizontalAlignment: Alignment.Horizontal = e0.b_2.x
+            val horizontalAlignment: Alignment.Horizontal = Alignment.Start
             val columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f).then(backgroundModifier)
             val measurePolicy: MeasurePolicy = A.y_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val compositeKeyHash = composer.P

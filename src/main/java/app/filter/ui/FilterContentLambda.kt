@@ -1,5 +1,7 @@
 package app.filter.ui
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.layout.MeasurePolicy
 import org.jetbrains.compose.resources.StringResource
@@ -47,7 +49,7 @@ class FilterContentLambda(
         if ((i and 17) == 16 && composer.A()) {
             composer.O()
         } else {
-            val base = e0.n_2.l
+            val base = Modifier
             // The field box is twice the theme field width and one field height tall. For example,
             // a fieldWidth of 40 gives a box 80 wide.
             val modifier = c_2.e(
@@ -80,9 +82,9 @@ class FilterContentLambda(
             composer.r(false)
             composer.U(-1803272490)
             val combination = this.combination
-            val center = e0.b_2.p
-            val centerVertically = e0.b_2.v
-            val start = e0.b_2.x
+            val center = Alignment.Center
+            val centerVertically = Alignment.CenterVertically
+            val start = Alignment.Start
             val backgroundShape = l0.q_2.a
             // DUAL passes both this check and the HIGH_PASS check further down, so it shows two
             // blocks. A single type shows only its own block.

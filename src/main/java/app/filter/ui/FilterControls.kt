@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -19,7 +20,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import e0.b_2 as Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -129,7 +129,7 @@ fun RowScope.FilterSetControls(
             .weight(0.6f)
             .fillMaxHeight(),
         verticalArrangement = A.j.e,
-        horizontalAlignment = Alignment.x
+        horizontalAlignment = Alignment.Start
     ) {
         Column(
             modifier = Modifier
@@ -137,7 +137,7 @@ fun RowScope.FilterSetControls(
                 .border(1.2.dp, AppTheme.colors.A, RoundedCornerShape(DimensionsHolder.dimensions.cornerRadius))
                 .padding(SpacingsHolder.spacing.content),
             verticalArrangement = A.j.c,
-            horizontalAlignment = Alignment.y
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The header is shown only outside pass mode. In pass mode the pass section stands
             // alone with no title or spacer above it.
@@ -146,7 +146,7 @@ fun RowScope.FilterSetControls(
                     text = opt(AppHellos.titleStart) + " / " + opt(AppHellos.titleEnd),
                     modifier = Modifier
                         .padding(horizontal = 2.dp)
-                        .align(Alignment.x),
+                        .align(Alignment.Start),
                     color = AppTheme.colors.o,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.SemiBold
@@ -165,13 +165,13 @@ fun RowScope.FilterSetControls(
                     .border(1.2.dp, AppTheme.colors.A, RoundedCornerShape(DimensionsHolder.dimensions.cornerRadius))
                     .padding(SpacingsHolder.spacing.content),
                 verticalArrangement = A.j.c,
-                horizontalAlignment = Alignment.y
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
                     text = opt(reverbLabel()),
                     modifier = Modifier
                         .padding(horizontal = 2.dp)
-                        .align(Alignment.x),
+                        .align(Alignment.Start),
                     color = AppTheme.colors.o,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.SemiBold
@@ -192,7 +192,7 @@ fun RowScope.FilterSetControls(
             Row(
                 modifier = Modifier.fillMaxSize(),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
-                verticalAlignment = Alignment.v
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // Reverb toggle: full colour when a reverb filter is set, faded otherwise
                 Box(
@@ -205,7 +205,7 @@ fun RowScope.FilterSetControls(
                         .weight(1f)
                         .fillMaxHeight(0.8f)
                         .clickable { passDialogState.submit(null) },
-                    contentAlignment = Alignment.p
+                    contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = opt(reverbLabel()),
@@ -227,7 +227,7 @@ fun RowScope.FilterSetControls(
                         .weight(1f)
                         .fillMaxHeight(0.8f)
                         .clickable { reverbDialogState.submit(null) },
-                    contentAlignment = Alignment.p
+                    contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = opt(AppHellos.chorusLabel),

@@ -52,7 +52,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                 val lineHeight = AppUtils.textSize(12)
                 val colors = AppTheme.colorScheme()
                 val fontWeight = FontWeight.SemiBold
-                val modifier = e0.n_2.l
+                val modifier = Modifier
                 // The trailing integers are the Compose changed and default bitmasks for this
                 // call; they must stay in step with the arguments passed, or defaults and skipping
                 // go wrong.
@@ -61,7 +61,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                     1572864, 0, 2030904)
                 A.c_2.b(composer, c_2.q(modifier, AppSpacing.current().small))
                 val boxModifier: Modifier = c_2.n(modifier, AppSizes.current().iconSize)
-                val measurePolicy: MeasurePolicy = A.q_2.e(e0.b_2.l, false)
+                val measurePolicy: MeasurePolicy = A.q_2.e(Alignment.TopStart, false)
                 // Emit the layout node for the icon box.
                 val hash = composer.P
                 val locals: CompositionLocalMap = composer.n()
@@ -108,7 +108,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
             if ((changed and 0x11) == 16 && composer.A()) {
                 composer.O()
             } else {
-                val modifier = e0.n_2.l
+                val modifier = Modifier
                 val colors = AppTheme.colorScheme()
                 val shape: androidx.compose.ui.graphics.Shape = l0.q_2.a
                 val background: Modifier = androidx.compose.foundation.a_2.a(modifier, colors.n, shape)
@@ -116,7 +116,7 @@ class FilterContentLambda(val filters: Filters, val kind: Int) : Function3<Any?,
                 // node.
                 composer.U(1662198215)
                 val arrangement: Arrangement.Horizontal = A.j.a
-                val alignment: Alignment.Vertical = e0.b_2.u
+                val alignment: Alignment.Vertical = Alignment.Top
                 val rowModifier: Modifier = c_2.d(modifier, 1.0f).K(background)
                 val measurePolicy: MeasurePolicy = p0_2.b(arrangement, alignment, composer, 0)
                 // Emit the layout node for the header row.

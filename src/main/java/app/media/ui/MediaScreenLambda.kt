@@ -1,5 +1,7 @@
 package app.media.ui
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.gestures.Orientation
 import P.W_2
@@ -115,7 +117,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             val lineState = lineSlot as Y_2<*>
             composer.r(false)
-            val base = e0.n_2.l
+            val base = Modifier
             val clipped = G_2.J(
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.d(base, 1.0f),
@@ -140,7 +142,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 Spacing.current().large
             )
             val arrangement = A.j.f
-            val startAlignment = e0.b_2.x
+            val startAlignment = Alignment.Start
             val columnPolicy = A.y_2.a(arrangement, startAlignment, composer, 6)
             val columnHash = composer.P
             val columnLocals = composer.n()
@@ -165,7 +167,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val title = s2.f_2.O(PlayerLabels.lyricsTitle.value, composer, 0)
             W_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TitleLarge, composer, 0, 0, 65534)
             val rowPadding = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, Spacing.current().small, 7)
-            val centerVertically = e0.b_2.v
+            val centerVertically = Alignment.CenterVertically
             val headerModifier = com.google.android.gms.internal.ads.a_2.d(composer, 1662198215, base, 1.0f, rowPadding)
             val headerPolicy = A.p0_2.b(arrangement, centerVertically, composer, 54)
             val headerHash = composer.P
@@ -208,7 +210,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.foundation.a_2.e(bordered, false, null, onSync, 7),
                 Spacing.current().medium, 0.0f, 2
             )
-            val buttonPolicy = A.q_2.e(e0.b_2.p, false)
+            val buttonPolicy = A.q_2.e(Alignment.Center, false)
             val buttonHash = composer.P
             val buttonLocals = composer.n()
             val buttonMaterialized = e0.a_2.d(composer, buttonModifier)
@@ -271,9 +273,9 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 hint, androidx.compose.foundation.layout.c_2.d(base, 1.0f), m8.b_2.L(Palette.scheme().o, 0.6f), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TextSubtitle, composer, 48, 0, 65528
             )
-            val endAlignment = e0.b_2.z
+            val endAlignment = Alignment.End
             val alignElement = HorizontalAlignElement(endAlignment)
-            val actionsPolicy = A.p0_2.b(A.j.a, e0.b_2.u, composer, 0)
+            val actionsPolicy = A.p0_2.b(A.j.a, Alignment.Top, composer, 0)
             val actionsHash = composer.P
             val actionsLocals = composer.n()
             val actionsMaterialized = e0.a_2.d(composer, alignElement)
@@ -318,7 +320,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.r(false)
             IconButtons.accentButton(null, confirmSize, null, onConfirm, false, null, 0L, LyricsIcons.confirm, composer, 12582912, 117)
             com.google.android.gms.internal.ads.a_2.v(composer, true, true, true)
-            val bottomCenter = e0.b_2.s
+            val bottomCenter = Alignment.BottomCenter
             // The overlay is aligned to bottom centre through dialogScope, so it sits over the
             // panel instead of after it.
             val overlayModifier = androidx.compose.foundation.layout.a_2.h(dialogScope.a(base, bottomCenter), 2)
@@ -385,7 +387,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     private fun searchToolbarContent(scope: Any?, composerObject: Any?, flags: Any?): Any? {
         val scaffoldScope = scope as ToolbarScaffoldScope
         val composer = composerObject as p
-        val base = e0.n_2.l
+        val base = Modifier
         val filled = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
         val contentPadding = Paddings.content
         val shaped = s2.f_2.n(ScreenParts.shadowed(filled, 16, contentPadding.d, false, 24), contentPadding.d)
@@ -394,7 +396,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val background = G_2.Q0(composer, androidx.compose.foundation.a_2.a(shaped, colors.q, rectangle))
         composer.U(1898622868)
         val topArrangement = A.j.c
-        val startAlignment = e0.b_2.x
+        val startAlignment = Alignment.Start
         val columnModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f).K(background)
         val columnPolicy = A.y_2.a(topArrangement, startAlignment, composer, 0)
         val columnHash = composer.P
@@ -460,7 +462,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val toolbarState = state as ToolbarState
         G_2.h(t_2.b(-923003862, ToolbarCollapse(progress, scale, startOffset, toolbarState, listState, viewModel), composer), composer, 6)
         val rowHeight = androidx.compose.foundation.layout.c_2.e(base, Sizes.current().large)
-        val centerVertically = e0.b_2.v
+        val centerVertically = Alignment.CenterVertically
         val spaceBetween = A.j.e
         val rowModifier = com.google.android.gms.internal.ads.a_2.d(composer, 1662198215, base, 1.0f, rowHeight)
         val rowPolicy = A.p0_2.b(spaceBetween, centerVertically, composer, 54)
@@ -538,7 +540,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      * those bits are zero before deciding whether to skip.
      */
     override fun invoke(scope: Any?, composerObject: Any?, flags: Any?): Any? {
-        val base = e0.n_2.l
+        val base = Modifier
         val empty = S.l_2.a
         when (kind) {
             // Kind 2. scope is a nullable LyricsDocument. callback holds a Y_2 of AudioMetadata,
@@ -554,7 +556,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.O()
                 } else {
                     composer.U(-1162610046)
-                    val topStart = e0.b_2.l
+                    val topStart = Alignment.TopStart
                     val boxModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f).K(base)
                     val boxPolicy = A.q_2.e(topStart, false)
                     val boxHash = composer.P
@@ -602,7 +604,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val panelModifier = androidx.compose.foundation.layout.a_2.o(
                             boxScope.a(
                                 androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base, 1.0f), 0.8f),
-                                e0.b_2.p
+                                Alignment.Center
                             ),
                             0.0f, Spacing.current().huge, 1
                         )
@@ -646,7 +648,7 @@ class MediaScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val onToggle = toggleSlot as Function0<Unit>
                     composer.r(false)
                     val clickable = androidx.compose.foundation.a_2.d(rowHeight, interactionSource, null, false, null, onToggle, 28)
-                    val centerVertically = e0.b_2.u
+                    val centerVertically = Alignment.Top
                     composer.U(1662198215)
                     val start = A.j.a
                     val rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f).K(clickable)

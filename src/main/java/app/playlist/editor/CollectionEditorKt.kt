@@ -2,6 +2,8 @@
 
 package app.playlist.editor
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.foundation.layout.PaddingValues
@@ -86,7 +88,7 @@ fun renderCollectionEditor(
     if ((dirty and 0x92493) == 599186 && composer.A()) {
         composer.O()
     } else {
-        val modifier = e0.n_2.l
+        val modifier = Modifier
 
         // ------------------------------------------------------------------
         // Header row: artwork and collection info
@@ -94,7 +96,7 @@ fun renderCollectionEditor(
         val headerHeight = androidx.compose.foundation.layout.c_2.e(modifier, AppDimensions.current().headerUnit.value * 1.7f)
         val arrangement = A.j.f
         composer.U(1662198215)
-        val verticalAlignment = e0.b_2.u
+        val verticalAlignment = Alignment.Top
         val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).then(headerHeight)
         val rowPolicy = p0_2.b(arrangement, verticalAlignment, composer, 6)
         // The position hash is read before the node is emitted, so it is the value compared below
@@ -173,7 +175,7 @@ fun renderCollectionEditor(
         val gap = 2f
         val infoPadding = androidx.compose.foundation.layout.a_2.q(modifier, startPadding, gap, 0.0f, gap, 4)
         composer.U(1954615035)
-        val horizontalAlignment = e0.b_2.x
+        val horizontalAlignment = Alignment.Start
         val infoModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f).then(infoPadding)
         val infoPolicy = y_2.a(arrangement, horizontalAlignment, composer, 6)
         val infoHash = composer.P
@@ -268,7 +270,7 @@ fun renderCollectionEditor(
                 v.s_2.a(fieldBase, 1.2f, borderColors.A, fieldShape),
                 AppSpacing.current().innerPadding.value
             )
-            val boxPolicy = A.q_2.e(e0.b_2.l, false)
+            val boxPolicy = A.q_2.e(Alignment.TopStart, false)
             val boxHash = composer.P
             val boxLocals = composer.n()
             val boxMaterialized = e0.a_2.d(composer, fieldModifier)
@@ -351,7 +353,7 @@ fun renderCollectionEditor(
         val nodeSetModifier = C0.j.d
         S.d_2.Z(composer, actionsMaterialized, nodeSetModifier)
         composer.U(-1051810652)
-        val center = e0.b_2.p
+        val center = Alignment.Center
         if (showExtras) {
             // Add button
             val addSize = androidx.compose.foundation.layout.c_2.n(modifier, AppDimensions.current().controlSize.value)

@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import app.playback.MediaControllerProvider
@@ -44,7 +45,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((dirty and 0x13) == 18 && p2.A()) {
                     p2.O()
                 } else {
-                    val modifier = e0.n_2.l
+                    val modifier = Modifier
                     // The two branches open different groups, so the on and off icons are kept
                     // apart in composition and both branches must close the same number of groups.
                     if (isLive) {
@@ -75,7 +76,7 @@ class StaticComposables(@JvmField val type: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((dirty and 0x13) == 18 && p2.A()) {
                     p2.O()
                 } else {
-                    val modifier = e0.n_2.l
+                    val modifier = Modifier
                     if (isLive) {
                         p2.U(-189629929)
                         p2.U(854770245)
