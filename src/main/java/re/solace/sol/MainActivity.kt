@@ -1,5 +1,6 @@
 package re.solace.sol
 
+import androidx.core.view.WindowCompat
 import android.os.Bundle
 import android.util.Base64
 import android.view.WindowManager
@@ -16,7 +17,6 @@ import d.l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import screen.ScreenHandle
-import x8.c_2
 
 class MainActivity : l_2(), ScreenHandle {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class MainActivity : l_2(), ScreenHandle {
         super.onCreate(savedInstanceState)
         // Called with false, which lets content draw behind the system bars, together with
         // FLAG_LAYOUT_NO_LIMITS.
-        c_2.m0(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
