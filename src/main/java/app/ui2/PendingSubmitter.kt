@@ -102,18 +102,7 @@ class PendingSubmitter(val enabled: Boolean = true, val flag: Boolean = true) {
 
     fun replaceEntry(key: String) {
 	submit(null)
-	// If the key is present, every entry with that key is dropped, and the
-	// pair with this id is then appended at the end.
-	Destinations.destinations = (
-		if (Destinations.destinations.firstOrNull {
-		    it.second == key
-		} == null) {
-		    Destinations.destinations + Pair(id, key)
-		} else {
-		    Destinations.destinations.filterNot { it.second == key } + Pair(
-			id, key
-		    )
-		}
-	    ).toPersistentList()
+	// Every entry with this key is dropped, and the pair with this id is then appended at the end.
+	Destinations.destinations = (Destinations.destinations.filterNot { it.second == key } + Pair(id, key)).toPersistentList()
     }
 }
