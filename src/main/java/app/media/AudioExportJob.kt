@@ -39,7 +39,9 @@ class AudioExportJob(private val audio: Audio, private val metadata: AudioMetada
         if (!targetDir.exists()) {
             targetDir.mkdirs()
         }
-        val outputFile = File(targetDir, file.name)
+        // The copy (replaced below, deleted when the swap ends) is never the track itself: a track
+        // that lives in the scratch folder is copied under another name.
+        val outputFile = File(targetDir, file.name).let { if (it.canonicalPath == file.canonicalPath) File(targetDir, "_" + file.name) else it }
         // An existing file of the same name is removed first so the copy fully replaces it.
         if (outputFile.exists()) {
             outputFile.deleteRecursively()

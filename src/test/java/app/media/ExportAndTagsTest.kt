@@ -41,7 +41,6 @@ import host.MediaStoreProvider.Companion.addFile
 import testsupport.deviceMusic
 import testsupport.wav
 import java.io.File
-import java.nio.file.Files
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -70,8 +69,9 @@ class ExportAndTagsTest {
 
     @Test
     fun exportsCancelsAndEditsTags() {
-        // A second track whose media store title is not its file name.
-        val other = wav(File(Files.createTempDirectory("more").toFile(), "b.wav"), 20.0)
+        // A second track whose media store title is not its file name, in the scratch folder where a
+        // tag edit tags its copy of a track.
+        val other = wav(File(Environment.getExternalStorageDirectory(), "temp/b.wav"), 20.0)
         val music = deviceMusic(20.0, "Blue Night") { addFile(other, "Old Song") }
         val track = File(music, "Blue Night.wav")
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
