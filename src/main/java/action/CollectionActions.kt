@@ -1,14 +1,14 @@
 package action
 
+import android.content.ContentUris
 import android.content.Intent
-import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.runtime.MutableState
 import app.media2.AppSettings
 import dialog.DialogCallback
 import dialog.DialogHandler
 import filter.FilterCallback
 import host.AudioCollectionHost
-import java.io.File
 import kotlinx.coroutines.launch
 import media.MediaCallback
 import navigation.Navigator
@@ -47,7 +47,9 @@ object CollectionActions {
     fun shareCollection(host: AudioCollectionHost, id: String, dialogHandler: DialogHandler, mediaCallback: MediaCallback) {
         host.scope().launch {
             val collection = host.collectionLoader.load(id)
-            val uris = collection?.internalBaseCollection?.map { Uri.fromFile(File(it.path)) }.orEmpty()
+            // The tracks' media store entries, which the chooser's target may read (a file:// address
+            // in an intent that leaves the app makes the platform throw).
+            val uris = collection?.internalBaseCollection?.map { ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, it.id.toLong()) }.orEmpty()
             if (uris.isEmpty()) {
                 mediaCallback.invoke(false)
                 return@launch
@@ -55,6 +57,7 @@ object CollectionActions {
             val send = Intent(Intent.ACTION_SEND_MULTIPLE)
                 .setType("audio/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             dialogHandler.show(Intent.createChooser(send, collection!!.name))
             mediaCallback.invoke(true)
         }
