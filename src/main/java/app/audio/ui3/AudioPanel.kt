@@ -3,6 +3,7 @@ package app.audio.ui3
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.audio.jobs.PlayerScreen
+import app.audio5.EmptyAction
 import app.generated.resources.Res
 import app.generated.resources.audio_action_delete
 import app.generated.resources.audio_action_play
@@ -40,9 +41,9 @@ fun NoticeComponents.AudioPanel(
 
     ActionButton(
         text = text,
-        submit = remember(viewModel) {
+        submit = remember(viewModel, audio) {
             {
-                viewModel.stop()
+                viewModel.playAudio(audio, ChainedAction(EmptyAction.UNIT_ACTION, PendingSubmitter(), 0))
             }
         },
     )
