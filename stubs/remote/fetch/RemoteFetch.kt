@@ -62,7 +62,8 @@ interface RealtimeHttpClient {
 
     fun updateBackoff(now: Date)
 
-    fun notifyError()
+    /** Tells the config update listeners of [error]. */
+    fun notifyError(error: Exception)
 
     fun retryConnection()
 

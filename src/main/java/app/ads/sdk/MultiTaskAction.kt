@@ -424,8 +424,7 @@ class MultiTaskAction(
                         } else {
                             message
                         }
-                        ServerException(status!!, error, 0)
-                        client.notifyError()
+                        client.notifyError(ServerException(status!!, error, 0))
                     } else {
                         client.retryConnection()
                     }
