@@ -40,9 +40,10 @@ class ItemContentCache(
         }
         val provider = this.itemProviderFactory.invoke() as ItemKeyProvider
         val index = provider.indexOfKey(what)
-        // indexOfKey gives -1 for an unknown key, which yields null.
+        // indexOfKey gives -1 for an unknown key, which yields null; a known one gives its item's
+        // content type, as a cached entry does.
         return if (index != -1) {
-            provider.getKeyAt(index)
+            provider.getContentType(index)
         } else {
             null
         }
