@@ -399,6 +399,8 @@ class CommonHelpersLibraryParts {
                 // Counts the work items in each popped continuation whose content URI trigger list
                 // is not empty.
                 workersWithContentUri += current.b.count { work -> work.b.j.h.isNotEmpty() }
+                // The continuations it is chained after (g) are counted too.
+                current.g?.let { workers.addAll(it) }
             }
             // Returns early when nothing in this enqueue uses content URI triggers, so the
             // database is not queried.
