@@ -1017,19 +1017,6 @@ fun decodePackedSInt64List(data: ByteArray, position: Int, list: Internal.Protob
     return pos
 }
 
-    if ((changed and 6) == 0) {
-    } else {
-        dirty = changed
-    }
-    if ((dirty and 3) == 2 && composer.isSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-    }
-}
-
 @Throws(InvalidProtocolBufferException::class)
 fun decodePackedVarint32List(data: ByteArray, position: Int, list: Internal.ProtobufList<Any?>, registers: DecoderRegisters): Int {
     val intList = list as IntArrayList
