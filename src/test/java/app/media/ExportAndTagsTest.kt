@@ -71,7 +71,7 @@ class ExportAndTagsTest {
     fun exportsCancelsAndEditsTags() {
         // A second track whose media store title is not its file name, in the scratch folder where a
         // tag edit tags its copy of a track.
-        val other = wav(File(Environment.getExternalStorageDirectory(), "temp/b.wav"), 20.0)
+        val other = wav(File(app.actions.PathSettings.musicDir.value, "b.wav"), 20.0)
         val music = deviceMusic(20.0, "Blue Night") { addFile(other, "Old Song") }
         val track = File(music, "Blue Night.wav")
         val activity = AppHost.startActivity()!! as androidx.activity.ComponentActivity
