@@ -52,20 +52,6 @@ import theme.Palette
 abstract class TextComposableParts {
     companion object {
         /**
-         */
-        @JvmStatic
-        }
-
-        /**
-         */
-        @JvmStatic
-
-                    }
-                }
-            }
-        }
-
-        /**
          * NaN, or any alpha at or above 1, returns the color unchanged. Only values below 1,
          * including negative ones, reach the scaling call.
          */
@@ -275,13 +261,6 @@ abstract class TextComposableParts {
         }
 
         /**
-         */
-        @JvmStatic
-
-        @JvmStatic
-        }
-
-        /**
          * Reads the string as unsigned hexadecimal, so "ffffffff" becomes -1 after toInt.
          * g7.s_2.A0 is consulted only when that parse gives null.
          */
@@ -446,47 +425,6 @@ abstract class TextComposableParts {
                 // The restart keeps the original changed value, so a rerun repeats the same
                 // checks.
                 scope.d = PlayerHeaderRestart(viewModel, modifier, changed)
-            }
-        }
-
-        /**
-         */
-        @JvmStatic
-        }
-
-        @JvmStatic
-            composer: S.p,
-            changed: Int,
-            defaults: Int
-        ) {
-            } else {
-            }
-                composer.O()
-            } else {
-                val createNode = C0.j.b
-                composer.Y()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.h0()
-                }
-                val setKeyHash = C0.j.g
-                }
-                val horizontalCenter = Alignment.CenterHorizontally
-                composer.Y()
-                if (composer.O) {
-                    composer.m(createNode)
-                } else {
-                    composer.h0()
-                }
-                }
-                composer.r(false)
-                )
-                )
-                }
-            }
-            val scope = composer.t()
-            if (scope != null) {
             }
         }
 
@@ -942,16 +880,6 @@ abstract class TextComposableParts {
         }
 
         @JvmStatic
-        }
-
-        /**
-         */
-        @JvmStatic
-                }
-            }
-        }
-
-        @JvmStatic
         fun animatedColorState(
             color: Long,
             animationSpec: u.E0?,
@@ -1005,47 +933,6 @@ abstract class TextComposableParts {
             return result
         }
 
-        /**
-         */
-        @JvmStatic
-            }
-        }
-
-        @JvmStatic
-                }
-
-            }
-        }
-
-        @JvmStatic
-            value: Float,
-            composer: S.p,
-            changed: Int,
-            defaults: Int
-            } else {
-            }
-            var remembered = composer.J()
-            val empty = S.l_2.a
-                composer.e0(remembered)
-            }
-            composer.r(false)
-            val animated = u.h_2.b(
-            )
-            var holder = composer.J()
-            // The holder is created once and keeps the first state and animation objects.
-            if (holder === empty) {
-                composer.e0(holder)
-            }
-            composer.r(false)
-            composer.r(false)
-            return result
-        }
-
-        @JvmStatic
-            }
-
-        }
-
         /** Builds the constraints used to lay out text inside the given outer constraints. */
         @JvmStatic
         fun textConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
@@ -1065,22 +952,6 @@ abstract class TextComposableParts {
             val heightLimit = u0.c_2.q(if (width == Int.MAX_VALUE) minWidth else width)
             val height = if (maxHeight != Int.MAX_VALUE) Math.min(heightLimit, maxHeight) else Int.MAX_VALUE
             return u0.c_2.b(minWidth, width, Math.min(heightLimit, 0), height)
-        }
-
-        @JvmStatic
-            value: Float,
-            animationSpec: u.E0?,
-            composer: S.p,
-            changed: Int,
-            defaults: Int
-            val spec: FiniteAnimationSpec<Any?>? = if ((defaults and 2) != 0) u.e_2.p(0.0f, null, 7) else animationSpec
-            )
-            var holder = composer.J()
-                composer.e0(holder)
-            }
-            composer.r(false)
-            composer.r(false)
-            return result
         }
 
         @JvmStatic
@@ -1136,23 +1007,5 @@ abstract class TextComposableParts {
                 ?: throw Q5.a_2("Cannot calculate JVM erasure for type: $type")
             return erasureOf(classifier)
         }
-
-        /**
-         */
-        @JvmStatic
-                    }
-                }
-            }
-
-            return null
-        }
-    }
-
-
-
-
-
-    /**
-     */
     }
 }
