@@ -65,6 +65,5 @@ class MultiLambdaParts {
             listScope.p(count, null, keys, a0.o_2(-1091073711, itemContent, true))
             Unit
         }
-        }
     }
 }

@@ -26,5 +26,4 @@ class MultiActionLambdaParts {
                 q7.C_2.D(app.effects.E_2(store, null))
             }
         }
-    }
 }
