@@ -1,5 +1,6 @@
 package app.audio.ui4
 
+import org.koin.core.Koin
 import player.PlayerController
 import player.PlayerNotifications
 import player.PlayerQueue
@@ -9,7 +10,7 @@ import player.PlayerTimer
 // stored or read, and PlayerController, PlayerQueue, PlayerTimer and PlayerNotifications (package
 // player) exist nowhere in the first commit under these or other names, nor in the Koin graph.
 class AudioViewModelParts {
-    fun init(rootScope: Any?) {
+    fun init(rootScope: Koin) {
         // PlayerController, PlayerQueue, PlayerTimer and PlayerNotifications are resolved but not
         // stored, so their retrieval still happens on every construction.
         val playerController = rootScope.get<PlayerController>(
