@@ -110,7 +110,6 @@ import vectors.ObjectVector
 import app.lyrics.TaggedHolder
 import visitors.ArgumentVisitor
 import visitors.ArrayArgumentVisitor
-import content.ContextHolder
 
 // Members of ObjectBridge that copy library internals (Compose animation, Room/settings, ktor parameters, kotlin-reflect, Realm decimals, appcompat menus, Koin-style registry) and that no app file calls.
 // Supertypes that only these members need, moved with them: InstanceSource, ValueMapping, InstanceFactory, ParamsBuilder, SpecProvider, Lockable, ArgumentVisitor.

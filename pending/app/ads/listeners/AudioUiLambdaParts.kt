@@ -268,5 +268,6 @@ class AudioUiLambdaParts {
                 scope.n(size, null, null, ContentTypeLambda(list, 9), a0.o_2(1229287273, content, true))
                 Unit
             }
+            else -> null
         }
 }

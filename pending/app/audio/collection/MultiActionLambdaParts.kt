@@ -25,5 +25,6 @@ class MultiActionLambdaParts {
                 target as d1_2
                 q7.C_2.D(app.effects.E_2(store, null))
             }
+            else -> null
         }
 }

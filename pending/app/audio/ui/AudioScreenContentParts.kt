@@ -42,5 +42,6 @@ class AudioScreenContentParts {
 					content = AudioScreenLambdas.handleContent,
 				)
 			}
+			else -> Unit
     }
 }

@@ -118,5 +118,6 @@ class FilterScreenContentParts {
             composer.r(true)
             Unit
         }
+        else -> Unit
     }
 }

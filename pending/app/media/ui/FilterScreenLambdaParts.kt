@@ -663,6 +663,7 @@ class FilterScreenLambdaParts {
                 }
                 Unit
             }
+            else -> null
         }
     }
 

@@ -142,5 +142,6 @@ class WrappedLambdaLibraryParts(@JvmField val captured: Any?, @JvmField val kind
                 }
                 Unit
             }
+            else -> null
         }
 }
